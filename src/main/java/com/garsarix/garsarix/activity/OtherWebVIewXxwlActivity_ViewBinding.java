@@ -1,0 +1,81 @@
+package com.garsarix.garsarix.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.garsarix.garsarix.R;
+import com.tencent.smtt.sdk.WebView;
+
+public class OtherWebVIewXxwlActivity_ViewBinding implements Unbinder {
+  private OtherWebVIewXxwlActivity target;
+
+  private View view2131298766;
+
+  private View view2131298722;
+
+  public OtherWebVIewXxwlActivity_ViewBinding(OtherWebVIewXxwlActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public OtherWebVIewXxwlActivity_ViewBinding(final OtherWebVIewXxwlActivity target, View source) {
+    this.target = target;
+
+    target.topView = Utils.findRequiredView(source, R.id.top_view, "field 'topView'");
+    target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
+    target.webBack = Utils.findRequiredViewAsType(source, R.id.web_back, "field 'webBack'", ImageView.class);
+    target.topContent = Utils.findRequiredViewAsType(source, R.id.top_content, "field 'topContent'", TextView.class);
+    target.topLayout = Utils.findRequiredViewAsType(source, R.id.top_layout, "field 'topLayout'", RelativeLayout.class);
+    target.view = Utils.findRequiredView(source, R.id.view, "field 'view'");
+    target.mainLayout = Utils.findRequiredViewAsType(source, R.id.main_layout, "field 'mainLayout'", RelativeLayout.class);
+    View view;
+    view = Utils.findRequiredView(source, R.id.souchang, "field 'souchang' and method 'onViewClicked'");
+    target.souchang = Utils.castView(view, R.id.souchang, "field 'souchang'", ImageView.class);
+    view2131298766 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.share, "field 'share' and method 'onViewClicked'");
+    target.share = Utils.castView(view, R.id.share, "field 'share'", ImageView.class);
+    view2131298722 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.progress = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progress'", ProgressBar.class);
+  }
+
+  @Override
+  public void unbind() {
+    OtherWebVIewXxwlActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.topView = null;
+    target.webView = null;
+    target.webBack = null;
+    target.topContent = null;
+    target.topLayout = null;
+    target.view = null;
+    target.mainLayout = null;
+    target.souchang = null;
+    target.share = null;
+    target.progress = null;
+
+    view2131298766.setOnClickListener(null);
+    view2131298766 = null;
+    view2131298722.setOnClickListener(null);
+    view2131298722 = null;
+  }
+}

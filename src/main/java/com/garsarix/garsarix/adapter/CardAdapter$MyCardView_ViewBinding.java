@@ -1,0 +1,53 @@
+package com.garsarix.garsarix.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.garsarix.garsarix.R;
+
+/**
+ * Fills MyCardView's fields from card_item; any id missing from the layout throws when the holder
+ * is built.
+ */
+public class CardAdapter$MyCardView_ViewBinding implements Unbinder {
+  private CardAdapter.MyCardView target;
+
+  public CardAdapter$MyCardView_ViewBinding(CardAdapter.MyCardView target, View source) {
+    this.target = target;
+
+    // The name in quotes is used in the error text if the view is missing or has the wrong type.
+    target.cardLayout = Utils.findRequiredViewAsType(source, R.id.cardLayout, "field 'cardLayout'", RelativeLayout.class);
+    target.cardImg = Utils.findRequiredViewAsType(source, R.id.card_img, "field 'cardImg'", ImageView.class);
+    target.cardTitle = Utils.findRequiredViewAsType(source, R.id.card_title, "field 'cardTitle'", TextView.class);
+    target.cardTime = Utils.findRequiredViewAsType(source, R.id.card_time, "field 'cardTime'", TextView.class);
+    target.cardPrice = Utils.findRequiredViewAsType(source, R.id.card_price, "field 'cardPrice'", TextView.class);
+    target.cardYouhui = Utils.findRequiredViewAsType(source, R.id.card_youhui, "field 'cardYouhui'", TextView.class);
+    target.cardContent = Utils.findRequiredViewAsType(source, R.id.card_content, "field 'cardContent'", TextView.class);
+    target.cardBtn = Utils.findRequiredViewAsType(source, R.id.card_btn, "field 'cardBtn'", TextView.class);
+  }
+
+  /**
+   * It can run only once; a second call throws IllegalStateException because the target is already
+   * null.
+   */
+  @Override
+  public void unbind() {
+    CardAdapter.MyCardView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.cardLayout = null;
+    target.cardImg = null;
+    target.cardTitle = null;
+    target.cardTime = null;
+    target.cardPrice = null;
+    target.cardYouhui = null;
+    target.cardContent = null;
+    target.cardBtn = null;
+  }
+}

@@ -1,0 +1,48 @@
+package com.garsarix.garsarix.adapter;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.garsarix.garsarix.R;
+
+/**
+ * Binds the six fields of CardHolderView. storeQianggou and storeZhekou are also required to be in
+ * the layout.
+ */
+public class StoreCardAdapter$CardHolderView_ViewBinding implements Unbinder {
+  private StoreCardAdapter.CardHolderView target;
+
+  public StoreCardAdapter$CardHolderView_ViewBinding(StoreCardAdapter.CardHolderView target,
+      View source) {
+    this.target = target;
+
+    target.storeDaiJinQuan = Utils.findRequiredViewAsType(source, R.id.store_dai_jin_quan, "field 'storeDaiJinQuan'", TextView.class);
+    target.storeDaiJinQuanTime = Utils.findRequiredViewAsType(source, R.id.store_dai_jin_quan_time, "field 'storeDaiJinQuanTime'", TextView.class);
+    target.storeQianggou = Utils.findRequiredViewAsType(source, R.id.store_qianggou, "field 'storeQianggou'", TextView.class);
+    target.storePrice = Utils.findRequiredViewAsType(source, R.id.store_price, "field 'storePrice'", TextView.class);
+    target.storeZhekou = Utils.findRequiredViewAsType(source, R.id.store_zhekou, "field 'storeZhekou'", TextView.class);
+    target.storeKqLayout = Utils.findRequiredViewAsType(source, R.id.store_kq_layout, "field 'storeKqLayout'", RelativeLayout.class);
+  }
+
+  /**
+   * The fields become null afterwards, so binding a holder after unbind would throw. This runs
+   * only once.
+   */
+  @Override
+  public void unbind() {
+    StoreCardAdapter.CardHolderView target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.storeDaiJinQuan = null;
+    target.storeDaiJinQuanTime = null;
+    target.storeQianggou = null;
+    target.storePrice = null;
+    target.storeZhekou = null;
+    target.storeKqLayout = null;
+  }
+}

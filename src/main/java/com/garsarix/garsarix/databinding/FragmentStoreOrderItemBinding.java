@@ -1,0 +1,209 @@
+package com.garsarix.garsarix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garsarix.garsarix.R;
+import com.garsarix.garsarix.store.model.OrderListDetailModel.OrderBean;
+
+/**
+ * Binding base for one order row. The generated subclass sets the view fields from the layout's
+ * view ids and implements setModel for the OrderBean variable.
+ */
+public abstract class FragmentStoreOrderItemBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView address;
+
+  @NonNull
+  public final TextView btnHandle;
+
+  @NonNull
+  public final TextView btnRefuse;
+
+  @NonNull
+  public final ImageView ivQsImg;
+
+  @NonNull
+  public final ImageView ivQsPhone;
+
+  @NonNull
+  public final LinearLayout llFullDiscount;
+
+  @NonNull
+  public final LinearLayout llNewMale;
+
+  @NonNull
+  public final LinearLayout llPlatform;
+
+  @NonNull
+  public final LinearLayout llQsXx;
+
+  @NonNull
+  public final TextView name;
+
+  @NonNull
+  public final TextView phone;
+
+  @NonNull
+  public final View qsView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TextView remark;
+
+  @NonNull
+  public final RelativeLayout rlDetail;
+
+  @NonNull
+  public final RelativeLayout rlPack;
+
+  @NonNull
+  public final TextView text;
+
+  @NonNull
+  public final TextView tvDiscountAll;
+
+  @NonNull
+  public final TextView tvFull;
+
+  @NonNull
+  public final TextView tvMoneyAll;
+
+  @NonNull
+  public final TextView tvNewMale;
+
+  @NonNull
+  public final TextView tvPack;
+
+  @NonNull
+  public final TextView tvPayMale;
+
+  @NonNull
+  public final TextView tvRemoveDis;
+
+  @NonNull
+  public final TextView tvRemoveDisShow;
+
+  @NonNull
+  public final TextView tvShopIn;
+
+  @NonNull
+  public final TextView tvUserPay;
+
+  @NonNull
+  public final TextView tvYd;
+
+  /**
+   * Holds the OrderBean last given to setModel; it can be null, and getModel returns it as it is.
+   */
+  @Bindable
+  protected OrderBean mModel;
+
+  /**
+   * The views are passed in by the subclass in the same order as the fields; every one is
+   * non-null, while model starts as null.
+   */
+  protected FragmentStoreOrderItemBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView address, TextView btnHandle, TextView btnRefuse,
+      ImageView ivQsImg, ImageView ivQsPhone, LinearLayout llFullDiscount, LinearLayout llNewMale,
+      LinearLayout llPlatform, LinearLayout llQsXx, TextView name, TextView phone, View qsView,
+      RecyclerView recyclerView, TextView remark, RelativeLayout rlDetail, RelativeLayout rlPack,
+      TextView text, TextView tvDiscountAll, TextView tvFull, TextView tvMoneyAll,
+      TextView tvNewMale, TextView tvPack, TextView tvPayMale, TextView tvRemoveDis,
+      TextView tvRemoveDisShow, TextView tvShopIn, TextView tvUserPay, TextView tvYd) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.address = address;
+    this.btnHandle = btnHandle;
+    this.btnRefuse = btnRefuse;
+    this.ivQsImg = ivQsImg;
+    this.ivQsPhone = ivQsPhone;
+    this.llFullDiscount = llFullDiscount;
+    this.llNewMale = llNewMale;
+    this.llPlatform = llPlatform;
+    this.llQsXx = llQsXx;
+    this.name = name;
+    this.phone = phone;
+    this.qsView = qsView;
+    this.recyclerView = recyclerView;
+    this.remark = remark;
+    this.rlDetail = rlDetail;
+    this.rlPack = rlPack;
+    this.text = text;
+    this.tvDiscountAll = tvDiscountAll;
+    this.tvFull = tvFull;
+    this.tvMoneyAll = tvMoneyAll;
+    this.tvNewMale = tvNewMale;
+    this.tvPack = tvPack;
+    this.tvPayMale = tvPayMale;
+    this.tvRemoveDis = tvRemoveDis;
+    this.tvRemoveDisShow = tvRemoveDisShow;
+    this.tvShopIn = tvShopIn;
+    this.tvUserPay = tvUserPay;
+    this.tvYd = tvYd;
+  }
+
+  /**
+   * Implementations must store the model in mModel and request a rebind; getModel only returns the
+   * field.
+   */
+  public abstract void setModel(@Nullable OrderBean model);
+
+  @Nullable
+  public OrderBean getModel() {
+    return mModel;
+  }
+
+  @NonNull
+  public static FragmentStoreOrderItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Passing a parent with attachToRoot false, as a RecyclerView adapter usually does, takes the
+    // parent's layout params without adding the row to it.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentStoreOrderItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentStoreOrderItemBinding>inflateInternal(inflater, R.layout.fragment_store_order_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentStoreOrderItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentStoreOrderItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Only for a standalone inflate: with no parent, the row's root layout params are not set from
+    // any container.
+    return ViewDataBinding.<FragmentStoreOrderItemBinding>inflateInternal(inflater, R.layout.fragment_store_order_item, null, false, component);
+  }
+
+  public static FragmentStoreOrderItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentStoreOrderItemBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must come from fragment_store_order_item. Otherwise the tag check fails, and the
+    // cast applies to whatever binding comes back.
+    return (FragmentStoreOrderItemBinding)bind(component, view, R.layout.fragment_store_order_item);
+  }
+}

@@ -1,0 +1,48 @@
+package com.garsarix.garsarix.food.fragment;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.garsarix.garsarix.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds the six views of sj_layout to SJFragment; each id is required, so binding fails if the
+ * layout lacks any of them.
+ */
+public class SJFragment_ViewBinding implements Unbinder {
+    private SJFragment target;
+
+    public SJFragment_ViewBinding(SJFragment target, View source) {
+        this.target = target;
+
+        target.sjLayoutTuangou = Utils.findRequiredViewAsType(source, R.id.sj_layout_tuangou, "field 'sjLayoutTuangou'", ImageView.class);
+        target.sjLayoutManjian = Utils.findRequiredViewAsType(source, R.id.sj_layout_manjian, "field 'sjLayoutManjian'", TextView.class);
+        target.sjLayoutJucan = Utils.findRequiredViewAsType(source, R.id.sj_layout_jucan, "field 'sjLayoutJucan'", TextView.class);
+        target.sjLayoutYingye = Utils.findRequiredViewAsType(source, R.id.sj_layout_yingye, "field 'sjLayoutYingye'", TextView.class);
+        target.sjLayoutRcView = Utils.findRequiredViewAsType(source, R.id.sj_layout_rcView, "field 'sjLayoutRcView'", RecyclerView.class);
+        target.srlFoodStore = Utils.findRequiredViewAsType(source, R.id.srl_food_store, "field 'srlFoodStore'", SmartRefreshLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        SJFragment target = this.target;
+        // A second unbind throws because the target was already cleared.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        // Nulling the fields releases the old view tree from the fragment after unbind.
+        target.sjLayoutTuangou = null;
+        target.sjLayoutManjian = null;
+        target.sjLayoutJucan = null;
+        target.sjLayoutYingye = null;
+        target.sjLayoutRcView = null;
+        target.srlFoodStore = null;
+    }
+}

@@ -1,0 +1,47 @@
+package com.garsarix.garsarix.fragment.history;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.garsarix.garsarix.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds the fragment's list, empty-state and refresh views to the view inflated in onCreateView.
+ */
+public class HisNewHouseFragment_ViewBinding implements Unbinder {
+  private HisNewHouseFragment target;
+
+  public HisNewHouseFragment_ViewBinding(HisNewHouseFragment target, View source) {
+    this.target = target;
+
+    // Each id must exist in the fragment layout with this type, or binding throws when the view is
+    // created.
+    target.attentionRecycler = Utils.findRequiredViewAsType(source, R.id.attention_recycler, "field 'attentionRecycler'", RecyclerView.class);
+    target.imageNot = Utils.findRequiredViewAsType(source, R.id.image_not, "field 'imageNot'", ImageView.class);
+    target.notData = Utils.findRequiredViewAsType(source, R.id.not_data, "field 'notData'", TextView.class);
+    target.wushuju = Utils.findRequiredViewAsType(source, R.id.wushuju, "field 'wushuju'", RelativeLayout.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh, "field 'refreshLayout'", SmartRefreshLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    HisNewHouseFragment target = this.target;
+    // A second unbind throws, so onDestroyView must unbind only once per bind.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.attentionRecycler = null;
+    target.imageNot = null;
+    target.notData = null;
+    target.wushuju = null;
+    target.refreshLayout = null;
+  }
+}

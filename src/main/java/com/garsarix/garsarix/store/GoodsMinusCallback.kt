@@ -1,0 +1,24 @@
+package com.garsarix.garsarix.store
+
+import com.garsarix.garsarix.retrofit.HttpCallBack
+import com.garsarix.garsarix.utils.ToastUtils
+
+internal class GoodsMinusCallback(private val listener: GoodsMinusClickListener) : HttpCallBack<String>() {
+    override fun onSuccess(result: String?) {
+        // The local count drops by one only after the server accepts; a failure leaves the count
+        // as it was.
+        val pos: Int = listener.activity.goodsDetailModel.getNum() - 1
+        listener.activity.goodsDetailModel.setNum(pos)
+        // dealCheckData gets the updated model so the page can redraw with the new count.
+        listener.activity.dealCheckData(listener.activity.goodsDetailModel)
+    }
+
+    override fun onFailure(msg: String) {
+        ToastUtils.showSingleToast(msg)
+    }
+
+    override fun onFinish() {
+
+    }
+
+}

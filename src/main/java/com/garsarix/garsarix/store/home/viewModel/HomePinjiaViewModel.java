@@ -1,0 +1,206 @@
+package com.garsarix.garsarix.store.home.viewModel;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.garsarix.garsarix.R;
+import com.garsarix.garsarix.base.KxfBaseViewModel;
+import com.garsarix.garsarix.databinding.HomePjLayoutBinding;
+import com.garsarix.garsarix.retrofit.Api;
+import com.garsarix.garsarix.retrofit.HttpCallBack;
+import com.garsarix.garsarix.retrofit.converter.ResultList;
+import com.garsarix.garsarix.store.home.HomePingjiaFragment;
+import com.garsarix.garsarix.store.home.adapter.HomeStoreCommentAdapter;
+import com.garsarix.garsarix.store.model.CommentModel;
+import com.garsarix.garsarix.store.model.StoreGradeModel;
+import com.garsarix.garsarix.store.pack.CommentListPackage;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+
+import java.util.ArrayList;
+
+public class HomePinjiaViewModel extends KxfBaseViewModel<HomePingjiaFragment, HomePjLayoutBinding> {
+
+
+    private String storeID;
+
+    private int page = 1;
+    private int status;
+
+    HomeStoreCommentAdapter adapter;
+
+    private CommentListPackage par;
+
+    public HomePinjiaViewModel(HomePingjiaFragment instance, HomePjLayoutBinding binding, String id) {
+        super(instance, binding);
+        this.storeID = id;
+    }
+
+    @Override
+    public void initData() {
+        binding.setViewModel(this);
+        // One request object is reused for every page, so each call to getCommentList sets all its
+        // fields again.
+        par = new CommentListPackage();
+        adapter = new HomeStoreCommentAdapter(context, new ArrayList<>());
+        ((HomePjLayoutBinding) binding).recycleView.setLayoutManager(new LinearLayoutManager(context){
+            @Override
+            public boolean canScrollVertically() {
+                return false;
+            }
+        });
+        ((HomePjLayoutBinding) binding).commentRefresh.setEnableRefresh(false);
+        ((HomePjLayoutBinding) binding).recycleView.setAdapter(adapter);
+        ((HomePjLayoutBinding) binding).commentRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+            @Override
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                // Loading more asks for the next page of 20.
+                page += 1;
+                getCommentList();
+            }
+
+            @Override
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                page = 1;
+                getCommentList();
+            }
+        });
+
+        getCommentList();
+        // The comment list and the grade summary load in parallel, with no order between their
+        // replies.
+        getStoreGrade();
+
+    }
+
+
+    public void getStoreGrade() {
+        CommentListPackage clp = new CommentListPackage();
+        // Uses a fresh request so the grade call does not change the paging fields in par.
+        clp.setCompanyId(storeID);
+        clp.setTokenModel(Api.model());
+        addSubscription(Api.getStoreApi().getStoreGrad(clp), new HttpCallBack<StoreGradeModel>() {
+            @Override
+            public void onSuccess(StoreGradeModel model) {
+                ((HomePjLayoutBinding)binding).ratingBar.setRating(Float.parseFloat(model.getCompanyGrade()));
+                ((HomePjLayoutBinding)binding).goodsGrade.setText(model.getGoodsGrade());
+                ((HomePjLayoutBinding)binding).goodsPackingGrade.setText(model.getGoodsPackingGrade());
+            }
+
+            @Override
+            public void onFailure(String msg) {
+
+            }
+
+            @Override
+            public void onFinish() {
+
+            }
+        });
+    }
+
+    public void getCommentList() {
+        par.setCompanyId(storeID);
+        par.setTokenModel(Api.model());
+        // Status is the active filter tab: 0 all, 1 new, 2 good, 3 with photos, as set by the
+        // click methods.
+        par.setState(status);
+        par.setPageIndex(page);
+        par.setPageSize(20);
+        addSubscription(Api.getStoreApi().getStoreCommentList(par), new HttpCallBack<ResultList<CommentModel>>() {
+            @Override
+            public void onSuccess(ResultList<CommentModel> model) {
+                if (model != null && model.getList() != null && model.getList().size() > 0) {
+                    // A page with items replaces the whole adapter list, so a later page takes the
+                    // place of the earlier rows instead of being added after them.
+                    adapter.updateData(model.getList());
+                } else {
+                    // An empty reply clears the list only on page 1; on later pages the shown rows
+                    // stay and load-more is closed off.
+                    if (page == 1) {
+                        adapter.updateData(new ArrayList<>());
+                    }
+                    ((HomePjLayoutBinding) binding).commentRefresh.setNoMoreData(false);
+                    ((HomePjLayoutBinding) binding).commentRefresh.finishLoadMoreWithNoMoreData();
+                }
+
+                // The empty-state view shows only when the adapter holds no rows after this reply.
+                if (adapter.getItemCount() == 0) {
+                    ((HomePjLayoutBinding) binding).wushuju.setVisibility(View.VISIBLE);
+                    ((HomePjLayoutBinding) binding).recycleView.setVisibility(View.GONE);
+                } else {
+                    ((HomePjLayoutBinding) binding).wushuju.setVisibility(View.GONE);
+                    ((HomePjLayoutBinding) binding).recycleView.setVisibility(View.VISIBLE);
+                }
+            }
+
+            @Override
+            public void onFailure(String msg) {
+
+            }
+
+            @Override
+            public void onFinish() {
+
+            }
+        });
+    }
+
+
+    public void clickAll() {
+        // Each tab resets to page 1, so the new filter starts from its first page.
+        status = 0;
+        page = 1;
+        getCommentList();
+        setText(((HomePjLayoutBinding) binding).txtAll, 1);
+        setText(((HomePjLayoutBinding) binding).txtGood, 2);
+        setText(((HomePjLayoutBinding) binding).txtNew, 2);
+        setText(((HomePjLayoutBinding) binding).txtPhoto, 2);
+    }
+
+    public void clickNew() {
+        status = 1;
+        page = 1;
+        getCommentList();
+        setText(((HomePjLayoutBinding) binding).txtNew, 1);
+        setText(((HomePjLayoutBinding) binding).txtAll, 2);
+        setText(((HomePjLayoutBinding) binding).txtGood, 2);
+        setText(((HomePjLayoutBinding) binding).txtPhoto, 2);
+    }
+
+    public void clickGood() {
+        status = 2;
+        page = 1;
+        getCommentList();
+        setText(((HomePjLayoutBinding) binding).txtGood, 1);
+        setText(((HomePjLayoutBinding) binding).txtAll, 2);
+        setText(((HomePjLayoutBinding) binding).txtNew, 2);
+        setText(((HomePjLayoutBinding) binding).txtPhoto, 2);
+    }
+
+    public void clickPhoto() {
+        status = 3;
+        page = 1;
+        getCommentList();
+        setText(((HomePjLayoutBinding) binding).txtPhoto, 1);
+        setText(((HomePjLayoutBinding) binding).txtAll, 2);
+        setText(((HomePjLayoutBinding) binding).txtNew, 2);
+        setText(((HomePjLayoutBinding) binding).txtGood, 2);
+    }
+
+
+    private void setText(TextView textView, int i) {
+        // 1 marks the selected tab with white text on the red background; any other value draws
+        // the unselected style.
+        if (i == 1) {
+            textView.setTextColor(context.getResources().getColor(R.color.white));
+            textView.setBackground(context.getResources().getDrawable(R.drawable.shape_common_bg_fe2947_15));
+        } else {
+            textView.setTextColor(context.getResources().getColor(R.color.where_color));
+            textView.setBackground(context.getResources().getDrawable(R.drawable.shape_common_bg_f6_15));
+        }
+    }
+}

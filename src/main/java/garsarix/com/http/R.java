@@ -1,0 +1,19 @@
+package garsarix.com.http;
+
+/**
+ * 资源引用
+ */
+public final class R {
+    private R() {
+
+    }
+
+
+    public static final class string {
+        public static final int app_name = 2131820602;
+
+        private string() {
+
+        }
+    }
+}
