@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.camera.view.R;
+import com.garsarix.garsarix.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
@@ -48,8 +48,6 @@ public class EnterPriseListAvtivity_ViewBinding implements Unbinder {
 
         target.topView = Utils.findRequiredView(source, com.garsarix.garsarix.R.id.top_view, "field 'topView'");
         View view;
-        // The back id comes from androidx.camera.view.R, not the app's R like every other lookup
-        // here, so the view found depends on that library's id value being present in this layout.
         view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onViewClicked'");
         target.back = Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
         view7f0900cb = view;

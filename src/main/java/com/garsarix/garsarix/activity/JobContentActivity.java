@@ -28,7 +28,7 @@ public class JobContentActivity extends BaseActivity {
 
     @BindView(R.id.top_view)
     View topView;
-    @BindView(androidx.camera.view.R.id.back)
+    @BindView(R.id.back)
     ImageView back;
     @BindView(R.id.title)
     TextView title;
@@ -105,10 +105,10 @@ public class JobContentActivity extends BaseActivity {
         }
     };
 
-    @OnClick({androidx.camera.view.R.id.back, R.id.save})
+    @OnClick({R.id.back, R.id.save})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case androidx.camera.view.R.id.back:
+            case R.id.back:
                 finish();
                 break;
             case R.id.save:

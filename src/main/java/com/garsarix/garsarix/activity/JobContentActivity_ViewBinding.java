@@ -5,7 +5,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.camera.view.R;
+import com.garsarix.garsarix.R;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -29,8 +29,6 @@ public class JobContentActivity_ViewBinding implements Unbinder {
   public JobContentActivity_ViewBinding(final JobContentActivity target, View source) {
     this.target = target;
 
-    // The file imports androidx.camera.view.R, so app ids have to be written out in full as
-    // com.garsarix.garsarix.R; the plain R here only covers back.
     target.topView = Utils.findRequiredView(source, com.garsarix.garsarix.R.id.top_view, "field 'topView'");
     View view;
     view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onViewClicked'");

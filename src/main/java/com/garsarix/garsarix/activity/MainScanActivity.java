@@ -5,7 +5,7 @@ import android.view.SurfaceView;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.camera.view.R;
+import com.garsarix.garsarix.R;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -26,10 +26,6 @@ public class MainScanActivity extends CaptureActivity {
     ImageView ivTorch;
     @BindView(com.garsarix.garsarix.R.id.top)
     View topView;
-    /**
-     * This id comes from the camera view library's R class, not the app's own, so it must match
-     * the id used in main_scan_layout.
-     */
     @BindView(R.id.back)
     ImageView back;
 

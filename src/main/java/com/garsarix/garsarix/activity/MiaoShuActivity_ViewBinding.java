@@ -5,7 +5,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.camera.view.R;
+import com.garsarix.garsarix.R;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -25,8 +25,6 @@ public class MiaoShuActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     target.topView = Utils.findRequiredView(source, com.garsarix.garsarix.R.id.attention_title_back, "field 'topView'");
-    // This id comes from androidx.camera.view.R, unlike the other ids, which come from the app's
-    // R.
     target.back = Utils.findRequiredViewAsType(source, R.id.back, "field 'back'", ImageView.class);
     target.save = Utils.findRequiredViewAsType(source, com.garsarix.garsarix.R.id.save, "field 'save'", TextView.class);
     target.title = Utils.findRequiredViewAsType(source, com.garsarix.garsarix.R.id.title, "field 'title'", TextView.class);

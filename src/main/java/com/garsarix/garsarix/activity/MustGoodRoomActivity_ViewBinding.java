@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.vivo.push.R;
+import com.garsarix.garsarix.R;
 import com.youth.banner.Banner;
 
 /**
@@ -34,8 +34,6 @@ public class MustGoodRoomActivity_ViewBinding implements Unbinder {
   public MustGoodRoomActivity_ViewBinding(MustGoodRoomActivity target, View source) {
     this.target = target;
 
-    // This id comes from com.vivo.push.R while every other id uses the app's own R, so this lookup
-    // only works if that id value matches the view in the inflated layout.
     target.searchButton = Utils.findRequiredViewAsType(source, R.id.search_button, "field 'searchButton'", LinearLayout.class);
     // The field is named messageText but is bound to the message_layout id and typed as a
     // RelativeLayout, so it holds the container, not a TextView.

@@ -45,10 +45,8 @@ public class RenCaiActivity_ViewBinding implements Unbinder {
 
     View view;
     target.topView = Utils.findRequiredView(source, R.id.top_view, "field 'topView'");
-    // The back id comes from the androidx.camera.view R class, not the app's own R, so the layout
-    // has to use that same id value.
-    view = Utils.findRequiredView(source, androidx.camera.view.R.id.back, "field 'back' and method 'onViewClicked'");
-    target.back = Utils.castView(view, androidx.camera.view.R.id.back, "field 'back'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onViewClicked'");
+    target.back = Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
     backClickView = view;
     // A debouncing listener drops rapid repeat taps, so a double tap triggers onViewClicked only
     // once. All six clickable views share that one handler, which must switch on the view id.

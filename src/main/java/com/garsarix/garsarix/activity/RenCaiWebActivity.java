@@ -46,7 +46,7 @@ import com.tencent.smtt.sdk.WebViewClient;
 public class RenCaiWebActivity extends BaseActivity {
     @BindView(R.id.top_view)
     View topView;
-    @BindView(androidx.camera.view.R.id.back)
+    @BindView(R.id.back)
     ImageView back;
     @BindView(R.id.save)
     ImageView save;
@@ -169,10 +169,10 @@ public class RenCaiWebActivity extends BaseActivity {
     }
 
 
-    @OnClick({androidx.camera.view.R.id.back, R.id.save, R.id.share})
+    @OnClick({R.id.back, R.id.save, R.id.share})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case androidx.camera.view.R.id.back:
+            case R.id.back:
                 if (webView.canGoBack()) {
                     webView.goBack();
                 } else {

@@ -15,7 +15,7 @@ import butterknife.internal.Utils;
 
 import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.vivo.push.R;
+import com.garsarix.garsarix.R;
 import com.youth.banner.Banner;
 
 /**
@@ -38,9 +38,6 @@ public class RentingHouseActivity_ViewBinding implements Unbinder
     {
         this.target = target;
 
-        // This id comes from the imported com.vivo.push.R, unlike the rest, which use
-        // com.garsarix.garsarix.R explicitly. Changing the import changes which R.id.search_button
-        // resolves here.
         target.searchButton = Utils.findRequiredViewAsType(source, R.id.search_button, "field 'searchButton'", LinearLayout.class);
         // The field name does not match the id: messageText is bound to message_layout as a
         // RelativeLayout.

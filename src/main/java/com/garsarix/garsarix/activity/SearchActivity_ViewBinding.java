@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.garsarix.garsarix.nestview.FlowLayout;
-import com.vivo.push.R;
+import com.garsarix.garsarix.R;
 
 /**
  * Binds SearchActivity's nine fields from its window or from a given root view. unbind clears them

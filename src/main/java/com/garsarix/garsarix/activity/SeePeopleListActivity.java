@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.camera.view.R;
+import com.garsarix.garsarix.R;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,10 +33,6 @@ import java.util.ArrayList;
 public class SeePeopleListActivity extends BaseActivity {
 
 
-    /**
-     * This id comes from the androidx.camera.view R class, while every other binding uses the
-     * app's own R, so it must resolve to the same back view in the layout.
-     */
     @BindView(R.id.back)
     ImageView back;
     @BindView(com.garsarix.garsarix.R.id.title)

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.camera.view.R;
+import com.garsarix.garsarix.R;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,10 +32,6 @@ import java.util.ArrayList;
 public class SeeWorkListActivity extends BaseActivity {
 
 
-    /**
-     * This id comes from androidx.camera.view R rather than the app's R, and must resolve to the
-     * back view in the layout.
-     */
     @BindView(R.id.back)
     ImageView back;
     @BindView(com.garsarix.garsarix.R.id.title)

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.camera.view.R;
+import com.garsarix.garsarix.R;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,10 +43,6 @@ public class StoreFanKuiActivity extends BaseActivity {
     RecyclerView fkRcView;
     @BindView(com.garsarix.garsarix.R.id.top_view)
     View topView;
-    /**
-     * This id comes from the imported androidx.camera.view.R, while every other view here uses
-     * com.garsarix.garsarix.R.
-     */
     @BindView(R.id.back)
     ImageView back;
     FeedPar par = new FeedPar();

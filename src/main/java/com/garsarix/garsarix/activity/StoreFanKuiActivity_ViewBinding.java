@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.camera.view.R;
+import com.garsarix.garsarix.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
@@ -24,8 +24,6 @@ public class StoreFanKuiActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         target.topView = Utils.findRequiredView(source, com.garsarix.garsarix.R.id.top_view, "field 'topView'");
-        // back is looked up with the androidx.camera.view.R id, which matches the field's
-        // annotation.
         target.back = Utils.findRequiredViewAsType(source, R.id.back, "field 'back'", ImageView.class);
         target.rg = Utils.findRequiredViewAsType(source, com.garsarix.garsarix.R.id.rg, "field 'rg'", RadioGroup.class);
         target.editYj = Utils.findRequiredViewAsType(source, com.garsarix.garsarix.R.id.edit_yj, "field 'editYj'", EditText.class);

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.camera.view.R;
+import com.garsarix.garsarix.R;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -17,10 +17,6 @@ import com.garsarix.garsarix.utils.StatusBarUtil;
  */
 public class TiXianSuccessActivity extends BaseActivity {
 
-    /**
-     * This id comes from the R class of androidx.camera.view, per the import, unlike the other
-     * ids, which use the app's own R.
-     */
     @BindView(R.id.back)
     ImageView back;
     @BindView(com.garsarix.garsarix.R.id.top_view)

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.camera.view.R;
+import com.garsarix.garsarix.R;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -23,8 +23,6 @@ public class TiXianSuccessActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     target.topView = Utils.findRequiredView(source, com.garsarix.garsarix.R.id.top_view, "field 'topView'");
-    // R here is androidx.camera.view.R, so the layout must hold a view with that library's back
-    // id.
     target.back = Utils.findRequiredViewAsType(source, R.id.back, "field 'back'", ImageView.class);
     target.txBtn = Utils.findRequiredViewAsType(source, com.garsarix.garsarix.R.id.tx_btn, "field 'txBtn'", TextView.class);
   }

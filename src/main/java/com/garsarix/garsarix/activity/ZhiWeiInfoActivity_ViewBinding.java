@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.camera.view.R;
+import com.garsarix.garsarix.R;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -38,7 +38,6 @@ public class ZhiWeiInfoActivity_ViewBinding implements Unbinder {
         // Every required lookup throws if the id is absent from source, so a layout missing any of
         // these views fails at bind time, not later on a null field.
         target.topView = Utils.findRequiredView(source, com.garsarix.garsarix.R.id.top_view, "field 'topView'");
-        // This id comes from androidx.camera.view.R, unlike the others, which use the app's own R.
         View view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onViewClicked'");
         target.back = Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
         this.viewBack = view;

@@ -25,7 +25,7 @@ public class FragmentHomeStoreDetailSearchBindingImpl extends FragmentHomeStoreD
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.wushuju, 4);
         sViewsWithIds.put(R.id.bar, 5);
-        sViewsWithIds.put(androidx.camera.view.R.id.back, 6);
+        sViewsWithIds.put(R.id.back, 6);
         sViewsWithIds.put(R.id.search, 7);
         sViewsWithIds.put(R.id.other, 8);
         sViewsWithIds.put(R.id.refreshLayout, 9);

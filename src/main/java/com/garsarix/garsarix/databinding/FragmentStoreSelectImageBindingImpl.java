@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.vivo.push.R;
+import com.garsarix.garsarix.R;
 
 /**
  * A layout with no bound variables. Its rebind only clears the dirty flags.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.view.R;
+import com.garsarix.garsarix.R;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -20,8 +20,6 @@ public class NavigateBarBindingImpl extends NavigateBarBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // This R is androidx.camera.view.R, while the other ids use the app's R; the two must
-        // resolve to the same id value, or back is not found.
         sViewsWithIds.put(R.id.back, 1);
         sViewsWithIds.put(com.garsarix.garsarix.R.id.title, 2);
         sViewsWithIds.put(com.garsarix.garsarix.R.id.other, 3);

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.camera.view.R;
+import com.garsarix.garsarix.R;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,10 +27,6 @@ public class MustEatActivity extends BaseActivity {
 
     @BindView(com.garsarix.garsarix.R.id.top_view)
     View topView;
-    /**
-     * This id comes from androidx.camera.view.R, not the app's R, so the layout must contain a
-     * view with that id or binding fails.
-     */
     @BindView(R.id.back)
     ImageView back;
     @BindView(com.garsarix.garsarix.R.id.title)

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.camera.view.R;
+import com.garsarix.garsarix.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
@@ -27,7 +27,6 @@ public class MustEatActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     target.topView = Utils.findRequiredView(source, com.garsarix.garsarix.R.id.top_view, "field 'topView'");
-    // The back id is resolved from androidx.camera.view.R, matching the field's @BindView.
     target.back = Utils.findRequiredViewAsType(source, R.id.back, "field 'back'", ImageView.class);
     target.title = Utils.findRequiredViewAsType(source, com.garsarix.garsarix.R.id.title, "field 'title'", TextView.class);
     target.recycleView = Utils.findRequiredViewAsType(source, com.garsarix.garsarix.R.id.recycle_view, "field 'recycleView'", RecyclerView.class);

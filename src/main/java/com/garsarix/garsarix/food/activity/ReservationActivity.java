@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.camera.view.R;
+import com.garsarix.garsarix.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -64,9 +64,6 @@ public class ReservationActivity extends BaseActivity {
     RelativeLayout wushuju;
     @BindView(com.garsarix.garsarix.R.id.recycle_view)
     RecyclerView recycleView;
-    /**
-     * Bound from the app's own R, unlike back, which resolves through androidx.camera.view.R.
-     */
     @BindView(com.garsarix.garsarix.R.id.top_view)
     View topView;
     @BindView(com.garsarix.garsarix.R.id.label_recycle_view)
