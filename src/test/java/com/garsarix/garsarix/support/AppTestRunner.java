@@ -1,0 +1,79 @@
+package com.garsarix.garsarix.support;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+import org.robolectric.internal.bytecode.Sandbox;
+
+import java.io.IOException;
+import java.lang.reflect.Method;
+import java.util.function.BooleanSupplier;
+
+import stubserver.Records;
+import stubserver.StubServer;
+
+/**
+ * Runs a test of the app against the server stand-in: starts it once per JVM on a free port (before the
+ * sandbox creates the Application, which reads garsarix.server.port) and puts its records back to the seed
+ * before each test. The server and Gson stay outside Robolectric's class loader, so the test and the
+ * server share one set of records.
+ */
+public class AppTestRunner extends RobolectricTestRunner {
+
+    private static final long TIMEOUT_MS = 10_000;
+
+    public AppTestRunner(Class<?> testClass) throws InitializationError {
+        super(testClass);
+        try {
+            System.setProperty("garsarix.server.port", String.valueOf(StubServer.start(0)));
+        } catch (IOException e) {
+            throw new InitializationError(e);
+        }
+    }
+
+    @Override
+    protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
+        return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+                .doNotAcquirePackage("stubserver.")
+                .doNotAcquirePackage("com.google.gson.")
+                .build();
+    }
+
+    @Override
+    protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+        StubServer.records().reset();
+        super.beforeTest(sandbox, method, bootstrappedMethod);
+    }
+
+    /** The server stand-in's records, for a test to read or change. */
+    public static Records records() {
+        return StubServer.records();
+    }
+
+    /** Runs what the main looper holds now. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper while the app's background threads answer, until condition holds (or fails). */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + TIMEOUT_MS;
+        idle();
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for the app");
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            idle();
+        }
+    }
+}
