@@ -1,0 +1,13 @@
+// Stand-in for the data-binding runtime (androidx.databinding:databinding-adapters, not served).
+package androidx.databinding.adapters;
+
+import android.widget.CompoundButton;
+
+public class CompoundButtonBindingAdapter {
+
+    public static void setChecked(CompoundButton view, boolean checked) {
+        if (view.isChecked() != checked) {
+            view.setChecked(checked);
+        }
+    }
+}
