@@ -1,5 +1,7 @@
 package garsarix.com.http.cache.core;
 
+import android.util.LruCache;
+
 import java.lang.reflect.Type;
 
 /**
@@ -7,36 +9,42 @@ import java.lang.reflect.Type;
  */
 public class MemoryCache extends BaseCache {
     /**
-     * Every operation here is a no-op: saves report failure, loads return null, and no key is ever
-     * present or expired.
+     * Keeps the last 64 entries in memory with the time each was saved; a load returns the value
+     * as saved, and an entry older than existTime counts as expired.
      */
+    private final LruCache<String, Object[]> cache = new LruCache<>(64);
+
     @Override
     protected <T> boolean doSave(String key, T t) {
-        return false;
+        cache.put(key, new Object[]{t, System.currentTimeMillis()});
+        return true;
     }
 
     @Override
     protected <T> T doLoad(Type type, String key) {
-        return null;
+        Object[] entry = cache.get(key);
+        return entry == null ? null : (T) entry[0];
     }
 
     @Override
     protected boolean isExpiry(String key, long existTime) {
-        return false;
+        Object[] entry = cache.get(key);
+        return entry != null && existTime > -1 && System.currentTimeMillis() - (long) entry[1] > existTime;
     }
 
     @Override
     protected boolean doContainsKey(String key) {
-        return false;
+        return cache.get(key) != null;
     }
 
     @Override
     protected boolean doRemove(String key) {
-        return false;
+        return cache.remove(key) != null;
     }
 
     @Override
     protected boolean doClear() {
-        return false;
+        cache.evictAll();
+        return true;
     }
 }
