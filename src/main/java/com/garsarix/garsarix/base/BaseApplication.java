@@ -22,5 +22,6 @@ public class BaseApplication  extends MultiDexApplication {
         Constant.load(this);
         EasyHttp.getInstance().setBaseUrl(Constant.API_SERVER_URL);
         // The activity stack, IM, share and map services are started below.
+        registerActivityLifecycleCallbacks(ActivityStackManager.getInstance());
     }
 }

@@ -3,6 +3,7 @@ package com.garsarix.garsarix.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,13 +11,23 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.garsarix.garsarix.R;
+import com.garsarix.garsarix.activity.NavigationBar;
 
 /**
- * Binding for activity_navigate_view.
+ * Binding base for activity_navigate_view: the title bar and the container of the hosted fragment.
  */
 public abstract class ActivityNavigateViewBinding extends ViewDataBinding {
-  protected ActivityNavigateViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final FrameLayout navigateContainer;
+
+  @NonNull
+  public final NavigationBar navigationBar;
+
+  protected ActivityNavigateViewBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, FrameLayout navigateContainer, NavigationBar navigationBar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.navigateContainer = navigateContainer;
+    this.navigationBar = navigationBar;
   }
 
   @NonNull
@@ -44,10 +55,12 @@ public abstract class ActivityNavigateViewBinding extends ViewDataBinding {
     return ViewDataBinding.<ActivityNavigateViewBinding>inflateInternal(inflater, R.layout.activity_navigate_view, null, false, component);
   }
 
+  @NonNull
   public static ActivityNavigateViewBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
+  @NonNull
   @Deprecated
   public static ActivityNavigateViewBinding bind(@NonNull View view, @Nullable Object component) {
     return (ActivityNavigateViewBinding)bind(component, view, R.layout.activity_navigate_view);
