@@ -51,6 +51,10 @@ public abstract class HomeFragmentActivity extends BaseActivity {
             @Override
             public void onError(RongIMClient.ErrorCode errorCode) {
             }
+
+            @Override
+            public void onTokenIncorrect() {
+            }
         });
     }
 }
