@@ -1,0 +1,7 @@
+package com.baidu.mapapi.search.route;
+
+// Stand-in for the Baidu map SDK's WalkingRouteResult (not served by a registry): never delivered here, as only
+// biking routes are asked for.
+
+public class WalkingRouteResult {
+}

@@ -1,0 +1,32 @@
+package com.luck.picture.lib.tools;
+
+// Stand-in for PictureSelector's PictureFileUtils (v2 API, not served by a registry): copies chosen
+// content into the app's cache, so that it has a file path.
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.file.Files;
+
+public class PictureFileUtils {
+
+    /** The copy's path, or null when the content can't be read. */
+    public static String copyToCache(Context context, Uri uri) {
+        File dir = new File(context.getCacheDir(), "picture_selector");
+        dir.mkdirs();
+        String name = uri.getLastPathSegment() != null ? new File(uri.getLastPathSegment()).getName() : "media";
+        File file = new File(dir, System.nanoTime() + "_" + name);
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            if (in == null) {
+                return null;
+            }
+            Files.copy(in, file.toPath());
+            return file.getAbsolutePath();
+        } catch (IOException | SecurityException e) {
+            return null;
+        }
+    }
+}

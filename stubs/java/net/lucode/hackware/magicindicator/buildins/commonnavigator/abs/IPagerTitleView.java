@@ -1,0 +1,15 @@
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
+
+// Stand-in for MagicIndicator's IPagerTitleView (not served by a registry): a title told how its page
+// is selected, left and entered.
+
+public interface IPagerTitleView {
+
+    void onSelected(int index, int totalCount);
+
+    void onDeselected(int index, int totalCount);
+
+    void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight);
+
+    void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight);
+}
