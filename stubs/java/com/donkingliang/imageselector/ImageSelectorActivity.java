@@ -9,17 +9,15 @@ import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 
 import com.donkingliang.imageselector.utils.ImageSelector;
+import com.luck.picture.lib.tools.PictureFileUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.nio.file.Files;
 import java.util.ArrayList;
 
 public class ImageSelectorActivity extends Activity {
@@ -69,7 +67,7 @@ public class ImageSelectorActivity extends Activity {
                 int max = getIntent().getIntExtra(MAX_SELECT_COUNT, 0);
                 int count = clip != null ? clip.getItemCount() : data.getData() != null ? 1 : 0;
                 for (int i = 0; i < count && (max <= 0 || paths.size() < max); i++) {
-                    String path = copy(clip != null ? clip.getItemAt(i).getUri() : data.getData());
+                    String path = PictureFileUtils.copyToCache(this, clip != null ? clip.getItemAt(i).getUri() : data.getData(), cacheDir(this));
                     if (path != null) {
                         paths.add(path);
                     }
@@ -83,18 +81,5 @@ public class ImageSelectorActivity extends Activity {
                     .putExtra(ImageSelector.IS_CAMERA_IMAGE, camera));
         }
         finish();
-    }
-
-    private String copy(Uri uri) {
-        File file = new File(cacheDir(this), System.nanoTime() + ".jpg");
-        try (InputStream in = getContentResolver().openInputStream(uri)) {
-            if (in == null) {
-                return null;
-            }
-            Files.copy(in, file.toPath());
-            return file.getAbsolutePath();
-        } catch (IOException | SecurityException e) {
-            return null;
-        }
     }
 }

@@ -123,7 +123,7 @@ public class PictureSelectionModel {
             if (media.size() == (selectionMode == PictureConfig.MULTIPLE ? maxSelectNum : 1)) {
                 break;
             }
-            String path = PictureFileUtils.copyToCache(activity, uri);
+            String path = PictureFileUtils.copyToCache(activity, uri, new File(activity.getCacheDir(), "picture_selector"));
             if (path == null) {
                 continue;
             }

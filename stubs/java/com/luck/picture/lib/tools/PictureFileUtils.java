@@ -1,7 +1,8 @@
 package com.luck.picture.lib.tools;
 
 // Stand-in for PictureSelector's PictureFileUtils (v2 API, not served by a registry): copies chosen
-// content into the app's cache, so that it has a file path.
+// content into a folder of the app's cache, so that it has a file path (the ImageSelector stand-in
+// uses it too).
 
 import android.content.Context;
 import android.net.Uri;
@@ -14,8 +15,7 @@ import java.nio.file.Files;
 public class PictureFileUtils {
 
     /** The copy's path, or null when the content can't be read. */
-    public static String copyToCache(Context context, Uri uri) {
-        File dir = new File(context.getCacheDir(), "picture_selector");
+    public static String copyToCache(Context context, Uri uri, File dir) {
         dir.mkdirs();
         String name = uri.getLastPathSegment() != null ? new File(uri.getLastPathSegment()).getName() : "media";
         File file = new File(dir, System.nanoTime() + "_" + name);
