@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.gyf.immersionbar.ImmersionBar;
 import com.gyf.immersionbar.components.SimpleImmersionFragment;
 import com.garsarix.garsarix.activity.Navigate;
-import com.garsarix.garsarix.util.InputUtil;
+import com.garsarix.garsarix.utils.InputUtil;
 import com.garsarix.garsarix.viewModel.BaseViewModel;
 
 public abstract  class BaseFragment<T extends BaseViewModel, V extends ViewDataBinding> extends SimpleImmersionFragment {

@@ -55,6 +55,7 @@ public class MyUtils {
      */
     public static void myShowDialog(Context context) {
         new AlertDialog.Builder(context)
+                .setTitle("温馨提示")
                 .setMessage("您还没有登录，请先登录")
                 .setNegativeButton("取消", null)
                 .setPositiveButton("去登录", (dialog, which) -> context.startActivity(new Intent()
@@ -232,6 +233,15 @@ public class MyUtils {
      * "" when the file can't be decoded.
      */
     public static String compressImage(String path) {
+        Bitmap bitmap = decodeScaled(path);
+        return bitmap == null ? "" : compressImage(bitmap);
+    }
+
+    /**
+     * The picture at path, scaled down by halves to at most 1080 pixels a side; null when it
+     * can't be read.
+     */
+    static Bitmap decodeScaled(String path) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(path, options);
@@ -240,8 +250,7 @@ public class MyUtils {
             options.inSampleSize *= 2;
         }
         options.inJustDecodeBounds = false;
-        Bitmap bitmap = BitmapFactory.decodeFile(path, options);
-        return bitmap == null ? "" : compressImage(bitmap);
+        return BitmapFactory.decodeFile(path, options);
     }
 
     public static String compressImage(Bitmap bitmap) {
