@@ -7,13 +7,12 @@ import android.os.Bundle;
 import android.util.SparseArray;
 import android.view.View;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.garsarix.garsarix.R;
 import com.garsarix.garsarix.annotation.HasToolBar;
 import com.garsarix.garsarix.annotation.TitleName;
-import com.garsarix.garsarix.databinding.ActivityNavigateViewBinding;
 import com.garsarix.garsarix.listener.BackPressListener;
 import com.garsarix.garsarix.listener.NavigationResult;
 
@@ -21,7 +20,7 @@ import com.garsarix.garsarix.listener.NavigationResult;
  * desc : Fragment 承载页：push 一个 Fragment 类和参数打开本页，pop 时把结果交给 push 时的监听。
  * 也可直接用带 FRAGMENT（Fragment 类名）的 Intent 启动。
  */
-public class Navigate extends BaseActivity {
+public class Navigate extends AppCompatActivity {
 
     /** Intent 中 Fragment 的类名 */
     public static final String FRAGMENT = "fragment";
@@ -31,7 +30,7 @@ public class Navigate extends BaseActivity {
     private static final SparseArray<Entry> ENTRIES = new SparseArray<>();
     private static int sNextEntry = 1;
 
-    private ActivityNavigateViewBinding binding;
+    private NavigationBar bar;
     private Object[] args = new Object[0];
     private Object[] results = new Object[0];
     private NavigationResult result;
@@ -101,7 +100,8 @@ public class Navigate extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_navigate_view);
+        setContentView(R.layout.activity_navigate_view);
+        bar = findViewById(R.id.navigation_bar);
         Entry entry = ENTRIES.get(getIntent().getIntExtra(ENTRY, 0));
         if (entry != null) {
             args = entry.args;
@@ -112,15 +112,15 @@ public class Navigate extends BaseActivity {
             Class<?> clazz = Class.forName(name);
             HasToolBar hasToolBar = clazz.getAnnotation(HasToolBar.class);
             if (hasToolBar != null && !hasToolBar.hasBar()) {
-                binding.navigationBar.setVisibility(View.GONE);
+                bar.setVisibility(View.GONE);
             }
             TitleName titleName = clazz.getAnnotation(TitleName.class);
             if (titleName != null) {
-                binding.navigationBar.setTitle(titleName.value());
+                bar.setTitle(titleName.value());
             }
             if (savedInstanceState == null) {
                 Fragment fragment = getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(), name);
-                getSupportFragmentManager().beginTransaction().replace(binding.navigateContainer.getId(), fragment).commitNow();
+                getSupportFragmentManager().beginTransaction().replace(R.id.navigate_container, fragment).commitNow();
             }
         } catch (ClassNotFoundException e) {
             throw new IllegalArgumentException("no fragment " + name, e);
@@ -132,7 +132,7 @@ public class Navigate extends BaseActivity {
     }
 
     public NavigationBar getBar() {
-        return binding.navigationBar;
+        return bar;
     }
 
     /**
@@ -147,7 +147,7 @@ public class Navigate extends BaseActivity {
         if (listener != null) {
             listener.onClick();
         } else {
-            super.onBackPressed();
+            finish();
         }
     }
 

@@ -6,18 +6,22 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.garsarix.garsarix.databinding.NavigateBarBinding;
+import com.garsarix.garsarix.R;
 
 /**
- * desc : Navigate 页面的标题栏：返回按钮、标题、右侧文字按钮、底部分割线
+ * desc : Navigate 页面的标题栏（navigate_bar）：返回按钮、标题、右侧文字按钮、底部分割线
  */
 public class NavigationBar extends FrameLayout {
 
-    private final NavigateBarBinding binding;
+    private final ImageView back;
+    private final TextView title;
+    private final TextView other;
+    private final View line;
 
     public NavigationBar(Context context) {
         this(context, null);
@@ -25,42 +29,48 @@ public class NavigationBar extends FrameLayout {
 
     public NavigationBar(Context context, AttributeSet attrs) {
         super(context, attrs);
-        binding = NavigateBarBinding.inflate(LayoutInflater.from(context), this, true);
+        LayoutInflater.from(context).inflate(R.layout.navigate_bar, this, true);
+        back = findViewById(R.id.back);
+        title = findViewById(R.id.title);
+        other = findViewById(R.id.other);
+        line = findViewById(R.id.line);
+        // 右侧按钮设置后才显示
+        other.setVisibility(GONE);
         // 返回按钮与系统返回键一致
-        binding.back.setOnClickListener(v -> {
+        back.setOnClickListener(v -> {
             if (getContext() instanceof Activity) {
                 ((Activity) getContext()).onBackPressed();
             }
         });
     }
 
-    public void setTitle(CharSequence title) {
-        binding.title.setText(title);
+    public void setTitle(CharSequence text) {
+        title.setText(text);
     }
 
     public TextView getTitle() {
-        return binding.title;
+        return title;
     }
 
     public void setLeftIcon(int resId) {
-        binding.back.setImageResource(resId);
+        back.setImageResource(resId);
     }
 
     public void setRightButton(CharSequence text, View.OnClickListener listener) {
-        binding.other.setText(text);
-        binding.other.setVisibility(VISIBLE);
-        binding.other.setOnClickListener(listener);
+        other.setText(text);
+        other.setVisibility(VISIBLE);
+        other.setOnClickListener(listener);
     }
 
     public void setRightTextColor(int colorRes) {
-        binding.other.setTextColor(ContextCompat.getColor(getContext(), colorRes));
+        other.setTextColor(ContextCompat.getColor(getContext(), colorRes));
     }
 
     public TextView getRightText() {
-        return binding.other;
+        return other;
     }
 
     public void showBottomLine(boolean show) {
-        binding.line.setVisibility(show ? VISIBLE : GONE);
+        line.setVisibility(show ? VISIBLE : GONE);
     }
 }

@@ -10,7 +10,6 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.garsarix.garsarix.R;
-import com.garsarix.garsarix.databinding.DialogPayBinding;
 import com.garsarix.garsarix.utils.UITools;
 
 /**
@@ -25,7 +24,7 @@ public class PayDialog extends PopupWindow {
     }
 
     public PayDialog(Context context, PayListener listener, String price) {
-        super(DialogPayBinding.inflate(LayoutInflater.from(context)).getRoot(),
+        super(LayoutInflater.from(context).inflate(R.layout.dialog_pay, null),
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         this.context = context;
         View view = getContentView();
