@@ -20,7 +20,7 @@ public final class LatLng {
 
     @Override
     public int hashCode() {
-        return Double.hashCode(latitude) * 31 + Double.hashCode(longitude);
+        return Double.valueOf(latitude).hashCode() * 31 + Double.valueOf(longitude).hashCode();
     }
 
     @Override

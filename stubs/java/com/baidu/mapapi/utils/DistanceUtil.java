@@ -7,7 +7,7 @@ import com.baidu.mapapi.model.LatLng;
 
 public class DistanceUtil {
 
-    private static final double EARTH_RADIUS = 6378137.0;
+    private static final double EARTH_RADIUS = 6371008.8;
 
     public static double getDistance(LatLng p1, LatLng p2) {
         double lat1 = Math.toRadians(p1.latitude), lat2 = Math.toRadians(p2.latitude);

@@ -8,9 +8,10 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.nio.file.Files;
+import java.io.OutputStream;
 
 public class PictureFileUtils {
 
@@ -23,7 +24,12 @@ public class PictureFileUtils {
             if (in == null) {
                 return null;
             }
-            Files.copy(in, file.toPath());
+            try (OutputStream out = new FileOutputStream(file)) {
+                byte[] buffer = new byte[8192];
+                for (int n; (n = in.read(buffer)) > 0; ) {
+                    out.write(buffer, 0, n);
+                }
+            }
             return file.getAbsolutePath();
         } catch (IOException | SecurityException e) {
             return null;
