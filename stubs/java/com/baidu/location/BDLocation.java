@@ -1,7 +1,7 @@
 package com.baidu.location;
 
 // Stand-in for the Baidu location SDK's BDLocation (not served by a registry): a position fix, its
-// kind (locType), accuracy, heading and address.
+// kind (locType), accuracy, heading and address (its parts empty when unknown).
 
 public class BDLocation {
 
@@ -14,9 +14,7 @@ public class BDLocation {
     private double longitude;
     private float radius;
     private float direction;
-    private String city;
-    private String district;
-    private String addrStr;
+    private Address address = new Address(null, null, null, null);
 
     public int getLocType() {
         return locType;
@@ -58,27 +56,15 @@ public class BDLocation {
         this.direction = direction;
     }
 
-    public String getCity() {
-        return city;
+    public Address getAddress() {
+        return address;
     }
 
-    public void setCity(String city) {
-        this.city = city;
+    public void setAddress(Address address) {
+        this.address = address;
     }
 
     public String getDistrict() {
-        return district;
-    }
-
-    public void setDistrict(String district) {
-        this.district = district;
-    }
-
-    public String getAddrStr() {
-        return addrStr;
-    }
-
-    public void setAddrStr(String addrStr) {
-        this.addrStr = addrStr;
+        return address.district;
     }
 }

@@ -6,7 +6,6 @@ package com.baidu.location;
 // there is none or no permission. Reports on the main thread, once or every scanSpan milliseconds.
 
 import android.content.Context;
-import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
@@ -95,13 +94,12 @@ public class LocationClient {
         result.setDirection(best.getBearing());
         if (option.isNeedAddress && Geocoder.isPresent()) {
             try {
-                List<Address> addresses = new Geocoder(context, Locale.getDefault())
+                List<android.location.Address> addresses = new Geocoder(context, Locale.getDefault())
                         .getFromLocation(best.getLatitude(), best.getLongitude(), 1);
                 if (addresses != null && !addresses.isEmpty()) {
-                    Address address = addresses.get(0);
-                    result.setCity(address.getLocality());
-                    result.setDistrict(address.getSubLocality());
-                    result.setAddrStr(address.getAddressLine(0));
+                    android.location.Address found = addresses.get(0);
+                    result.setAddress(new Address(found.getLocality(), found.getSubLocality(),
+                            found.getThoroughfare(), found.getAddressLine(0)));
                 }
             } catch (IOException ignored) {
             }

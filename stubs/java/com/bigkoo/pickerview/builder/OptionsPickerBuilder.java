@@ -69,6 +69,11 @@ public class OptionsPickerBuilder {
         return this;
     }
 
+    public OptionsPickerBuilder setSelectOptions(int option1) {
+        options.option1 = option1;
+        return this;
+    }
+
     public OptionsPickerBuilder setSelectOptions(int option1, int option2, int option3) {
         options.option1 = option1;
         options.option2 = option2;
