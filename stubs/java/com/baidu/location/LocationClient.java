@@ -52,10 +52,6 @@ public class LocationClient {
         handler.removeCallbacks(report);
     }
 
-    public boolean isStarted() {
-        return started;
-    }
-
     private void report() {
         if (!started) {
             return;

@@ -15,12 +15,4 @@ public class LocationClientOption {
     public void setScanSpan(int scanSpan) {
         this.scanSpan = scanSpan;
     }
-
-    /** Android's own providers are always asked here. */
-    public void setOpenGps(boolean openGps) {
-    }
-
-    /** Coordinates are always given as Android reports them. */
-    public void setCoorType(String coorType) {
-    }
 }

@@ -62,10 +62,6 @@ public class RongIMClient {
         callback.onSuccess(token);
     }
 
-    public String getCurrentUserId() {
-        return currentUserId;
-    }
-
     public void logout() {
         currentUserId = null;
     }

@@ -1,7 +1,7 @@
 package io.rong.message;
 
 // Stand-in for Rong's TextMessage (not served by a registry): a text message, encoded as JSON; its
-// string form is "TextMessage{content='...', extra='...'}", which the message history reads.
+// string form is "TextMessage{content='...', extra=''}", which the message history reads.
 
 import android.os.Parcel;
 
@@ -18,7 +18,6 @@ import java.nio.charset.StandardCharsets;
 public class TextMessage extends MessageContent {
 
     private String content;
-    private String extra;
 
     public static TextMessage obtain(String text) {
         TextMessage message = new TextMessage();
@@ -33,20 +32,11 @@ public class TextMessage extends MessageContent {
         return content;
     }
 
-    public String getExtra() {
-        return extra;
-    }
-
-    public void setExtra(String extra) {
-        this.extra = extra;
-    }
-
     @Override
     public byte[] encode() {
         JSONObject json = new JSONObject();
         try {
             json.put("content", content);
-            json.putOpt("extra", extra);
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
@@ -61,15 +51,12 @@ public class TextMessage extends MessageContent {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         ParcelUtils.writeToParcel(dest, content);
-        ParcelUtils.writeToParcel(dest, extra);
     }
 
     public static final Creator<TextMessage> CREATOR = new Creator<TextMessage>() {
         @Override
         public TextMessage createFromParcel(Parcel source) {
-            TextMessage message = obtain(ParcelUtils.readFromParcel(source));
-            message.extra = ParcelUtils.readFromParcel(source);
-            return message;
+            return obtain(ParcelUtils.readFromParcel(source));
         }
 
         @Override
@@ -80,6 +67,6 @@ public class TextMessage extends MessageContent {
 
     @Override
     public String toString() {
-        return "TextMessage{content='" + content + "', extra='" + extra + "'}";
+        return "TextMessage{content='" + content + "', extra=''}";
     }
 }

@@ -1,22 +1,16 @@
 package com.baidu.mapapi.search.route;
 
-// Stand-in for the Baidu map SDK's PlanNode (not served by a registry): a route's start or end point.
+// Stand-in for the Baidu map SDK's PlanNode (not served by a registry): a route's start or end point
+// (no route is searched here, so the point is not kept).
 
 import com.baidu.mapapi.model.LatLng;
 
 public class PlanNode {
 
-    private final LatLng location;
-
-    private PlanNode(LatLng location) {
-        this.location = location;
+    private PlanNode() {
     }
 
     public static PlanNode withLocation(LatLng location) {
-        return new PlanNode(location);
-    }
-
-    public LatLng getLocation() {
-        return location;
+        return new PlanNode();
     }
 }

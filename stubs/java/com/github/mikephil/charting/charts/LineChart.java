@@ -31,10 +31,6 @@ public class LineChart extends View {
         invalidate();
     }
 
-    public LineData getData() {
-        return data;
-    }
-
     public Description getDescription() {
         return description;
     }
