@@ -10,6 +10,10 @@ import android.view.ViewGroup;
  */
 public class FlowLayout extends ViewGroup {
 
+    /** onMeasure 算出的各子视图位置（相对内边距），onLayout 直接使用 */
+    private int[] lefts = new int[0];
+    private int[] tops = new int[0];
+
     public FlowLayout(Context context) {
         super(context);
     }
@@ -20,11 +24,14 @@ public class FlowLayout extends ViewGroup {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int maxWidth = MeasureSpec.getSize(widthMeasureSpec) - getPaddingLeft() - getPaddingRight();
+        int maxWidth = MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED ? Integer.MAX_VALUE
+                : MeasureSpec.getSize(widthMeasureSpec) - getPaddingLeft() - getPaddingRight();
         int x = 0;
         int y = 0;
         int lineHeight = 0;
         int usedWidth = 0;
+        lefts = new int[getChildCount()];
+        tops = new int[getChildCount()];
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (child.getVisibility() == GONE) {
@@ -39,6 +46,8 @@ public class FlowLayout extends ViewGroup {
                 y += lineHeight;
                 lineHeight = 0;
             }
+            lefts[i] = x + lp.leftMargin;
+            tops[i] = y + lp.topMargin;
             x += w;
             usedWidth = Math.max(usedWidth, x);
             lineHeight = Math.max(lineHeight, h);
@@ -50,28 +59,14 @@ public class FlowLayout extends ViewGroup {
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        int maxWidth = r - l - getPaddingLeft() - getPaddingRight();
-        int x = 0;
-        int y = 0;
-        int lineHeight = 0;
-        for (int i = 0; i < getChildCount(); i++) {
+        for (int i = 0; i < getChildCount() && i < lefts.length; i++) {
             View child = getChildAt(i);
             if (child.getVisibility() == GONE) {
                 continue;
             }
-            MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
-            int w = child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
-            int h = child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
-            if (x > 0 && x + w > maxWidth) {
-                x = 0;
-                y += lineHeight;
-                lineHeight = 0;
-            }
-            int left = getPaddingLeft() + x + lp.leftMargin;
-            int top = getPaddingTop() + y + lp.topMargin;
+            int left = getPaddingLeft() + lefts[i];
+            int top = getPaddingTop() + tops[i];
             child.layout(left, top, left + child.getMeasuredWidth(), top + child.getMeasuredHeight());
-            x += w;
-            lineHeight = Math.max(lineHeight, h);
         }
     }
 
