@@ -2,7 +2,6 @@ package com.garsarix.garsarix.utils;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -20,6 +19,7 @@ import android.widget.ListView;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import com.garsarix.garsarix.views.dialog.MessageDialog;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import java.io.ByteArrayOutputStream;
@@ -54,11 +54,12 @@ public class MyUtils {
      * after signing in.
      */
     public static void myShowDialog(Context context) {
-        new AlertDialog.Builder(context)
+        new MessageDialog.Builder(context)
                 .setTitle("温馨提示")
                 .setMessage("您还没有登录，请先登录")
-                .setNegativeButton("取消", null)
-                .setPositiveButton("去登录", (dialog, which) -> context.startActivity(new Intent()
+                .setConfirm("去登录")
+                .setCancel("取消")
+                .setListener(dialog -> context.startActivity(new Intent()
                         .setClassName(context, "com.garsarix.garsarix.activity.LoginActivity")
                         .putExtra("backFlag", true)))
                 .show();
