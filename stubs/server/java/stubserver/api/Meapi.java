@@ -1,0 +1,54 @@
+/*
+ * Part of the stand-in for the app's own server: the "me" module (/meapi/me/...). me/num answers the
+ * signed-in user (RUserID, table "user") with the counts of the me page: followed shops (table "focus"),
+ * own posts ("discover"), bank cards ("card") and orders ("order"), each a count of the records whose
+ * RUserID is the user's. An unknown user comes back as no user (ruser null): the session is not valid.
+ */
+package stubserver.api;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Arrays;
+import java.util.List;
+
+import stubserver.Records;
+import stubserver.StubServer;
+
+public class Meapi implements StubServer.Module {
+
+    /** The user's fields that the me page shows beside the counts. */
+    private static final List<String> SHOWN = Arrays.asList("Alias", "AccountBalance", "CState", "IndustryValue",
+            "IsBusiness", "BusinessIsAuth", "CustomerIsAuth", "PersonCmemo", "StoreCmemo", "HasActive", "InviteUrl",
+            "PrintSN", "PrintKey", "PrintType");
+
+    @Override
+    public Object answer(String path, JsonObject request, Records records) {
+        if (!"me/num".equals(path)) {
+            throw StubServer.unknown(path);
+        }
+        String userId = Records.get(request, "RUserID");
+        JsonObject user = records.find("user", userId);
+        JsonObject sum = new JsonObject();
+        sum.addProperty("MyFocusNum", count(records, "focus", userId));
+        sum.addProperty("DiscoveryNum", count(records, "discover", userId));
+        sum.addProperty("MyCardNum", count(records, "card", userId));
+        sum.addProperty("MyOrderNum", count(records, "order", userId));
+        if (user != null) {
+            for (String field : SHOWN) {
+                JsonElement value = user.get(field);
+                if (value != null) {
+                    sum.add(field, value);
+                }
+            }
+            sum.addProperty("PicUrl", Records.get(user, "Head"));
+            sum.add("ruser", user);
+        }
+        return sum;
+    }
+
+    /** The records of a table that belong to the user. */
+    static long count(Records records, String table, String userId) {
+        return records.all(table).stream().filter(record -> userId != null && userId.equals(Records.get(record, "RUserID"))).count();
+    }
+}
