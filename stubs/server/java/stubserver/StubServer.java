@@ -66,6 +66,11 @@ public final class StubServer {
         return RECORDS;
     }
 
+    /** This server's address, http://127.0.0.1:port, which the app's settings point at. */
+    public static String address() {
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
     /** The answer of a module for a path that it doesn't know. */
     public static Fail unknown(String path) {
         return new Fail(404, "no such path: " + path);

@@ -41,7 +41,9 @@ public class Meapi implements StubServer.Module {
                     sum.add(field, value);
                 }
             }
-            sum.addProperty("PicUrl", Records.get(user, "Head"));
+            // the me page loads PicUrl as it is: the picture's full address
+            String head = Records.get(user, "Head");
+            sum.addProperty("PicUrl", head == null || head.isEmpty() ? "" : StubServer.address() + "/photo/" + head);
             sum.add("ruser", user);
         }
         return sum;

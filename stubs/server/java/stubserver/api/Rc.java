@@ -24,7 +24,7 @@ public class Rc implements StubServer.Module {
         info.addProperty("Imid", Records.get(user, "Imid"));
         info.addProperty("Username", Records.get(user, "Alias"));
         String head = Records.get(user, "Head");
-        info.addProperty("Img", head == null ? "" : head);
+        info.addProperty("Img", head == null ? "" : StubServer.address() + "/photo/" + head);
         return info;
     }
 }
