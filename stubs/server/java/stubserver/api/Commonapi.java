@@ -23,13 +23,25 @@ public class Commonapi implements StubServer.Module {
                 return only(records.all("condition"));
             case "common/version":
                 return records.all("version").stream()
-                        .max(Comparator.comparingInt(version -> Homeapi.number(Records.get(version, "Version"))))
+                        .max(Comparator.comparing(version -> Records.get(version, "Version"), Commonapi::compareVersions))
                         .orElseThrow(() -> new StubServer.Fail("暂无版本信息"));
             case "common/allqrurl":
                 return records.all("qrurl");
             default:
                 throw StubServer.unknown(path);
         }
+    }
+
+    /** Compares versions such as "1.0.9" and "1.0.10" part by part. */
+    static int compareVersions(String a, String b) {
+        String[] as = a.split("\\."), bs = b.split("\\.");
+        for (int i = 0; i < Math.max(as.length, bs.length); i++) {
+            int x = i < as.length ? Homeapi.number(as[i]) : 0, y = i < bs.length ? Homeapi.number(bs[i]) : 0;
+            if (x != y) {
+                return Integer.compare(x, y);
+            }
+        }
+        return 0;
     }
 
     /** The one record of a dictionary table. */

@@ -21,7 +21,6 @@ import com.garsarix.garsarix.R;
 import com.garsarix.garsarix.base.ActivityStackManager;
 import com.garsarix.garsarix.base.BaseDialog;
 import com.garsarix.garsarix.fragment.EncyclopediaFragment;
-import com.garsarix.garsarix.fragment.HouseMainFragment;
 import com.garsarix.garsarix.fragment.MainFragment;
 import com.garsarix.garsarix.fragment.MeNewFragment;
 import com.garsarix.garsarix.fragment.MessageFragment;
@@ -387,13 +386,13 @@ public class MainActivity extends HomeFragmentActivity implements CustomAdapt, O
     @Override
     protected void initData() {
         mFragments = new ArrayList<>();
-        HouseMainFragment houseMainFragment = new HouseMainFragment();
+        homeFragment = new MainFragment();
         EncyclopediaFragment mEncyclopediaFragment = new EncyclopediaFragment();
         MessageFragment messageFragment = new MessageFragment();
         MeNewFragment meFragment = new MeNewFragment();
 
-        if (!houseMainFragment.isAdded()) {
-            mFragments.add(houseMainFragment);
+        if (!homeFragment.isAdded()) {
+            mFragments.add(homeFragment);
         }
         mFragments.add(mEncyclopediaFragment);
         mFragments.add(messageFragment);
