@@ -2,7 +2,8 @@
  * Stand-in for the app's own server (api, photo and web addresses of constant.Constant), which can't be had.
  * A JDK HTTP server on this machine: records in memory (Records, seeded from stubs/server/data/seed.json),
  * POST /<module>/... answered by the class stubserver.api.<Module> (homeapi -> Homeapi; a path of one segment
- * by stubserver.api.Root), replies in the app's envelope {code, msg, data} (200 = success); GET /photo/... and
+ * by stubserver.api.Root) and, for the paths that it doesn't know, by the classes of the other parts of the app
+ * that serve the same module (<Module><Part>, e.g. MeapiHousing), replies in the app's envelope {code, msg, data} (200 = success); GET /photo/... and
  * /web/... serve the placeholder files under stubs/server/data/photo and data/web (a page of one record,
  * such as /sp/<id>.html, by its folder's index.html).
  */
@@ -25,6 +26,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 import java.util.concurrent.ConcurrentHashMap;
@@ -38,6 +42,9 @@ public final class StubServer {
     private static final Records RECORDS = new Records(DATA.resolve("seed.json"));
     private static final Map<String, Module> MODULES = new ConcurrentHashMap<>();
     private static HttpServer server;
+    /** The parts of the app whose classes may serve a module beside its own class. */
+    private static final List<String> PARTS = Arrays.asList("", "Start", "Account", "Housing", "Jobs", "Posts", "Shop",
+            "Merchant", "Errands", "Groupbuy", "Orders");
 
     private StubServer() {
     }
@@ -141,14 +148,29 @@ public final class StubServer {
 
     private static Module module(String name) {
         return MODULES.computeIfAbsent(name, n -> {
-            try {
-                return (Module) Class.forName("stubserver.api." + Character.toUpperCase(n.charAt(0)) + n.substring(1))
-                        .getDeclaredConstructor().newInstance();
-            } catch (ClassNotFoundException e) {
-                return null;
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
+            List<Module> parts = new ArrayList<>();
+            for (String part : PARTS) {
+                try {
+                    parts.add((Module) Class.forName("stubserver.api." + Character.toUpperCase(n.charAt(0)) + n.substring(1)
+                            + part).getDeclaredConstructor().newInstance());
+                } catch (ClassNotFoundException e) {
+                    // this part serves nothing of the module
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
             }
+            return parts.isEmpty() ? null : (path, request, records) -> {
+                for (Module part : parts) {
+                    try {
+                        return part.answer(path, request, records);
+                    } catch (Fail fail) {
+                        if (fail.code != 404) {
+                            throw fail;
+                        }
+                    }
+                }
+                throw unknown(path);
+            };
         });
     }
 

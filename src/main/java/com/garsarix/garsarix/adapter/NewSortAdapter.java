@@ -1,0 +1,17 @@
+package com.garsarix.garsarix.adapter;
+
+import android.content.Context;
+
+import com.garsarix.garsarix.model.ConditionModel;
+
+import java.util.List;
+
+/**
+ * Rows of a sort popup, as SortAdapter shows them.
+ */
+public class NewSortAdapter extends SortAdapter {
+
+    public NewSortAdapter(Context context, List<ConditionModel.LabelBean> list) {
+        super(context, list);
+    }
+}

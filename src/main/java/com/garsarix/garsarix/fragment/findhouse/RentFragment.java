@@ -1,0 +1,38 @@
+package com.garsarix.garsarix.fragment.findhouse;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garsarix.garsarix.R;
+import com.garsarix.garsarix.activity.RentingHouseDetailsActivity;
+import com.garsarix.garsarix.adapter.RentingAdapter;
+import com.garsarix.garsarix.model.FindHouseDetails;
+
+/**
+ * The rent listings of an estate (argument "DATA", the estate's detail); a row opens the listing.
+ */
+public class RentFragment extends Fragment {
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        RecyclerView list = (RecyclerView) inflater.inflate(R.layout.fragment_find_house_list, container, false);
+        FindHouseDetails.DataBean data = (FindHouseDetails.DataBean) getArguments().getSerializable("DATA");
+        RentingAdapter adapter = new RentingAdapter();
+        list.setLayoutManager(new LinearLayoutManager(getContext()));
+        list.setAdapter(adapter);
+        adapter.setList(data.getZflist());
+        adapter.setOnItemClickListener((quick, view, position) -> {
+            Intent intent = new Intent(getContext(), RentingHouseDetailsActivity.class);
+            intent.putExtra("houseId", adapter.getData().get(position).getHouseid());
+            startActivity(intent);
+        });
+        return list;
+    }
+}

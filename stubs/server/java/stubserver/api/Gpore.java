@@ -1,0 +1,66 @@
+/*
+ * Part of the stand-in for the app's own server: group housing (/gpore/...). getcitylist answers the cities
+ * (table "gpcity"); getgplist the groups of a city (table "gpgroup", cityId) with their count; roomnos the
+ * rooms of a group (table "gproom", GroupPurchaseID), paged; addorder books a free room (Statu 0) for the
+ * user: the room is held (Statu 1) and an unpaid order kept (table "gporder"); payinfo answers the pay
+ * order of a booked room's fee (table "payorder", see OrderapiHousing for its payment).
+ */
+package stubserver.api;
+
+import com.google.gson.JsonObject;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import stubserver.Records;
+import stubserver.StubServer;
+
+public class Gpore implements StubServer.Module {
+
+    @Override
+    public Object answer(String path, JsonObject request, Records records) {
+        switch (path) {
+            case "getcitylist":
+                return records.all("gpcity");
+            case "getgplist":
+                String city = Records.get(request, "cityId");
+                List<JsonObject> groups = records.all("gpgroup").stream()
+                        .filter(group -> city == null || city.equals(Records.get(group, "CityId"))).collect(Collectors.toList());
+                JsonObject page = new JsonObject();
+                page.addProperty("iCount", groups.size());
+                page.add("List", new com.google.gson.Gson().toJsonTree(Records.page(groups, request)));
+                return page;
+            case "roomnos":
+                return Records.page(records.all("gproom").stream()
+                        .filter(room -> String.valueOf(Records.get(request, "GroupPurchaseID")).equals(Records.get(room, "GroupPurchaseID")))
+                        .collect(Collectors.toList()), request);
+            case "addorder":
+                JsonObject room = records.find("gproom", Records.get(request, "Id"));
+                if (room == null || !"0".equals(Records.get(room, "Statu"))) {
+                    throw new StubServer.Fail("该房源已被预订");
+                }
+                room.addProperty("Statu", 1);
+                room.addProperty("RUserID", Records.get(request, "RUserID"));
+                JsonObject order = new JsonObject();
+                order.addProperty("OrderNo", "GP" + System.nanoTime());
+                order.addProperty("ObjID", Records.get(room, "Id"));
+                order.addProperty("RUserID", Records.get(request, "RUserID"));
+                order.addProperty("OrderPrice", Esfapi.number(Records.get(room, "IPrice")));
+                order.addProperty("PayAgainStr", "房号：" + Records.get(room, "RoomNo") + "，请在规定时间内支付团房费");
+                order.addProperty("CStatu", 0);
+                order.addProperty("CreateDateTime", Housepub.now());
+                records.add("gporder", order);
+                return order;
+            case "payinfo":
+                JsonObject booked = records.first("gporder", "OrderNo", Records.get(request, "OrderNo"));
+                if (booked == null) {
+                    throw new StubServer.Fail("订单不存在");
+                }
+                JsonObject pay = Housepub.payOrder(records, "gporder", Records.get(booked, "ID"), Records.get(booked, "OrderPrice"), "团房费");
+                pay.addProperty("PayType", Records.get(request, "PayType"));
+                return pay;
+            default:
+                throw StubServer.unknown(path);
+        }
+    }
+}
