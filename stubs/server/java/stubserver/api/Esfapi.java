@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 
 import stubserver.Records;
@@ -23,7 +24,9 @@ public class Esfapi implements StubServer.Module {
 
     /** Request fields that don't name a field of the listings. */
     private static final List<String> NOT_FIELDS = Arrays.asList("pageindex", "pagesize", "tokenmodel", "ctype",
-            "keywords", "iprice", "rentmoney", "builtarea", "isdesc", "sortfiled", "userid");
+            "keywords", "iprice", "rentmoney", "builtarea", "buildage", "isdesc", "sortfiled", "userid");
+    /** Request fields that filter a listing field of another name: Apartment the rooms, BuildType the structure. */
+    private static final Map<String, String> ALIASES = Map.of("apartment", "fang", "buildtype", "housestru");
 
     @Override
     public Object answer(String path, JsonObject request, Records records) {
@@ -38,9 +41,9 @@ public class Esfapi implements StubServer.Module {
     }
 
     /**
-     * The listings of a table: KeyWords in any of their texts, Iprice/RentMoney and BuiltArea as ranges
-     * ("50-100" or "50,100"; one end may be empty), every other field as one of its comma-separated
-     * values; sorted by SortFiled (IsDesc) after the top listings, and paged.
+     * The listings of a table: KeyWords in any of their texts, Iprice/RentMoney, BuiltArea and BuildAge
+     * as ranges ("50-100" or "50,100"; one end may be empty), every other field as one of its
+     * comma-separated values; sorted by SortFiled (IsDesc) after the top listings, and paged.
      */
     static List<JsonObject> houses(Records records, String table, JsonObject request) {
         List<JsonObject> found = new ArrayList<>();
@@ -68,12 +71,13 @@ public class Esfapi implements StubServer.Module {
         }
         if (!inRange(Records.get(request, "Iprice"), house, "saletotal", "Zzsaleprice", "SalePrice")
                 || !inRange(Records.get(request, "RentMoney"), house, "zutotal", "Zzsaleprice", "ZuPrice")
-                || !inRange(Records.get(request, "BuiltArea"), house, "builtarea", "Tnmj", "Area")) {
+                || !inRange(Records.get(request, "BuiltArea"), house, "builtarea", "Tnmj", "Area")
+                || !inRange(Records.get(request, "BuildAge"), house, "buildage")) {
             return false;
         }
         for (String field : request.keySet()) {
             String wanted = Records.get(request, field);
-            String value = Records.get(house, field);
+            String value = Records.get(house, ALIASES.getOrDefault(field.toLowerCase(), field));
             if (wanted == null || wanted.isEmpty() || value == null || NOT_FIELDS.contains(field.toLowerCase())
                     || wanted.equals("0") || wanted.contains("不限")) {
                 continue;
