@@ -117,6 +117,7 @@ public class LoginActivity extends BaseActivity implements HandlerAction {
 
     private OptionsPickerView<String> optionsPickerView;
     GetCodePar getCodePar = new GetCodePar();
+    private UMShareAPI umShareAPI = UMShareAPI.get(this);
 
     public static void start(Context context){
         Intent intent = new Intent(context, LoginActivity.class);

@@ -60,9 +60,9 @@ public class StoreFanKuiActivity extends BaseActivity {
         fkRcView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new FanKuiAdapter(this,list);
         fkRcView.setAdapter(adapter);
-        adapter.OnItemClickListener(new FanKuiAdapter.onItemClickListener() {
+        adapter.OnItemClickListener(new FanKuiAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(int postion) {
+            public void onClick(int postion) {
                 // The list is cleared before adding, so it holds only the most recent choice.
                 idList.clear();
                 // getServiceData must parse as an integer, otherwise Integer.valueOf throws.

@@ -65,6 +65,7 @@ public class ThreeBindActivity extends BaseActivity {
 
     List<AppUser.ThirdInfoBean> thirdInfo;
     AppUser.ThirdInfoBean thirdInfoBean;
+    private UMShareAPI umShareAPI = UMShareAPI.get(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -24,12 +24,12 @@ public class HawkUtil {
      * The signed-in user's id, null when nobody is signed in. Login stores the id as the server
      * sends it, a number or its text.
      */
-    public static Long getUserId() {
+    public static Integer getUserId() {
         Object id = Hawk.get("user_info_id");
         if (id instanceof Number) {
-            return ((Number) id).longValue();
+            return ((Number) id).intValue();
         }
-        return id == null || id.toString().isEmpty() ? null : Long.valueOf(id.toString());
+        return id == null || id.toString().isEmpty() ? null : Integer.valueOf(id.toString());
     }
 
     public static void deleteAll() {
