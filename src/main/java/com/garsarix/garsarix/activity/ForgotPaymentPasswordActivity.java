@@ -5,10 +5,7 @@ import android.text.TextUtils;
 import android.widget.EditText;
 
 import com.garsarix.garsarix.R;
-import com.garsarix.garsarix.model.MsgModel;
-import com.garsarix.garsarix.parameter.GetCodePar;
 import com.garsarix.garsarix.parameter.UserPayPasswordPar;
-import com.garsarix.garsarix.retrofit.ApiCallback;
 import com.garsarix.garsarix.retrofit.HttpCallBack;
 import com.garsarix.garsarix.utils.HawkUtil;
 import com.garsarix.garsarix.utils.MyUtils;
@@ -87,24 +84,6 @@ public class ForgotPaymentPasswordActivity extends BaseActivity {
             toastShow("请输入正确的手机号码");
             return;
         }
-        GetCodePar par = new GetCodePar();
-        par.setPhone(tvPhone.getText().toString().trim());
-        par.setVeriCode(2001);
-        par.setModel(model());
-        addSubscription(apiStores(1).loadCode(par), new ApiCallback<MsgModel>() {
-            @Override
-            public void onSuccess(MsgModel model) {
-                toastShow("发送成功");
-            }
-
-            @Override
-            public void onFailure(String msg) {
-                toastShow(msg);
-            }
-
-            @Override
-            public void onFinish() {
-            }
-        });
+        PwdLoginActivity.sendCode(this, tvPhone.getText().toString().trim(), 2001);
     }
 }

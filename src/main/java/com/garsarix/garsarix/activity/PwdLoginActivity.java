@@ -34,8 +34,6 @@ public class PwdLoginActivity extends BaseActivity {
     TextView loginButton;
     View mView;
 
-    private GetCodePar getCodePar = new GetCodePar();
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -46,7 +44,7 @@ public class PwdLoginActivity extends BaseActivity {
         deleteActivity.setOnClickListener(v -> finish());
         getCodeText.setOnClickListener(v -> {
             if (MyUtils.isPhone(phoneEdit.getText().toString().trim())) {
-                getCode();
+                sendCode(this, phoneEdit.getText().toString().trim(), 3);
             } else {
                 toastShow("请输入正确的手机号码");
             }
@@ -65,19 +63,21 @@ public class PwdLoginActivity extends BaseActivity {
         });
     }
 
-    private void getCode() {
-        getCodePar.setPhone(phoneEdit.getText().toString().trim());
-        getCodePar.setVeriCode(3);
-        getCodePar.setModel(model());
-        addSubscription(apiStores(1).loadCode(getCodePar), new ApiCallback<MsgModel>() {
+    /** Asks the server to send the phone a code of this verification type. */
+    static void sendCode(BaseActivity activity, String phone, int veriCode) {
+        GetCodePar par = new GetCodePar();
+        par.setPhone(phone);
+        par.setVeriCode(veriCode);
+        par.setModel(activity.model());
+        activity.addSubscription(activity.apiStores(1).loadCode(par), new ApiCallback<MsgModel>() {
             @Override
             public void onSuccess(MsgModel model) {
-                toastShow("发送成功");
+                activity.toastShow("发送成功");
             }
 
             @Override
             public void onFailure(String msg) {
-                toastShow(msg);
+                activity.toastShow(msg);
             }
 
             @Override
