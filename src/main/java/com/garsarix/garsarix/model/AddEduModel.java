@@ -1,0 +1,14 @@
+package com.garsarix.garsarix.model;
+
+public class AddEduModel {
+    private int code;
+    private String msg;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+}

@@ -1,0 +1,9 @@
+package com.garsarix.garsarix.model;
+
+public class AddPhotoModel {
+    private String code;
+
+    public String getCode() {
+        return code;
+    }
+}

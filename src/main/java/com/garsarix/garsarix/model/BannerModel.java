@@ -1,0 +1,29 @@
+package com.garsarix.garsarix.model;
+
+import java.util.List;
+
+public class BannerModel {
+    private List<DataBean> data;
+    private int code;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public static class DataBean {
+        private String Url;
+        private String ClickUrl;
+
+        public String getUrl() {
+            return Url;
+        }
+
+        public String getClickUrl() {
+            return ClickUrl;
+        }
+    }
+}

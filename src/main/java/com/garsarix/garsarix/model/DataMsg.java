@@ -1,0 +1,4 @@
+package com.garsarix.garsarix.model;
+
+public class DataMsg {
+}

@@ -1,0 +1,7 @@
+package com.garsarix.garsarix.model;
+
+public class MainCodeModel {
+
+    public static class DataBean {
+    }
+}

@@ -1,0 +1,9 @@
+package com.garsarix.garsarix.model;
+
+public class ReportAdd {
+    private int code;
+
+    public int getCode() {
+        return code;
+    }
+}

@@ -1,0 +1,40 @@
+package com.garsarix.garsarix.model;
+
+public class ShareModel {
+    private String Title;
+    private String Content;
+    private String Url;
+    private String Thumb;
+
+    public String getTitle() {
+        return Title;
+    }
+
+    public void setTitle(String title) {
+        Title = title;
+    }
+
+    public String getContent() {
+        return Content;
+    }
+
+    public void setContent(String content) {
+        Content = content;
+    }
+
+    public String getUrl() {
+        return Url;
+    }
+
+    public void setUrl(String url) {
+        Url = url;
+    }
+
+    public String getThumb() {
+        return Thumb;
+    }
+
+    public void setThumb(String thumb) {
+        Thumb = thumb;
+    }
+}

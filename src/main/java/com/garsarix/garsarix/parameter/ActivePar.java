@@ -1,0 +1,49 @@
+package com.garsarix.garsarix.parameter;
+
+public class ActivePar {
+    private String Id;
+    private int UserId;
+    private int ActiveType;
+    private double Lat;
+    private double Lng;
+
+    public String getId() {
+        return Id;
+    }
+
+    public void setId(String id) {
+        Id = id;
+    }
+
+    public int getUserId() {
+        return UserId;
+    }
+
+    public void setUserId(int userId) {
+        UserId = userId;
+    }
+
+    public int getActiveType() {
+        return ActiveType;
+    }
+
+    public void setActiveType(int activeType) {
+        ActiveType = activeType;
+    }
+
+    public double getLat() {
+        return Lat;
+    }
+
+    public void setLat(double lat) {
+        Lat = lat;
+    }
+
+    public double getLng() {
+        return Lng;
+    }
+
+    public void setLng(double lng) {
+        Lng = lng;
+    }
+}

@@ -1,0 +1,19 @@
+package com.garsarix.garsarix.parameter;
+
+public class ActiveordermodelPar {
+    private String Id;
+    private int UserId;
+    private String ActiveOrderNo;
+
+    public void setId(String id) {
+        Id = id;
+    }
+
+    public void setUserId(int userId) {
+        UserId = userId;
+    }
+
+    public void setActiveOrderNo(String activeOrderNo) {
+        ActiveOrderNo = activeOrderNo;
+    }
+}

@@ -1,0 +1,22 @@
+package com.garsarix.garsarix.parameter;
+
+public class AddHouseOrderPar {
+    private String RUserID;
+    private String Id;
+
+    public String getRUserID() {
+        return RUserID;
+    }
+
+    public void setRUserID(String rUserID) {
+        RUserID = rUserID;
+    }
+
+    public String getId() {
+        return Id;
+    }
+
+    public void setId(String id) {
+        Id = id;
+    }
+}

@@ -1,0 +1,23 @@
+package com.garsarix.garsarix.parameter;
+
+import com.garsarix.garsarix.model.TokenModel;
+
+import java.util.List;
+
+public class AddImgPar {
+    private String TableId;
+    private TokenModel tokenModel;
+    private List<String> ImgList;
+
+    public void setTableId(String tableId) {
+        TableId = tableId;
+    }
+
+    public void setTokenModel(TokenModel tokenModel) {
+        this.tokenModel = tokenModel;
+    }
+
+    public void setImgList(List<String> imgList) {
+        ImgList = imgList;
+    }
+}

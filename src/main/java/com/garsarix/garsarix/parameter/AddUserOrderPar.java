@@ -1,0 +1,19 @@
+package com.garsarix.garsarix.parameter;
+
+public class AddUserOrderPar {
+    private String ActiveOrderId;
+    private String ActiveCompanyId;
+    private int UserId;
+
+    public void setActiveOrderId(String activeOrderId) {
+        ActiveOrderId = activeOrderId;
+    }
+
+    public void setActiveCompanyId(String activeCompanyId) {
+        ActiveCompanyId = activeCompanyId;
+    }
+
+    public void setUserId(int userId) {
+        UserId = userId;
+    }
+}

@@ -1,0 +1,26 @@
+package com.garsarix.garsarix.parameter;
+
+import com.garsarix.garsarix.model.TokenModel;
+
+public class DownDiscoverPar {
+    private String RUserID;
+    private TokenModel tokenModel;
+    private int State;
+    private String ID;
+
+    public void setRUserID(String rUserID) {
+        RUserID = rUserID;
+    }
+
+    public void setTokenModel(TokenModel tokenModel) {
+        this.tokenModel = tokenModel;
+    }
+
+    public void setState(int state) {
+        State = state;
+    }
+
+    public void setID(String iD) {
+        ID = iD;
+    }
+}

@@ -1,0 +1,16 @@
+package com.garsarix.garsarix.parameter;
+
+import com.garsarix.garsarix.model.TokenModel;
+
+public class EHistoryPar {
+    private TokenModel tokenModel;
+    private int Userid;
+
+    public void setTokenModel(TokenModel tokenModel) {
+        this.tokenModel = tokenModel;
+    }
+
+    public void setUserid(int userid) {
+        Userid = userid;
+    }
+}

@@ -1,0 +1,4 @@
+package com.garsarix.garsarix.parameter;
+
+public class GoodsPar {
+}

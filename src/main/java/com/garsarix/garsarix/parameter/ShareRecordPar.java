@@ -1,0 +1,22 @@
+package com.garsarix.garsarix.parameter;
+
+public class ShareRecordPar {
+    private String ActiveId;
+    private int UserId;
+
+    public String getActiveId() {
+        return ActiveId;
+    }
+
+    public void setActiveId(String activeId) {
+        ActiveId = activeId;
+    }
+
+    public int getUserId() {
+        return UserId;
+    }
+
+    public void setUserId(int userId) {
+        UserId = userId;
+    }
+}

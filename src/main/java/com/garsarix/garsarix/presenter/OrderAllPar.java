@@ -1,0 +1,24 @@
+package com.garsarix.garsarix.presenter;
+
+public class OrderAllPar {
+    private int OrderState;
+    private int UserId;
+    private int PageIndex;
+    private int PageSize;
+
+    public void setOrderState(int orderState) {
+        OrderState = orderState;
+    }
+
+    public void setUserId(int userId) {
+        UserId = userId;
+    }
+
+    public void setPageIndex(int pageIndex) {
+        PageIndex = pageIndex;
+    }
+
+    public void setPageSize(int pageSize) {
+        PageSize = pageSize;
+    }
+}

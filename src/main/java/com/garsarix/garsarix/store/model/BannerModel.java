@@ -1,0 +1,9 @@
+package com.garsarix.garsarix.store.model;
+
+public class BannerModel {
+    private String Url;
+
+    public String getUrl() {
+        return Url;
+    }
+}

@@ -1,0 +1,23 @@
+package com.garsarix.garsarix.store.model;
+
+public class ImageModel {
+    private String Picurl;
+    private String ShowOrder;
+    private String ImgClass;
+
+    public String getPicurl() {
+        return Picurl;
+    }
+
+    public void setPicurl(String picurl) {
+        Picurl = picurl;
+    }
+
+    public void setShowOrder(String showOrder) {
+        ShowOrder = showOrder;
+    }
+
+    public void setImgClass(String imgClass) {
+        ImgClass = imgClass;
+    }
+}
