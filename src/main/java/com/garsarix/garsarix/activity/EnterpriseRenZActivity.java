@@ -176,7 +176,7 @@ public class EnterpriseRenZActivity extends BaseActivity {
     private void initView(EnterPriseInfoModel model) {
         imgUrl = model.getData().getLicenseUrl();
         xzStr = model.getData().getEnterNature();
-        hyStr = model.getData().getIndrotuce();
+        hyStr = model.getData().getIndsutry();
         typeStr = model.getData().getManageState();
         // The licence path is kept in imgUrl even when empty. In that case the "营业执照不能为空" check
         // still blocks submit until an image is picked.

@@ -752,20 +752,7 @@ public class JianLiActivity extends BaseActivity {
             allImg.setVisibility(View.GONE);
             myImg.setVisibility(View.VISIBLE);
         }
-        allLayout.setOnClickListener(view -> {
-            yTyep = 0;
-            allText.setTextColor(getResources().getColor(R.color.icon_selected));
-            allText2.setTextColor(getResources().getColor(R.color.icon_selected));
-            allImg.setVisibility(View.VISIBLE);
-            myImg.setVisibility(View.GONE);
-            myText.setTextColor(getResources().getColor(R.color.text_content));
-            myText2.setTextColor(getResources().getColor(R.color.where_color));
-            txtYs.setText("所有招聘方");
-            // The choice is stored in yTyep and shown in txtYs straight away. It is only sent to
-            // the server on the next submit.
-            popupWindow.dismiss();
-            darkenBackground(1f);
-        });
+        allLayout.setOnClickListener(new _$$Lambda$JianLiActivity$C1Jp4IOezbwo8I7kCt7qjmdEQic(this, allText, allText2, allImg, myImg, myText, myText2));
         myLayout.setOnClickListener(view -> {
             yTyep = 1;
             myText.setTextColor(getResources().getColor(R.color.icon_selected));
@@ -783,6 +770,23 @@ public class JianLiActivity extends BaseActivity {
             darkenBackground(1f);
         });
 
+    }
+
+    //隐私设置：所有招聘方（_$$Lambda$JianLiActivity$C1Jp4IOezbwo8I7kCt7qjmdEQic 点击时调用）
+    void _lambda$popuYinSi$20$JianLiActivity(TextView allText, TextView allText2, ImageView allImg, ImageView myImg,
+                                             TextView myText, TextView myText2, View view) {
+        yTyep = 0;
+        allText.setTextColor(getResources().getColor(R.color.icon_selected));
+        allText2.setTextColor(getResources().getColor(R.color.icon_selected));
+        allImg.setVisibility(View.VISIBLE);
+        myImg.setVisibility(View.GONE);
+        myText.setTextColor(getResources().getColor(R.color.text_content));
+        myText2.setTextColor(getResources().getColor(R.color.where_color));
+        txtYs.setText("所有招聘方");
+        // The choice is stored in yTyep and shown in txtYs straight away. It is only sent to
+        // the server on the next submit.
+        popupWindow.dismiss();
+        darkenBackground(1f);
     }
 
     //创建简历

@@ -811,6 +811,37 @@ public class ZhaoPinMeActivity extends BaseActivity {
     }
 
     /**
+     * 认证、完善提醒；确定后去对应页面：1 实名认证，2 完善企业信息，3 企业认证，4 创建简历
+     */
+    private void renZhenDialog(String titleStr, String msg, String sure, int bs) {
+        MyDialog myDialog = new MyDialog(content, "取消", sure);
+        myDialog.setTitle(titleStr);
+        myDialog.setContent(msg);
+        myDialog.setDialogSure(dialog -> {
+            dialog.dismiss();
+            switch (bs) {
+                case 1:
+                    intent.setClass(content, RenZActivity.class);
+                    break;
+                case 2:
+                    intent.setClass(content, AddEnterpriseActivity.class);
+                    intent.putExtra("bs", "1");
+                    break;
+                case 3:
+                    intent.setClass(content, EnterpriseRenZActivity.class);
+                    intent.putExtra("bs", 1);
+                    break;
+                default:
+                    intent.setClass(content, JianLiActivity.class);
+                    intent.putExtra("bs", "1");
+                    break;
+            }
+            startActivity(intent);
+        });
+        myDialog.show();
+    }
+
+    /**
      * This dialog can only be closed with its buttons. The confirm button opens the verification
      * form only when userRenZhen is 3, and it always dismisses the dialog.
      */

@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * 分组标签选择：每组一个标题和一格一格的标签。
  * 单选时每组选一个（默认选中组的默认标签），多选时可选多个，总数不超过 setMaxLabel。
- * 选中的标签按组顺序由 getLabelData（“组名-标签名”）和 getSelectTab 取出。
+ * 选中的标签按组顺序由 getLabelData（“组名-标签名”，无组名时只有标签名）和 getSelectTab 取出。
  */
 public class LabelGridLayout extends LinearLayout {
 
@@ -113,10 +113,39 @@ public class LabelGridLayout extends LinearLayout {
         List<String> list = new ArrayList<>();
         for (Group group : groups) {
             for (FilterBean.TableMode tab : group.selected) {
-                list.add(group.bean.getName() + "-" + tab.getName());
+                list.add(TextUtils.isEmpty(group.bean.getName()) ? tab.getName() : group.bean.getName() + "-" + tab.getName());
             }
         }
         return list;
+    }
+
+    /**
+     * 填入数据，并选中名称在 selected 里的标签
+     */
+    public void setDefault(List<FilterBean> data, List<FilterBean.TableMode> selected) {
+        setGridData(data);
+        for (Group group : groups) {
+            group.selected.clear();
+            for (FilterBean.TableMode tab : group.bean.getTabs()) {
+                for (FilterBean.TableMode chosen : selected) {
+                    if (TextUtils.equals(tab.getName(), chosen.getName())) {
+                        group.selected.add(tab);
+                    }
+                }
+            }
+            group.refresh();
+        }
+    }
+
+    /**
+     * 回到初始的选择（单选时每组的默认标签，多选时不选）
+     */
+    public void resetData() {
+        List<FilterBean> data = new ArrayList<>();
+        for (Group group : groups) {
+            data.add(group.bean);
+        }
+        setGridData(data);
     }
 
     /**
