@@ -46,7 +46,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         return button;
     }
 
-    public boolean setUp(String url, boolean cacheWithPlay, String title) {
+    public boolean setUp(Object url, boolean cacheWithPlay, String title) {
         return true;
     }
 
