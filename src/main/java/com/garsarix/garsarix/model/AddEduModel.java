@@ -1,5 +1,8 @@
 package com.garsarix.garsarix.model;
 
+/**
+ * Reply of adding an education entry (rencaiapi/rencai/addedu).
+ */
 public class AddEduModel {
     private int code;
     private String msg;

@@ -1,5 +1,8 @@
 package com.garsarix.garsarix.model;
 
+/**
+ * Reply of taking a house down or up and of editing a house (housepub/house/updown, upd).
+ */
 public class AddHouseModel {
     private String msg;
     private int code;

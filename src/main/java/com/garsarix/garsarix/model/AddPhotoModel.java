@@ -1,9 +1,12 @@
 package com.garsarix.garsarix.model;
 
+/**
+ * Reply of adding work photos to a résumé (rencaiapi/rencai/addimgs).
+ */
 public class AddPhotoModel {
-    private String code;
+    private int code;
 
-    public String getCode() {
+    public int getCode() {
         return code;
     }
 }

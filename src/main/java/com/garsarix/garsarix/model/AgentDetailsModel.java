@@ -1,9 +1,12 @@
 package com.garsarix.garsarix.model;
 
+/**
+ * Reply of an agent's detail (jjrapi/jjr/detail): the agent, as the agent list gives one.
+ */
 public class AgentDetailsModel {
-    private String data;
+    private AgentModel.DataBean data;
 
-    public String getData() {
+    public AgentModel.DataBean getData() {
         return data;
     }
 }

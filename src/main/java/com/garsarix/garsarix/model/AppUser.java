@@ -2,24 +2,28 @@ package com.garsarix.garsarix.model;
 
 import java.util.List;
 
+/**
+ * The signed-in user the login and user-info replies carry; the screens store its fields in Hawk under
+ * the keys of the same name (ctype, statu, isnew, ...).
+ */
 public class AppUser {
-    private String Ctype;
+    private int Ctype;
     private String Phone;
     private String Head;
     private String Alias;
     private List<ThirdInfoBean> ThirdInfo;
-    private String Statu;
-    private String IsNew;
-    private String IsRecruitor;
-    private String IsJober;
-    private String IndustryValue;
+    private int Statu;
+    private int IsNew;
+    private int IsRecruitor;
+    private int IsJober;
+    private int IndustryValue;
     private String Imtoken;
     private String Imid;
     private String PayPassword;
-    private String IsBusiness;
-    private String Id;
+    private int IsBusiness;
+    private int Id;
 
-    public String getCtype() {
+    public int getCtype() {
         return Ctype;
     }
 
@@ -39,23 +43,23 @@ public class AppUser {
         return ThirdInfo;
     }
 
-    public String getStatu() {
+    public int getStatu() {
         return Statu;
     }
 
-    public String getIsNew() {
+    public int getIsNew() {
         return IsNew;
     }
 
-    public String getIsRecruitor() {
+    public int getIsRecruitor() {
         return IsRecruitor;
     }
 
-    public String getIsJober() {
+    public int getIsJober() {
         return IsJober;
     }
 
-    public String getIndustryValue() {
+    public int getIndustryValue() {
         return IndustryValue;
     }
 
@@ -71,11 +75,11 @@ public class AppUser {
         return PayPassword;
     }
 
-    public String getIsBusiness() {
+    public int getIsBusiness() {
         return IsBusiness;
     }
 
-    public String getId() {
+    public int getId() {
         return Id;
     }
 

@@ -1,5 +1,8 @@
 package com.garsarix.garsarix.model;
 
+/**
+ * Reply of a market article (newsapi/news/detail).
+ */
 public class BaikeDetailsModel {
     private DataBean data;
 

@@ -2,6 +2,10 @@ package com.garsarix.garsarix.model;
 
 import java.util.List;
 
+/**
+ * Reply of the market news list (newsapi/news/list): the articles, and the second-hand and new-house
+ * price cards.
+ */
 public class BaikeModel {
     private int code;
     private DataBean data;

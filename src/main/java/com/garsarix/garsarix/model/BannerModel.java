@@ -2,6 +2,9 @@ package com.garsarix.garsarix.model;
 
 import java.util.List;
 
+/**
+ * Reply of a banner list (homeapi/home/banner): each picture and the page it opens.
+ */
 public class BannerModel {
     private List<DataBean> data;
     private int code;

@@ -1,5 +1,8 @@
 package com.garsarix.garsarix.model;
 
+/**
+ * A convenience service of the life-service list (commonapi/common/getbmlist): name, kind and phone.
+ */
 public class BmServiceModel {
     private String Name;
     private String Phone;

@@ -1,5 +1,8 @@
 package com.garsarix.garsarix.model;
 
+/**
+ * A city of group housing (gpore/getcitylist).
+ */
 public class CityListBean {
     private String CityName;
     private String Id;

@@ -231,15 +231,4 @@ public class ConditionModel {
             Check = check;
         }
     }
-
-    public static class DisplayNameFrBean {
-
-        public static class DisplayNameVoListBean {
-            private String DisplayName;
-
-            public String getDisplayName() {
-                return DisplayName;
-            }
-        }
-    }
 }

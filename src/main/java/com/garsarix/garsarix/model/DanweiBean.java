@@ -2,6 +2,9 @@ package com.garsarix.garsarix.model;
 
 import java.util.List;
 
+/**
+ * Reply of the enterprise list the login screen offers (enterapi/enter/list).
+ */
 public class DanweiBean {
     private List<DataBean> data;
 

@@ -2,6 +2,9 @@ package com.garsarix.garsarix.model;
 
 import java.util.List;
 
+/**
+ * Reply of the enterprises list (companyapi/company/list, and the followed ones).
+ */
 public class EnterPriseModel {
     private int code;
     private List<DataBean> data;

@@ -3,6 +3,9 @@ package com.garsarix.garsarix.model;
 import java.io.Serializable;
 import java.util.List;
 
+/**
+ * Reply of an estate's detail (xqapi/xq/getdetail): the estate and its houses for sale and to rent.
+ */
 public class FindHouseDetails {
     private DataBean data;
 
@@ -12,18 +15,18 @@ public class FindHouseDetails {
 
     public static class DataBean implements Serializable {
         private InfoBean info;
-        private String zflist;
-        private String esflist;
+        private List<House> zflist;
+        private List<House> esflist;
 
         public InfoBean getInfo() {
             return info;
         }
 
-        public String getZflist() {
+        public List<House> getZflist() {
             return zflist;
         }
 
-        public String getEsflist() {
+        public List<House> getEsflist() {
             return esflist;
         }
 

@@ -2,6 +2,9 @@ package com.garsarix.garsarix.model;
 
 import java.util.List;
 
+/**
+ * Reply of the estates list (xqapi/xq/getlist, and the followed ones).
+ */
 public class FindHouseModel {
     private int code;
     private List<DataBean> data;

@@ -3,6 +3,9 @@ package com.garsarix.garsarix.model;
 import java.io.Serializable;
 import java.util.List;
 
+/**
+ * What the buy-for-me tab hands to the order screen: the goods text, their kind and photos.
+ */
 public class HelpBuyBean implements Serializable {
     private String Content;
     private String TypeName;

@@ -1,5 +1,8 @@
 package com.garsarix.garsarix.model;
 
+/**
+ * A tile of the neighbourhood hub: its icon and name.
+ */
 public class HomeMainTypeModel {
     private String Url;
     private String Name;

@@ -3,6 +3,9 @@ package com.garsarix.garsarix.model;
 import java.io.Serializable;
 import java.util.List;
 
+/**
+ * Reply of the buildings, units and rooms of an estate (commonapi/common/buildlist).
+ */
 public class HouseNumModel {
     private List<DataBean> data;
 

@@ -2,6 +2,10 @@ package com.garsarix.garsarix.model;
 
 import java.util.List;
 
+/**
+ * Reply of the price trend page (priceapi/price/coverdata): six months of prices and the counts of the
+ * month.
+ */
 public class HousePriceDetailsModel {
     private DataBean data;
 

@@ -1,5 +1,8 @@
 package com.garsarix.garsarix.model;
 
+/**
+ * Reply of the chat user (rc/GetUserInfo): the IM id, name and picture.
+ */
 public class ImUserModel {
     private int code;
     private DataBean data;

@@ -1,5 +1,8 @@
 package com.garsarix.garsarix.model;
 
+/**
+ * A label of a post's link list and whether it is chosen.
+ */
 public class LinkLabelBean {
     private String Str;
     private boolean Select;

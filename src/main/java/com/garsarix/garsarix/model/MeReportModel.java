@@ -2,6 +2,9 @@ package com.garsarix.garsarix.model;
 
 import java.util.List;
 
+/**
+ * Reply of my reports (reportapi/report/list).
+ */
 public class MeReportModel {
     private int code;
     private List<DataBean> data;

@@ -1,5 +1,8 @@
 package com.garsarix.garsarix.model;
 
+/**
+ * A row of the message history: its time and text.
+ */
 public class MessageHistoryModel {
     private String Time;
     private String Content;

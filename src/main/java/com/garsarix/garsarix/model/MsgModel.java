@@ -1,5 +1,8 @@
 package com.garsarix.garsarix.model;
 
+/**
+ * Reply of the plain operations: code and msg.
+ */
 public class MsgModel {
     private int code;
     private String msg;

@@ -1,5 +1,8 @@
 package com.garsarix.garsarix.model;
 
+/**
+ * Reply of the job centre's own record (recordapi/record/mine): the user's résumé state and counts.
+ */
 public class MyZhaopinInfoModel {
     private int code;
     private DataBean data;
@@ -18,8 +21,8 @@ public class MyZhaopinInfoModel {
     }
 
     public static class DataBean {
-        private String IsRecruitor;
-        private String IsJober;
+        private int IsRecruitor;
+        private int IsJober;
         private String ID;
         private String PersonName;
         private String CMemo;
@@ -37,11 +40,11 @@ public class MyZhaopinInfoModel {
         private String WorkStatu;
         private String OverPerfect;
 
-        public String getIsRecruitor() {
+        public int getIsRecruitor() {
             return IsRecruitor;
         }
 
-        public String getIsJober() {
+        public int getIsJober() {
             return IsJober;
         }
 

@@ -3,6 +3,10 @@ package com.garsarix.garsarix.model;
 import java.io.Serializable;
 import java.util.List;
 
+/**
+ * Reply of a new home's detail (xfapi/xf/getdetail); the detail page hands its data on, so it is
+ * Serializable.
+ */
 public class NewHouseDetails {
     private DataBean data;
 

@@ -2,6 +2,9 @@ package com.garsarix.garsarix.model;
 
 import java.util.List;
 
+/**
+ * Reply of the new homes list (xfapi/xf/getlist, recommended and followed ones).
+ */
 public class NewHouseModel {
     private int code;
     private List<DataBean> data;

@@ -1,9 +1,14 @@
 package com.garsarix.garsarix.model;
 
-public class PhotoDetailsModel {
-    private String data;
+import java.util.List;
 
-    public String getData() {
+/**
+ * Reply of a new home's pictures (xfapi/xf/img).
+ */
+public class PhotoDetailsModel {
+    private List<Housepic> data;
+
+    public List<Housepic> getData() {
         return data;
     }
 }

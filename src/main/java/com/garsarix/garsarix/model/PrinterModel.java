@@ -1,5 +1,8 @@
 package com.garsarix.garsarix.model;
 
+/**
+ * A printer kind of the store's printer list (storeapi/store/getprintlist): its name (key) and value.
+ */
 public class PrinterModel {
     private String Key;
     private String Value;

@@ -1,5 +1,8 @@
 package com.garsarix.garsarix.model;
 
+/**
+ * What a page shares: title, text, link and picture; filled from the page or the detail reply.
+ */
 public class ShareModel {
     private String Title;
     private String Content;

@@ -2,6 +2,10 @@ package com.garsarix.garsarix.model;
 
 import java.util.List;
 
+/**
+ * Reply of the store's income and spending (businessapi/business/budgelist): the balance, totals and
+ * the orders.
+ */
 public class ShouzhiModel {
     private DataBean data;
     private int code;

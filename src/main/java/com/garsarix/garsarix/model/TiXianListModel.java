@@ -2,6 +2,9 @@ package com.garsarix.garsarix.model;
 
 import java.util.List;
 
+/**
+ * Reply of my withdrawals (cashapi/cash/list).
+ */
 public class TiXianListModel {
     private int code;
     private DataBean data;

@@ -2,6 +2,10 @@ package com.garsarix.garsarix.model;
 
 import java.util.List;
 
+/**
+ * Reply of the version check (commonapi/common/version): the newest version, what is new, the download
+ * and whether it is forced.
+ */
 public class UpDateModel {
     private int code;
     private DataBean data;

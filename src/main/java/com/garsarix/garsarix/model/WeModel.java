@@ -1,9 +1,12 @@
 package com.garsarix.garsarix.model;
 
+/**
+ * Reply of a WeChat payment check.
+ */
 public class WeModel {
-    private String code;
+    private int code;
 
-    public String getCode() {
+    public int getCode() {
         return code;
     }
 }

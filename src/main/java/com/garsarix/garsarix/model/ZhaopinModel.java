@@ -2,6 +2,10 @@ package com.garsarix.garsarix.model;
 
 import java.util.List;
 
+/**
+ * Reply of the recruitment conditions (zhaopinapi/zhaopin/condition); the screens cache its DataBean
+ * in Hawk as "model".
+ */
 public class ZhaopinModel {
 
     public static class DataBean {

@@ -1,5 +1,8 @@
 package com.garsarix.garsarix.model;
 
+/**
+ * A row of an order's payment detail (orderapi/order/paydetail): the item and its value.
+ */
 public class payDetailModel {
     private String ItemName;
     private String ItemValue;

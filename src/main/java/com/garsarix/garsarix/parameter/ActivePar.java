@@ -1,5 +1,9 @@
 package com.garsarix.garsarix.parameter;
 
+/**
+ * Request of a group-buy deal (active/active/getactive): the deal, the user, its kind (1 group buy, 2
+ * VIP) and where the user is.
+ */
 public class ActivePar {
     private String Id;
     private int UserId;

@@ -1,5 +1,8 @@
 package com.garsarix.garsarix.parameter;
 
+/**
+ * Request of a group-buy order (active/active/getactiveordermodel).
+ */
 public class ActiveordermodelPar {
     private String Id;
     private int UserId;

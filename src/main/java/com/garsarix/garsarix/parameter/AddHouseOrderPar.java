@@ -1,5 +1,8 @@
 package com.garsarix.garsarix.parameter;
 
+/**
+ * Request of booking a group-housing room (gpore/addorder).
+ */
 public class AddHouseOrderPar {
     private String RUserID;
     private String Id;

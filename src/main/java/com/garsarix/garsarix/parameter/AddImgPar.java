@@ -4,6 +4,9 @@ import com.garsarix.garsarix.model.TokenModel;
 
 import java.util.List;
 
+/**
+ * Request of adding or deleting the work photos of a résumé (rencaiapi/rencai/addimgs, delimg).
+ */
 public class AddImgPar {
     private String TableId;
     private TokenModel tokenModel;

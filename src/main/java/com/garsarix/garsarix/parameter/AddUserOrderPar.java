@@ -1,5 +1,8 @@
 package com.garsarix.garsarix.parameter;
 
+/**
+ * Request of taking part in a group-buy order after scanning it (active/active/adduseorder).
+ */
 public class AddUserOrderPar {
     private String ActiveOrderId;
     private String ActiveCompanyId;

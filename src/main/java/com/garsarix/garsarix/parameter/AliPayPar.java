@@ -2,6 +2,9 @@ package com.garsarix.garsarix.parameter;
 
 import com.garsarix.garsarix.model.TokenModel;
 
+/**
+ * Request of an Alipay payment: the order and what the payment shows.
+ */
 public class AliPayPar {
     private String Body;
     private String Subject;

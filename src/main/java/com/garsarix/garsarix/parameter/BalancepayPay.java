@@ -1,5 +1,8 @@
 package com.garsarix.garsarix.parameter;
 
+/**
+ * Request of paying an order from the balance with the pay password.
+ */
 public class BalancepayPay {
     private String OrderNo;
     private String PayPassword;

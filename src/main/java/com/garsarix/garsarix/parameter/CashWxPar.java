@@ -1,5 +1,9 @@
 package com.garsarix.garsarix.parameter;
 
+/**
+ * Request of binding or unbinding the WeChat account withdrawals go to (commonapi/common/addcashwx,
+ * delcashwx).
+ */
 public class CashWxPar {
     private String UnionID;
     private String OpenID;

@@ -2,6 +2,9 @@ package com.garsarix.garsarix.parameter;
 
 import com.garsarix.garsarix.model.TokenModel;
 
+/**
+ * Request of taking down or putting up a post (discoveryapi/discovery/oper).
+ */
 public class DownDiscoverPar {
     private String RUserID;
     private TokenModel tokenModel;

@@ -1,5 +1,8 @@
 package com.garsarix.garsarix.parameter;
 
+/**
+ * Request of the group-housing list of a city (gpore/getgplist).
+ */
 public class GpListPar {
     private String CityId;
 

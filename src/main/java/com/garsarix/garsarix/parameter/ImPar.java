@@ -1,5 +1,8 @@
 package com.garsarix.garsarix.parameter;
 
+/**
+ * Request of a chat user (rc/GetUserInfo).
+ */
 public class ImPar {
     private String Imid;
 

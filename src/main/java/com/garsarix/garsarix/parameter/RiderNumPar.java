@@ -1,5 +1,8 @@
 package com.garsarix.garsarix.parameter;
 
+/**
+ * Request of the number of riders near a place (getridernum).
+ */
 public class RiderNumPar {
     private String Lat;
     private String Lng;

@@ -1,5 +1,8 @@
 package com.garsarix.garsarix.parameter;
 
+/**
+ * Request of recording that a user shared a deal (active/active/editsharerecord).
+ */
 public class ShareRecordPar {
     private String ActiveId;
     private int UserId;

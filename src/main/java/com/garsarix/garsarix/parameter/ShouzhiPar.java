@@ -2,6 +2,9 @@ package com.garsarix.garsarix.parameter;
 
 import com.garsarix.garsarix.model.TokenModel;
 
+/**
+ * Request of the store's income and spending in a time span, paged (businessapi/business/budgelist).
+ */
 public class ShouzhiPar {
     private String StartTime;
     private String EndTime;

@@ -2,6 +2,9 @@ package com.garsarix.garsarix.parameter;
 
 import com.garsarix.garsarix.model.TokenModel;
 
+/**
+ * Request of the version check (commonapi/common/version): only the token.
+ */
 public class TokenPar {
     private TokenModel tokenModel;
 

@@ -2,6 +2,9 @@ package com.garsarix.garsarix.parameter;
 
 import com.garsarix.garsarix.model.TokenModel;
 
+/**
+ * Request of setting a pay order's pay type, or deleting it (orderapi/order/updstatu, delete).
+ */
 public class UpdateOrderStatus {
     private String OrderNo;
     private String PayType;

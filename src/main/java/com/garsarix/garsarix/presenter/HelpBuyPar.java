@@ -2,6 +2,9 @@ package com.garsarix.garsarix.presenter;
 
 import java.util.List;
 
+/**
+ * Request of a buy-for-me errand (addhelpbuy), and its reply: the order number and price to pay.
+ */
 public class HelpBuyPar {
     private String DeliverType;
     private String MinuteDate;

@@ -1,5 +1,8 @@
 package com.garsarix.garsarix.presenter;
 
+/**
+ * Request of all my orders of one state, paged (orderapi/order/getunionorderall).
+ */
 public class OrderAllPar {
     private int OrderState;
     private int UserId;

@@ -1,5 +1,8 @@
 package com.garsarix.garsarix.store.model;
 
+/**
+ * A kind of coupon a merchant may add: its name, tip and type, and whether it is chosen.
+ */
 public class CouponTypeModel {
     private boolean Check;
     private String Name;

@@ -1,5 +1,8 @@
 package com.garsarix.garsarix.store.model;
 
+/**
+ * A picture of a goods item: its address, order and class.
+ */
 public class ImageModel {
     private String Picurl;
     private String ShowOrder;

@@ -1,5 +1,8 @@
 package com.garsarix.garsarix.store.model;
 
+/**
+ * A goods item put in the cart or in an order: its id, count and SKU, with what the order shows.
+ */
 public class PostShopIdModel {
     private String Sku;
     private int Num;
@@ -9,6 +12,14 @@ public class PostShopIdModel {
     private String State;
     private String LimitCount;
     private String Price;
+
+    public PostShopIdModel() {
+    }
+
+    public PostShopIdModel(String goodsID, int num) {
+        GoodsID = goodsID;
+        Num = num;
+    }
 
     public String getSku() {
         return Sku;

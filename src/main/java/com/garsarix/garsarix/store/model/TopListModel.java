@@ -1,5 +1,8 @@
 package com.garsarix.garsarix.store.model;
 
+/**
+ * A label of the store section's label strip.
+ */
 public class TopListModel {
     private int CType;
     private String ID;

@@ -3,6 +3,10 @@ package com.garsarix.garsarix.activity.casual.bean;
 import java.io.Serializable;
 import java.util.List;
 
+/**
+ * A leisure booking the store's web page hands to goBuy as JSON: the chosen goods, the time, the item
+ * and its price; LeisureOrderActivity turns it into an order.
+ */
 public class OrderBean implements Serializable {
     private List<ListBean> List;
     private String Time;
