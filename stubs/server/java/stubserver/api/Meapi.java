@@ -1,8 +1,9 @@
 /*
  * Part of the stand-in for the app's own server: the "me" module (/meapi/me/...). me/num answers the
- * signed-in user (RUserID, table "user") with the counts of the me page: followed shops (table "focus"),
+ * signed-in user (RUserID, table "user") with the counts of the me page: favourites (table "follow"),
  * own posts ("discover"), bank cards ("card") and orders ("order"), each a count of the records whose
- * RUserID is the user's. An unknown user comes back as no user (ruser null): the session is not valid.
+ * UserID or RUserID is the user's. An unknown user comes back as no user (ruser null): the session is not
+ * valid.
  */
 package stubserver.api;
 
@@ -30,7 +31,7 @@ public class Meapi implements StubServer.Module {
         String userId = Records.get(request, "RUserID");
         JsonObject user = records.find("user", userId);
         JsonObject sum = new JsonObject();
-        sum.addProperty("MyFocusNum", count(records, "focus", userId));
+        sum.addProperty("MyFocusNum", count(records, "follow", userId));
         sum.addProperty("DiscoveryNum", count(records, "discover", userId));
         sum.addProperty("MyCardNum", count(records, "card", userId));
         sum.addProperty("MyOrderNum", count(records, "order", userId));
@@ -51,6 +52,7 @@ public class Meapi implements StubServer.Module {
 
     /** The records of a table that belong to the user. */
     static long count(Records records, String table, String userId) {
-        return records.all(table).stream().filter(record -> userId != null && userId.equals(Records.get(record, "RUserID"))).count();
+        return records.all(table).stream().filter(record -> userId != null
+                && (userId.equals(Records.get(record, "UserID")) || userId.equals(Records.get(record, "RUserID")))).count();
     }
 }
