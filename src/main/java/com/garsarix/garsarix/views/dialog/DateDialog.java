@@ -40,7 +40,7 @@ public final class DateDialog {
                 calendar.setTime(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).parse(date));
                 mPicker.updateDate(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH),
                         calendar.get(Calendar.DAY_OF_MONTH));
-            } catch (ParseException | NullPointerException ignored) {
+            } catch (ParseException ignored) {
             }
             return this;
         }
