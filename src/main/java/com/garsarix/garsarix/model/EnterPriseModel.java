@@ -23,5 +23,30 @@ public class EnterPriseModel {
     }
 
     public static class DataBean {
+        private String ID;
+        private String FullName;
+        private String Indsutry;
+        private String StaffNum;
+        private String AreaName;
+
+        public String getID() {
+            return ID;
+        }
+
+        public String getFullName() {
+            return FullName;
+        }
+
+        public String getIndsutry() {
+            return Indsutry;
+        }
+
+        public String getStaffNum() {
+            return StaffNum;
+        }
+
+        public String getAreaName() {
+            return AreaName;
+        }
     }
 }

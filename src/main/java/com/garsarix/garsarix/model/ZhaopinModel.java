@@ -9,62 +9,62 @@ import java.util.List;
 public class ZhaopinModel {
 
     public static class DataBean {
-        private List<ConditionModel.LabelBean> WorkStatu;
-        private List<ConditionModel.LabelBean> ManagenState;
-        private List<ConditionModel.LabelBean> EnterNature;
-        private List<ConditionModel.LabelBean> Position;
-        private List<ConditionModel.LabelBean> Wages;
-        private List<ConditionModel.LabelBean> Education;
-        private List<ConditionModel.LabelBean> AreaName;
-        private List<ConditionModel.LabelBean> Experience;
-        private List<ConditionModel.LabelBean> PersonLabel;
-        private List<ConditionModel.LabelBean> Sex;
-        private List<ConditionModel.LabelBean> IsAuth;
+        private List<WorkStatuBean> WorkStatu;
+        private List<ManagenStateBean> ManagenState;
+        private List<EnterNatureBean> EnterNature;
+        private List<PositionBean> Position;
+        private List<WagesBean> Wages;
+        private List<EducationBean> Education;
+        private List<AreaNameBean> AreaName;
+        private List<ExperienceBean> Experience;
+        private List<PersonLabelBean> PersonLabel;
+        private List<SexBean> Sex;
+        private List<IsAuthBean> IsAuth;
         private List<RefundBean> RefundCMemo;
         private List<tipRewardBean> TipReward;
         private List<runItemTypeBean> RunItemType;
 
-        public List<ConditionModel.LabelBean> getWorkStatu() {
+        public List<WorkStatuBean> getWorkStatu() {
             return WorkStatu;
         }
 
-        public List<ConditionModel.LabelBean> getManagenState() {
+        public List<ManagenStateBean> getManagenState() {
             return ManagenState;
         }
 
-        public List<ConditionModel.LabelBean> getEnterNature() {
+        public List<EnterNatureBean> getEnterNature() {
             return EnterNature;
         }
 
-        public List<ConditionModel.LabelBean> getPosition() {
+        public List<PositionBean> getPosition() {
             return Position;
         }
 
-        public List<ConditionModel.LabelBean> getWages() {
+        public List<WagesBean> getWages() {
             return Wages;
         }
 
-        public List<ConditionModel.LabelBean> getEducation() {
+        public List<EducationBean> getEducation() {
             return Education;
         }
 
-        public List<ConditionModel.LabelBean> getAreaName() {
+        public List<AreaNameBean> getAreaName() {
             return AreaName;
         }
 
-        public List<ConditionModel.LabelBean> getExperience() {
+        public List<ExperienceBean> getExperience() {
             return Experience;
         }
 
-        public List<ConditionModel.LabelBean> getPersonLabel() {
+        public List<PersonLabelBean> getPersonLabel() {
             return PersonLabel;
         }
 
-        public List<ConditionModel.LabelBean> getSex() {
+        public List<SexBean> getSex() {
             return Sex;
         }
 
-        public List<ConditionModel.LabelBean> getIsAuth() {
+        public List<IsAuthBean> getIsAuth() {
             return IsAuth;
         }
 
@@ -101,6 +101,149 @@ public class ZhaopinModel {
 
             public String getDisplayName() {
                 return DisplayName;
+            }
+        }
+
+        public static class WorkStatuBean {
+            private String DisplayName;
+            private String ServiceData;
+
+            public String getDisplayName() {
+                return DisplayName;
+            }
+
+            public String getServiceData() {
+                return ServiceData;
+            }
+        }
+
+        public static class ManagenStateBean {
+            private String DisplayName;
+            private String ServiceData;
+
+            public String getDisplayName() {
+                return DisplayName;
+            }
+
+            public String getServiceData() {
+                return ServiceData;
+            }
+        }
+
+        public static class EnterNatureBean {
+            private String DisplayName;
+            private String ServiceData;
+
+            public String getDisplayName() {
+                return DisplayName;
+            }
+
+            public String getServiceData() {
+                return ServiceData;
+            }
+        }
+
+        public static class PositionBean {
+            private String DisplayName;
+            private String ServiceData;
+
+            public String getDisplayName() {
+                return DisplayName;
+            }
+
+            public String getServiceData() {
+                return ServiceData;
+            }
+        }
+
+        public static class WagesBean {
+            private String DisplayName;
+            private String ServiceData;
+
+            public String getDisplayName() {
+                return DisplayName;
+            }
+
+            public String getServiceData() {
+                return ServiceData;
+            }
+        }
+
+        public static class EducationBean {
+            private String DisplayName;
+            private String ServiceData;
+
+            public String getDisplayName() {
+                return DisplayName;
+            }
+
+            public String getServiceData() {
+                return ServiceData;
+            }
+        }
+
+        public static class AreaNameBean {
+            private String DisplayName;
+            private String ServiceData;
+
+            public String getDisplayName() {
+                return DisplayName;
+            }
+
+            public String getServiceData() {
+                return ServiceData;
+            }
+        }
+
+        public static class ExperienceBean {
+            private String DisplayName;
+            private String ServiceData;
+
+            public String getDisplayName() {
+                return DisplayName;
+            }
+
+            public String getServiceData() {
+                return ServiceData;
+            }
+        }
+
+        public static class PersonLabelBean {
+            private String DisplayName;
+            private String ServiceData;
+
+            public String getDisplayName() {
+                return DisplayName;
+            }
+
+            public String getServiceData() {
+                return ServiceData;
+            }
+        }
+
+        public static class SexBean {
+            private String DisplayName;
+            private String ServiceData;
+
+            public String getDisplayName() {
+                return DisplayName;
+            }
+
+            public String getServiceData() {
+                return ServiceData;
+            }
+        }
+
+        public static class IsAuthBean {
+            private String DisplayName;
+            private String ServiceData;
+
+            public String getDisplayName() {
+                return DisplayName;
+            }
+
+            public String getServiceData() {
+                return ServiceData;
             }
         }
     }

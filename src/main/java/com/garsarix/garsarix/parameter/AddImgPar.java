@@ -11,6 +11,7 @@ public class AddImgPar {
     private String TableId;
     private TokenModel tokenModel;
     private List<String> ImgList;
+    private String ID;
 
     public void setTableId(String tableId) {
         TableId = tableId;
@@ -22,5 +23,9 @@ public class AddImgPar {
 
     public void setImgList(List<String> imgList) {
         ImgList = imgList;
+    }
+
+    public void setID(String iD) {
+        ID = iD;
     }
 }
