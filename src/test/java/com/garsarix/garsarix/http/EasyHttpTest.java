@@ -2,15 +2,14 @@ package com.garsarix.garsarix.http;
 
 import static org.junit.Assert.assertEquals;
 
+import com.garsarix.garsarix.model.BannerModel;
 import com.garsarix.garsarix.support.AppTestRunner;
-import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Base64;
 import java.util.List;
 
 import garsarix.com.http.EasyHttp;
@@ -19,20 +18,20 @@ import garsarix.com.http.callback.SimpleCallBack;
 import garsarix.com.http.exception.ApiException;
 
 /**
- * The bundled HTTP library against the server stand-in: data of a good reply to onSuccess, a failed
- * envelope to onError with the server's message, and the cache modes.
+ * The bundled HTTP library against the server stand-in: a reply's data, parsed as the callback's
+ * type, to onSuccess, a failed envelope to onError with the server's message, and the cache modes.
  */
 @RunWith(AppTestRunner.class)
 public class EasyHttpTest {
 
     private final List<String> events = new ArrayList<>();
 
-    private void post(CacheMode mode, JsonObject body) {
-        EasyHttp.post("/upload/file").cacheKey("upload").cacheMode(mode).upJson(body.toString())
-                .execute(new SimpleCallBack<String>() {
+    private void post(String path, CacheMode mode, String json) {
+        EasyHttp.post(path).cacheKey(path).cacheMode(mode).upJson(json)
+                .execute(new SimpleCallBack<List<BannerModel.DataBean>>() {
                     @Override
-                    public void onSuccess(String key) {
-                        events.add("success " + key);
+                    public void onSuccess(List<BannerModel.DataBean> banners) {
+                        events.add("success " + banners.get(0).getUrl() + " of " + banners.size());
                     }
 
                     @Override
@@ -45,38 +44,29 @@ public class EasyHttpTest {
                         events.add("completed");
                     }
                 });
-    }
-
-    private static JsonObject file(String name) {
-        JsonObject body = new JsonObject();
-        body.addProperty("name", name);
-        body.addProperty("file", Base64.getEncoder().encodeToString("jpg".getBytes()));
-        return body;
+        AppTestRunner.waitFor(() -> events.contains("completed"));
     }
 
     @Test
     public void deliversDataOrTheServersMessage() {
-        post(CacheMode.NO_CACHE, file("a.jpg"));
-        AppTestRunner.waitFor(() -> events.contains("completed"));
-        assertEquals(Arrays.asList("success upload/1/a.jpg", "completed"), events);
+        post("/homeapi/home/banner", CacheMode.NO_CACHE, "{\"Vtype\":0}");
+        assertEquals(Arrays.asList("success banner/home1.png of 2", "completed"), events);
 
         events.clear();
-        post(CacheMode.NO_CACHE, new JsonObject());
-        AppTestRunner.waitFor(() -> events.contains("completed"));
+        post("/upload/file", CacheMode.NO_CACHE, "{}");
         assertEquals(Arrays.asList("error 没有文件", "completed"), events);
     }
 
     @Test
-    public void cacheAndRemoteDeliversTheCachedReplyFirst() {
+    public void cachedReplyFirstAndOnlyOnceWhenTheServerSaysTheSame() {
         EasyHttp.clearCache();
-        post(CacheMode.NO_CACHE, file("a.jpg"));
-        AppTestRunner.waitFor(() -> events.contains("completed"));
+        post("/homeapi/home/banner", CacheMode.ONLYREMOTE, "{\"Vtype\":8}");
         events.clear();
-        post(CacheMode.ONLYREMOTE, file("b.jpg"));
-        AppTestRunner.waitFor(() -> events.contains("completed"));
+        post("/homeapi/home/banner", CacheMode.CACHEANDREMOTE, "{\"Vtype\":0}");
+        assertEquals(Arrays.asList("success banner/splash.png of 1", "success banner/home1.png of 2", "completed"), events);
+
         events.clear();
-        post(CacheMode.CACHEANDREMOTE, file("c.jpg"));
-        AppTestRunner.waitFor(() -> events.contains("completed"));
-        assertEquals(Arrays.asList("success upload/2/b.jpg", "success upload/3/c.jpg", "completed"), events);
+        post("/homeapi/home/banner", CacheMode.CACHEANDREMOTEDISTINCT, "{\"Vtype\":0}");
+        assertEquals(Arrays.asList("success banner/home1.png of 2", "completed"), events);
     }
 }
