@@ -8,6 +8,9 @@ import java.util.List;
  */
 public class ZhaopinModel {
 
+    /**
+     * Each list holds labels {DisplayName, ServiceData}; each has its class, as the screens name them.
+     */
     public static class DataBean {
         private List<WorkStatuBean> WorkStatu;
         private List<ManagenStateBean> ManagenState;
@@ -80,171 +83,46 @@ public class ZhaopinModel {
             return RunItemType;
         }
 
-        public static class RefundBean {
-            private String DisplayName;
-
-            public String getDisplayName() {
-                return DisplayName;
-            }
+        public static class RefundBean extends ConditionModel.LabelBean {
         }
 
-        public static class tipRewardBean {
-            private String DisplayName;
-
-            public String getDisplayName() {
-                return DisplayName;
-            }
+        public static class tipRewardBean extends ConditionModel.LabelBean {
         }
 
-        public static class runItemTypeBean {
-            private String DisplayName;
-
-            public String getDisplayName() {
-                return DisplayName;
-            }
+        public static class runItemTypeBean extends ConditionModel.LabelBean {
         }
 
-        public static class WorkStatuBean {
-            private String DisplayName;
-            private String ServiceData;
-
-            public String getDisplayName() {
-                return DisplayName;
-            }
-
-            public String getServiceData() {
-                return ServiceData;
-            }
+        public static class WorkStatuBean extends ConditionModel.LabelBean {
         }
 
-        public static class ManagenStateBean {
-            private String DisplayName;
-            private String ServiceData;
-
-            public String getDisplayName() {
-                return DisplayName;
-            }
-
-            public String getServiceData() {
-                return ServiceData;
-            }
+        public static class ManagenStateBean extends ConditionModel.LabelBean {
         }
 
-        public static class EnterNatureBean {
-            private String DisplayName;
-            private String ServiceData;
-
-            public String getDisplayName() {
-                return DisplayName;
-            }
-
-            public String getServiceData() {
-                return ServiceData;
-            }
+        public static class EnterNatureBean extends ConditionModel.LabelBean {
         }
 
-        public static class PositionBean {
-            private String DisplayName;
-            private String ServiceData;
-
-            public String getDisplayName() {
-                return DisplayName;
-            }
-
-            public String getServiceData() {
-                return ServiceData;
-            }
+        public static class PositionBean extends ConditionModel.LabelBean {
         }
 
-        public static class WagesBean {
-            private String DisplayName;
-            private String ServiceData;
-
-            public String getDisplayName() {
-                return DisplayName;
-            }
-
-            public String getServiceData() {
-                return ServiceData;
-            }
+        public static class WagesBean extends ConditionModel.LabelBean {
         }
 
-        public static class EducationBean {
-            private String DisplayName;
-            private String ServiceData;
-
-            public String getDisplayName() {
-                return DisplayName;
-            }
-
-            public String getServiceData() {
-                return ServiceData;
-            }
+        public static class EducationBean extends ConditionModel.LabelBean {
         }
 
-        public static class AreaNameBean {
-            private String DisplayName;
-            private String ServiceData;
-
-            public String getDisplayName() {
-                return DisplayName;
-            }
-
-            public String getServiceData() {
-                return ServiceData;
-            }
+        public static class AreaNameBean extends ConditionModel.LabelBean {
         }
 
-        public static class ExperienceBean {
-            private String DisplayName;
-            private String ServiceData;
-
-            public String getDisplayName() {
-                return DisplayName;
-            }
-
-            public String getServiceData() {
-                return ServiceData;
-            }
+        public static class ExperienceBean extends ConditionModel.LabelBean {
         }
 
-        public static class PersonLabelBean {
-            private String DisplayName;
-            private String ServiceData;
-
-            public String getDisplayName() {
-                return DisplayName;
-            }
-
-            public String getServiceData() {
-                return ServiceData;
-            }
+        public static class PersonLabelBean extends ConditionModel.LabelBean {
         }
 
-        public static class SexBean {
-            private String DisplayName;
-            private String ServiceData;
-
-            public String getDisplayName() {
-                return DisplayName;
-            }
-
-            public String getServiceData() {
-                return ServiceData;
-            }
+        public static class SexBean extends ConditionModel.LabelBean {
         }
 
-        public static class IsAuthBean {
-            private String DisplayName;
-            private String ServiceData;
-
-            public String getDisplayName() {
-                return DisplayName;
-            }
-
-            public String getServiceData() {
-                return ServiceData;
-            }
+        public static class IsAuthBean extends ConditionModel.LabelBean {
         }
     }
 }
