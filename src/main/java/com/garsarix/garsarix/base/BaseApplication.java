@@ -2,6 +2,9 @@ package com.garsarix.garsarix.base;
 
 import androidx.multidex.MultiDexApplication;
 
+import cat.ereza.customactivityoncrash.config.CaocConfig;
+
+import com.garsarix.garsarix.activity.CrashActivity;
 import com.garsarix.garsarix.constant.Constant;
 import com.garsarix.garsarix.utils.ToastUtils;
 import com.orhanobut.hawk.Hawk;
@@ -21,7 +24,9 @@ public class BaseApplication  extends MultiDexApplication {
         ToastUtils.init(this);
         Constant.load(this);
         EasyHttp.getInstance().setBaseUrl(Constant.API_SERVER_URL);
-        // The activity stack, IM, share and map services are started below.
+        // The activity stack; the IM, share and map stand-ins need no start.
         registerActivityLifecycleCallbacks(ActivityStackManager.getInstance());
+        // A crash shows CrashActivity (restart, error details) instead of closing the app.
+        CaocConfig.Builder.create().errorActivity(CrashActivity.class).apply();
     }
 }
