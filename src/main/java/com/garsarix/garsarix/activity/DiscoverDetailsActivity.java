@@ -251,8 +251,8 @@ public class DiscoverDetailsActivity extends BaseActivity {
                 }else if (model.getClassName().equals("商铺/写字楼")){
                     tvShopName.setText(model.getClassName());
                     tvShopType.setText(model.getHouseType());
-                    tvShopArea.setText(model.getBuiltArea());
-                    tvShopPrice.setText(model.getRentPrice());
+                    tvShopArea.setText(String.valueOf(model.getBuiltArea()));
+                    tvShopPrice.setText(String.valueOf(model.getRentPrice()));
                     // The two texts join into one phrase: floor 3 of 12 shows as "第3层" followed by
                     // "，共12层".
                     tvShopFloor.setText("第"+model.getFloor()+"层");
