@@ -41,6 +41,8 @@ public class AppTestRunner extends RobolectricTestRunner {
         return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
                 .doNotAcquirePackage("stubserver.")
                 .doNotAcquirePackage("com.google.gson.")
+                // a class, unlike a package, tells this sandbox apart from a plain runner's, which may not be shared
+                .doNotAcquireClass(StubServer.class.getName())
                 .build();
     }
 
