@@ -84,16 +84,16 @@ class PrinterWifiActivity : BaseActivity() {
 
     private fun bingDingPrinter() {
         var par = StorePrinterPar()
-        par.Id = StoreInfo.getStoreId()
-        par.PrintSN = findViewById<EditText>(R.id.et_printer_sn).text.toString()
-        par.PrintKey = findViewById<EditText>(R.id.et_printer_key).text.toString()
-        par.PrintType = type
+        par.id = StoreInfo.getStoreId()
+        par.printSN = findViewById<EditText>(R.id.et_printer_sn).text.toString()
+        par.printKey = findViewById<EditText>(R.id.et_printer_key).text.toString()
+        par.printType = type
         addSubscription(Api.getStoreApi().setPrinter(par), object : HttpCallBack<Boolean>() {
             override fun onSuccess(model: Boolean?) {
                 if (model != null && model) {
                     // An empty key is the unbind case, so the toast reports unbinding rather than
                     // binding.
-                    if (par.PrintKey.isNullOrEmpty()) {
+                    if (par.printKey.isNullOrEmpty()) {
                         toastShow("解绑成功")
                     } else {
                         toastShow("绑定成功")
@@ -120,9 +120,9 @@ class PrinterWifiActivity : BaseActivity() {
         val par = MePar()
         // A missing user id is sent as 0.
         if (HawkUtil.getUserId() == null) {
-            par.RUserID = 0
+            par.rUserID = 0
         } else {
-            par.RUserID = HawkUtil.getUserId()
+            par.rUserID = HawkUtil.getUserId()
         }
         par.tokenModel = model()
         addSubscription(apiStores(1).getSum(par), object : ApiCallback<MeSumModel>() {

@@ -5,13 +5,13 @@ package com.garsarix.garsarix.model;
  */
 public class PrinterModel {
     private String Key;
-    private String Value;
+    private int Value;
 
     public String getKey() {
         return Key;
     }
 
-    public String getValue() {
+    public int getValue() {
         return Value;
     }
 }

@@ -20,7 +20,7 @@ import com.garsarix.garsarix.parameter.OrderPar;
 import com.garsarix.garsarix.retrofit.Api;
 import com.garsarix.garsarix.retrofit.HttpCallBack;
 import com.garsarix.garsarix.retrofit.converter.ResultList;
-import com.garsarix.garsarix.store.StoreScanActivity;
+import com.garsarix.garsarix.store.me.adapter.CommonGoodsAdapter;
 import com.garsarix.garsarix.store.model.OrderListDetailModel;
 import com.garsarix.garsarix.utils.HawkUtil;
 import com.garsarix.garsarix.utils.ToastUtils;
@@ -141,8 +141,8 @@ public class ScanTakeViewModel extends KxfBaseViewModel<ScanTakeActivity, Activi
         ((ActivityScanTakeBinding) binding).salePrice.setText("¥" + orderModel.getSalePrice());
         ((ActivityScanTakeBinding) binding).orderTimeStr.setText(orderModel.orderTimeStr() + "下单 | 订单编号" + orderModel.getOrderNo());
         ((ActivityScanTakeBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(instance));
-        // Reuses the goods adapter nested in StoreScanActivity for the goods list.
-        StoreScanActivity.GoodsAdapter goodsAdapter = new StoreScanActivity.GoodsAdapter(instance, model.getStoreGoodsList());
+        // Reuses the goods adapter of the order details for the goods list.
+        CommonGoodsAdapter goodsAdapter = new CommonGoodsAdapter(instance, model.getStoreGoodsList());
         ((ActivityScanTakeBinding) binding).recyclerView.setAdapter(goodsAdapter);
     }
 

@@ -30,6 +30,10 @@ public class StatusBarUtil {
         fitView(activity, view);
     }
 
+    public static void setTopActivityView(Activity activity, View view, int colorRes) {
+        setTopActivityViewColor(activity, view, colorRes);
+    }
+
     /**
      * The spacer under the bar takes the colour, so the bar area shows it.
      */

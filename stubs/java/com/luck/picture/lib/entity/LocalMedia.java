@@ -1,9 +1,12 @@
 package com.luck.picture.lib.entity;
 
 // Stand-in for PictureSelector's LocalMedia (v2 API, not served by a registry): one chosen media file
-// and what is known of it.
+// and what is known of it; Parcelable as the library's is, so that lists of it go into a Bundle.
 
-public class LocalMedia {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class LocalMedia implements Parcelable {
 
     private String androidQToPath;
     private boolean checked;
@@ -26,6 +29,75 @@ public class LocalMedia {
     private String realPath;
     private long size;
     private int width;
+
+    public LocalMedia() {
+    }
+
+    protected LocalMedia(Parcel in) {
+        androidQToPath = in.readString();
+        checked = in.readInt() == 1;
+        compressed = in.readInt() == 1;
+        chooseModel = in.readInt();
+        compressPath = in.readString();
+        cut = in.readInt() == 1;
+        cutPath = in.readString();
+        duration = in.readLong();
+        fileName = in.readString();
+        height = in.readInt();
+        id = in.readLong();
+        mimeType = in.readString();
+        num = in.readInt();
+        original = in.readInt() == 1;
+        originalPath = in.readString();
+        parentFolderName = in.readString();
+        path = in.readString();
+        position = in.readInt();
+        realPath = in.readString();
+        size = in.readLong();
+        width = in.readInt();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(androidQToPath);
+        dest.writeInt(checked ? 1 : 0);
+        dest.writeInt(compressed ? 1 : 0);
+        dest.writeInt(chooseModel);
+        dest.writeString(compressPath);
+        dest.writeInt(cut ? 1 : 0);
+        dest.writeString(cutPath);
+        dest.writeLong(duration);
+        dest.writeString(fileName);
+        dest.writeInt(height);
+        dest.writeLong(id);
+        dest.writeString(mimeType);
+        dest.writeInt(num);
+        dest.writeInt(original ? 1 : 0);
+        dest.writeString(originalPath);
+        dest.writeString(parentFolderName);
+        dest.writeString(path);
+        dest.writeInt(position);
+        dest.writeString(realPath);
+        dest.writeLong(size);
+        dest.writeInt(width);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<LocalMedia> CREATOR = new Creator<LocalMedia>() {
+        @Override
+        public LocalMedia createFromParcel(Parcel in) {
+            return new LocalMedia(in);
+        }
+
+        @Override
+        public LocalMedia[] newArray(int size) {
+            return new LocalMedia[size];
+        }
+    };
 
     public String getAndroidQToPath() {
         return androidQToPath;

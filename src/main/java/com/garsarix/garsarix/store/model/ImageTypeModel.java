@@ -1,5 +1,7 @@
 package com.garsarix.garsarix.store.model;
 
+import android.os.Parcel;
+
 import com.luck.picture.lib.entity.LocalMedia;
 
 /**
@@ -11,6 +13,34 @@ public class ImageTypeModel extends LocalMedia {
     private String netUrl;
 
     private int type;
+
+    public ImageTypeModel() {
+    }
+
+    protected ImageTypeModel(Parcel in) {
+        super(in);
+        netUrl = in.readString();
+        type = in.readInt();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeString(netUrl);
+        dest.writeInt(type);
+    }
+
+    public static final Creator<ImageTypeModel> CREATOR = new Creator<ImageTypeModel>() {
+        @Override
+        public ImageTypeModel createFromParcel(Parcel in) {
+            return new ImageTypeModel(in);
+        }
+
+        @Override
+        public ImageTypeModel[] newArray(int size) {
+            return new ImageTypeModel[size];
+        }
+    };
 
     public int getType() {
         return type;
