@@ -16,6 +16,7 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 import java.util.function.Predicate;
@@ -66,11 +67,11 @@ final class Jobs {
         return value;
     }
 
-    /** Copies the request's set fields onto the record, the id and the token aside. */
+    /** Copies the request's set fields onto the record, the id, the paging and the token aside. */
     static JsonObject fill(JsonObject record, JsonObject request) {
         for (String field : request.keySet()) {
             String value = Records.get(request, field);
-            if (value != null && !field.equalsIgnoreCase("ID") && !field.equalsIgnoreCase("tokenModel")) {
+            if (value != null && !Arrays.asList("id", "tokenmodel", "pageindex", "pagesize").contains(field.toLowerCase())) {
                 record.addProperty(field, value);
             } else if (request.get(field).isJsonArray()) {
                 record.add(field, request.get(field));

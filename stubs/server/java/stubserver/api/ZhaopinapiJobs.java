@@ -47,7 +47,11 @@ public class ZhaopinapiJobs implements StubServer.Module {
             case "zhaopin/pub":
                 Jobs.user(records, request, "RUserID");
                 JsonObject company = Jobs.need(Jobs.companyOf(records, user), "请先完善企业信息");
-                job = records.add("zhiwei", save(records, new JsonObject(), request));
+                JsonObject fresh = new JsonObject();
+                for (String field : new String[]{"JobName", "SalaryIn", "Education", "Experience", "WelFare", "SettlementMethod", "WorkCycle"}) {
+                    fresh.addProperty(field, "");
+                }
+                job = records.add("zhiwei", save(records, fresh, request));
                 job.addProperty("Statu", 1);
                 job.addProperty("ApplyNum", 0);
                 job.addProperty("ViewCount", 0);

@@ -18,6 +18,7 @@ import com.donkingliang.imageselector.utils.UriUtils;
 import com.garsarix.garsarix.R;
 import com.garsarix.garsarix.constant.Constant;
 import com.garsarix.garsarix.model.EnterPriseInfoModel;
+import com.garsarix.garsarix.model.ConditionModel;
 import com.garsarix.garsarix.model.ZhaopinModel;
 import com.garsarix.garsarix.parameter.AddEnterPrisePar;
 import com.garsarix.garsarix.retrofit.ApiCallback;
@@ -112,7 +113,7 @@ public class AddEnterpriseActivity extends BaseActivity {
         jieshao.setText("公司介绍");
         ZhaopinModel.DataBean zhaopinModel = Hawk.get("model");
         if (zhaopinModel != null) {
-            for (ZhaopinModel.DataBean.AreaNameBean bean : zhaopinModel.getAreaName()) {
+            for (ConditionModel.LabelBean bean : zhaopinModel.getAreaName()) {
                 quyuList.add(bean.getDisplayName());
                 quyuList1.add(bean.getServiceData());
             }

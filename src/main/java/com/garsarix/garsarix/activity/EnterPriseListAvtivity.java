@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garsarix.garsarix.R;
 import com.garsarix.garsarix.adapter.EnterPriseListAdapter;
 import com.garsarix.garsarix.model.EnterPriseModel;
+import com.garsarix.garsarix.model.ConditionModel;
 import com.garsarix.garsarix.model.ZhaopinModel;
 import com.garsarix.garsarix.parameter.AddEnterPrisePar;
 import com.garsarix.garsarix.retrofit.ApiCallback;
@@ -88,11 +89,11 @@ public class EnterPriseListAvtivity extends BaseActivity {
         xzList.add("不限");
         xzList1.add("");
         if (zhaopinModel != null) {
-            for (ZhaopinModel.DataBean.AreaNameBean bean : zhaopinModel.getAreaName()) {
+            for (ConditionModel.LabelBean bean : zhaopinModel.getAreaName()) {
                 quyuList.add(bean.getDisplayName());
                 quyuList1.add(bean.getServiceData());
             }
-            for (ZhaopinModel.DataBean.EnterNatureBean bean : zhaopinModel.getEnterNature()) {
+            for (ConditionModel.LabelBean bean : zhaopinModel.getEnterNature()) {
                 xzList.add(bean.getDisplayName());
                 xzList1.add(bean.getServiceData());
             }

@@ -294,8 +294,8 @@ public class EnterpriseRenZActivity extends BaseActivity {
                 .setSubCalSize(14)//确定和取消文字大小
                 .setTitleColor(getResources().getColor(R.color.text_content))
                 .setSubmitColor(getResources().getColor(R.color.icon_selected))
-                .setCancelColor(getResources().getColor(R.color.icon_unselected)).build()
-                .setNPicker(list, list1, list2);
+                .setCancelColor(getResources().getColor(R.color.icon_unselected)).build();
+        optionsPickerView.setNPicker(list, list1, list2);
         // Indices (20, 1, 1) open the wheel on 2010-02-02, given yList starting at 1990 and mList
         // and dList starting at "01".
         optionsPickerView.setSelectOptions(20, 1, 1);
@@ -334,8 +334,8 @@ public class EnterpriseRenZActivity extends BaseActivity {
                 .setSubmitColor(getResources().getColor(R.color.icon_selected))
                 .setCancelColor(getResources().getColor(R.color.icon_unselected))
                 .setSelectOptions(1)
-                .build()
-                .setNPicker(list, null, null);
+                .build();
+        optionsPickerView2.setNPicker(list, null, null);
 
     }
 

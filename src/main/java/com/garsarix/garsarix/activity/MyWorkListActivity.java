@@ -158,7 +158,8 @@ public class MyWorkListActivity extends BaseActivity {
 
             @Override
             public void onFinish() {
-
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
         });
     }

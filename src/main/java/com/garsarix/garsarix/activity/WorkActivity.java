@@ -26,6 +26,7 @@ import com.garsarix.garsarix.R;
 import com.garsarix.garsarix.adapter.SpinnerAdapter;
 import com.garsarix.garsarix.adapter.WorkAdapter;
 import com.garsarix.garsarix.model.WorkListModel;
+import com.garsarix.garsarix.model.ConditionModel;
 import com.garsarix.garsarix.model.ZhaopinModel;
 import com.garsarix.garsarix.parameter.AddWorkPar;
 import com.garsarix.garsarix.parameter.InterViewPar;
@@ -164,16 +165,16 @@ public class WorkActivity extends BaseActivity {
             values.add(new ArrayList<>());
         }
         if (zhaopinModel != null) {
-            for (ZhaopinModel.DataBean.AreaNameBean bean : zhaopinModel.getAreaName()) {
+            for (ConditionModel.LabelBean bean : zhaopinModel.getAreaName()) {
                 add(0, bean.getDisplayName(), bean.getServiceData());
             }
-            for (ZhaopinModel.DataBean.PositionBean bean : zhaopinModel.getPosition()) {
+            for (ConditionModel.LabelBean bean : zhaopinModel.getPosition()) {
                 add(1, bean.getDisplayName(), bean.getServiceData());
             }
-            for (ZhaopinModel.DataBean.WagesBean bean : zhaopinModel.getWages()) {
+            for (ConditionModel.LabelBean bean : zhaopinModel.getWages()) {
                 add(2, bean.getDisplayName(), bean.getServiceData());
             }
-            for (ZhaopinModel.DataBean.ExperienceBean bean : zhaopinModel.getExperience()) {
+            for (ConditionModel.LabelBean bean : zhaopinModel.getExperience()) {
                 add(3, bean.getDisplayName(), bean.getServiceData());
             }
         }

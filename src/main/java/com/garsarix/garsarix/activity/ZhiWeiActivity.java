@@ -16,6 +16,7 @@ import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.garsarix.garsarix.R;
+import com.garsarix.garsarix.model.ConditionModel;
 import com.garsarix.garsarix.model.ZhaopinModel;
 import com.garsarix.garsarix.model.ZhiWeiInfoModel;
 import com.garsarix.garsarix.parameter.AddWorkPar;
@@ -200,15 +201,15 @@ public class ZhiWeiActivity extends BaseActivity {
             zwList.add(zhaopinModel.getPosition().get(i).getDisplayName());
             zwList1.add(zhaopinModel.getPosition().get(i).getServiceData());
         }
-        for (ZhaopinModel.DataBean.WagesBean bean : zhaopinModel.getWages()) {
+        for (ConditionModel.LabelBean bean : zhaopinModel.getWages()) {
             yxList.add(bean.getDisplayName());
             yxList1.add(bean.getServiceData());
         }
-        for (ZhaopinModel.DataBean.EducationBean bean : zhaopinModel.getEducation()) {
+        for (ConditionModel.LabelBean bean : zhaopinModel.getEducation()) {
             xlList.add(bean.getDisplayName());
             xlList1.add(bean.getServiceData());
         }
-        for (ZhaopinModel.DataBean.ExperienceBean bean : zhaopinModel.getExperience()) {
+        for (ConditionModel.LabelBean bean : zhaopinModel.getExperience()) {
             jyList.add(bean.getDisplayName());
             jyList1.add(bean.getServiceData());
         }
@@ -342,9 +343,7 @@ public class ZhiWeiActivity extends BaseActivity {
         par.setRUserID(HawkUtil.getUserId());
         par.setTitle(gangweiName.getText().toString());
         par.setWorkType(workType);
-        if (full) {
-            par.setSalary("");
-        } else {
+        if (!full) {
             par.setSalary(price.getText().toString());
             par.setSalaryUnit("元/天");
             par.setSettlementMethod(jiesuan.getText().toString());
