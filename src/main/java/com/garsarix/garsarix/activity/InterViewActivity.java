@@ -65,6 +65,10 @@ public class InterViewActivity extends BaseActivity {
         loadJobs();
         callBack(findViewById(R.id.back), this);
         ivJob.setOnClickListener(v -> {
+            if (jobs.isEmpty()) {
+                toastShow("暂无在招的职位");
+                return;
+            }
             String[] names = new String[jobs.size()];
             for (int i = 0; i < jobs.size(); i++) {
                 names[i] = jobs.get(i).getTitle();

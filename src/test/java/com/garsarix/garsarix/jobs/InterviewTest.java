@@ -25,6 +25,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.LocalDate;
 
@@ -43,7 +44,11 @@ public class InterviewTest {
         waitFor(() -> !text(invite, R.id.iv_person).isEmpty());
         click(invite, R.id.btn_send);
         toast("请选择面试职位");
-        click(invite, R.id.iv_job);
+        // the recruiter's jobs come with the screen
+        waitFor(() -> {
+            click(invite, R.id.iv_job);
+            return ShadowAlertDialog.getLatestAlertDialog() != null;
+        });
         choose(0);
         click(invite, R.id.iv_time);
         pick(0, 2);
