@@ -1,6 +1,7 @@
 package com.garsarix.garsarix.base;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.DialogInterface;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -289,6 +290,10 @@ public class BaseDialog extends AppCompatDialog implements AnimAction,
 
         public String getString(@StringRes int id) {
             return mContext.getString(id);
+        }
+
+        public void startActivity(Intent intent) {
+            mContext.startActivity(intent);
         }
 
         public View getContentView() {

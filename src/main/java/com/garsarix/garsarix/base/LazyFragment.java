@@ -97,4 +97,10 @@ public abstract class LazyFragment extends BaseFragment {
      */
     protected void onFragmentResume() {
     }
+
+    /**
+     * 停止页面列表的滚动
+     */
+    public void onStopScroll() {
+    }
 }

@@ -17,7 +17,7 @@ public class MainFragmentBindingImpl extends MainFragmentBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.srl_load_more, 1);
-        sViewsWithIds.put(R.id.recycle_view, 2);
+        sViewsWithIds.put(R.id.recycleView, 2);
     }
     // views
     @NonNull

@@ -325,12 +325,12 @@ class MainFragment : BaseLazyFragment(), HandlerAction {
     }
     fun bannerInit(image: List<DataBean>) {
         val bannerAdapter2: MultipleTypesAdapter = MultipleTypesAdapter(context, image)
-        requireView().findViewById<Banner>(R.id.home_banner).setAdapter(bannerAdapter2)
+        requireView().findViewById<Banner<Any, MultipleTypesAdapter>>(R.id.home_banner).setAdapter(bannerAdapter2)
         // 自定义指示器
-        requireView().findViewById<Banner>(R.id.home_banner).setIndicator(MyIndicator(context))
-        requireView().findViewById<Banner>(R.id.home_banner).setBannerRound2(10f)
-        requireView().findViewById<Banner>(R.id.home_banner).start()
-        requireView().findViewById<Banner>(R.id.home_banner).setOnBannerListener(OnBannerListener { data: Any?,position:Int ->
+        requireView().findViewById<Banner<Any, MultipleTypesAdapter>>(R.id.home_banner).setIndicator(MyIndicator(context))
+        requireView().findViewById<Banner<Any, MultipleTypesAdapter>>(R.id.home_banner).setBannerRound2(10f)
+        requireView().findViewById<Banner<Any, MultipleTypesAdapter>>(R.id.home_banner).start()
+        requireView().findViewById<Banner<Any, MultipleTypesAdapter>>(R.id.home_banner).setOnBannerListener(OnBannerListener { data: Any?,position:Int ->
 
             // 无数据时显示的占位图没有对应的bList项
             if (position < bList.size && bList[position].clickUrl.isNotEmpty()) {

@@ -19,83 +19,83 @@ public class BaikeModel {
     }
 
     public static class DataBean {
-        private List<ListBean> list;
-        private EsfdataBean esfdata;
-        private XfdataBean xfdata;
+        private List<ListBean> List;
+        private EsfdataBean Esfdata;
+        private XfdataBean Xfdata;
 
         public List<ListBean> getList() {
-            return list;
+            return List;
         }
 
         public EsfdataBean getEsfdata() {
-            return esfdata;
+            return Esfdata;
         }
 
         public XfdataBean getXfdata() {
-            return xfdata;
+            return Xfdata;
         }
 
         public static class ListBean {
-            private String title;
-            private String author;
-            private String createtime;
-            private String imglist;
-            private String ctype;
-            private String id;
+            private String Title;
+            private String Author;
+            private String Createtime;
+            private String Imglist;
+            private String Ctype;
+            private String Id;
 
             public String getTitle() {
-                return title;
+                return Title;
             }
 
             public String getAuthor() {
-                return author;
+                return Author;
             }
 
             public String getCreatetime() {
-                return createtime;
+                return Createtime;
             }
 
             public String getImglist() {
-                return imglist;
+                return Imglist;
             }
 
             public String getCtype() {
-                return ctype;
+                return Ctype;
             }
 
             public String getId() {
-                return id;
+                return Id;
             }
         }
 
         public static class EsfdataBean {
-            private String now;
-            private String price;
-            private int percent;
+            private String Now;
+            private String Price;
+            private int Percent;
 
             public String getNow() {
-                return now;
+                return Now;
             }
 
             public String getPrice() {
-                return price;
+                return Price;
             }
 
             public int getPercent() {
-                return percent;
+                return Percent;
             }
         }
 
         public static class XfdataBean {
-            private String price;
-            private int percent;
+            private String Price;
+            private int Percent;
 
             public String getPrice() {
-                return price;
+                return Price;
             }
 
             public int getPercent() {
-                return percent;
+                return Percent;
             }
         }
     }

@@ -4,10 +4,15 @@ package com.garsarix.garsarix.model;
  * A tile of the neighbourhood hub: its icon and name.
  */
 public class HomeMainTypeModel {
-    private String Url;
+    private int Url;
     private String Name;
 
-    public String getUrl() {
+    public HomeMainTypeModel(String name, int url) {
+        Name = name;
+        Url = url;
+    }
+
+    public int getUrl() {
         return Url;
     }
 
