@@ -252,11 +252,11 @@ class PtSendOrderActivity : BaseActivity() {
             }
         }
 
-        findViewById<LinearLayout>(R.id.ll_wp).setOnClickListener(WpClickListener(this))
+        findViewById<LinearLayout>(R.id.ll_wp).setOnClickListener(WpDialogClickListener(this))
 
-        findViewById<LinearLayout>(R.id.ll_bz).setOnClickListener(BzClickListener(this))
+        findViewById<LinearLayout>(R.id.ll_bz).setOnClickListener(EditRemarkClickListener(this))
 
-        findViewById<LinearLayout>(R.id.ll_xf).setOnClickListener(XfClickListener(this))
+        findViewById<LinearLayout>(R.id.ll_xf).setOnClickListener(PtSendOrderXfClickListener(this))
         findViewById<ImageView>(R.id.iv_tc).setOnClickListener {
             popup =PricePopup(this@PtSendOrderActivity)
             popup.popupGravity = Gravity.TOP
@@ -364,7 +364,7 @@ class PtSendOrderActivity : BaseActivity() {
                         }
                         // Sorted by zjDistance, so addressList[0] is used as the nearest address
                         // below.
-                        addressList.sortWith(SortAddressComparator)
+                        addressList.sortWith(AddressDistanceComparator)
 
                     } else {
                         addressList.clear()
@@ -414,7 +414,7 @@ class PtSendOrderActivity : BaseActivity() {
                                 // Flags the current selection in the raw reply; the dialog
                                 // receives addressList, which holds the same objects.
                                 if (item != null && item!!.getID() == addressModel.get()!!.getID()) {
-                                    item.check = true
+                                    item.isCheck = true
                                     break
                                 }
                             }

@@ -16,7 +16,7 @@ import com.garsarix.garsarix.base.BaseDialog
  * Builds a fresh bottom-sheet dialog and adapter on every click, storing both on the activity so
  * the child listeners created here can reach them through this listener.
  */
-internal class PtSendOrderXfClickListener(private val activity: PtSendOrderActivity) :View.OnClickListener{
+class PtSendOrderXfClickListener(val activity: PtSendOrderActivity) :View.OnClickListener{
     override fun onClick(p0: View?) {
         activity.xfDialog = BaseDialog(activity)
         activity.xfDialog.setContentView(R.layout.dialog_pt_xf)
@@ -30,15 +30,15 @@ internal class PtSendOrderXfClickListener(private val activity: PtSendOrderActiv
         val clSr = view.findViewById<ConstraintLayout>(R.id.cl_sr)
         val etPrice = view.findViewById<EditText>(R.id.et_price)
         val tv = view.findViewById<TextView>(R.id.tv)
-        tvBack.setOnClickListener(XfBackClickListener(this))
+        tvBack.setOnClickListener(XfDialogCloseListener(this))
         // Three columns per row in the grid of options.
         rvXf.layoutManager = GridLayoutManager(activity,3)
         activity.xfAdpater = XfAdapter(this,activity,activity.xfList)
         activity.xfAdpater.setListener(XfItemClickListener(this))
         rvXf.adapter = activity.xfAdpater
         // The focus listener gets the label view tv alongside the price field.
-        etPrice.onFocusChangeListener = XfFocusChangeListener(this,tv)
-        tvConfirm.setOnClickListener(XfConfirmClickListener(this,etPrice))
+        etPrice.onFocusChangeListener = XfFocusListener(this,tv)
+        tvConfirm.setOnClickListener(XfConfirmListener(this,etPrice))
         activity.xfDialog.show()
     }
 }

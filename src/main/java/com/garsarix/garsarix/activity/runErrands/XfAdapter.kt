@@ -6,7 +6,7 @@ import com.garsarix.garsarix.adapter.BaseDBRecycleViewAdapter
 import com.garsarix.garsarix.databinding.ItemRvXfBinding
 import com.garsarix.garsarix.model.ZhaopinModel
 
-class XfAdapter(val opener: XfDialogClickListener, context: Context, list: List<ZhaopinModel.DataBean.tipRewardBean>?) :
+class XfAdapter(val opener: PtSendOrderXfClickListener, context: Context, list: List<ZhaopinModel.DataBean.tipRewardBean>?) :
     BaseDBRecycleViewAdapter<ZhaopinModel.DataBean.tipRewardBean, ItemRvXfBinding>(context, list) {
 
     override fun bindView(

@@ -6,7 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.garsarix.garsarix.R
 
-class XfConfirmListener(val opener: XfDialogClickListener, val etPrice: EditText) : View.OnClickListener {
+class XfConfirmListener(val opener: PtSendOrderXfClickListener, val etPrice: EditText) : View.OnClickListener {
 
     override fun onClick(view: View?) {
         // With xfPosition -1 or -2 and an empty amount, a toast shows and the dialog stays open.

@@ -2,7 +2,7 @@ package com.garsarix.garsarix.activity.runErrands
 
 import android.view.View
 
-class XfDialogCloseListener(val opener: XfDialogClickListener) : View.OnClickListener {
+class XfDialogCloseListener(val opener: PtSendOrderXfClickListener) : View.OnClickListener {
 
     override fun onClick(view: View?) {
 

@@ -3,7 +3,7 @@ package com.garsarix.garsarix.activity.runErrands
 import android.view.View
 import android.widget.TextView
 
-class XfFocusListener(val opener: XfDialogClickListener, val tv: TextView) : View.OnFocusChangeListener {
+class XfFocusListener(val opener: PtSendOrderXfClickListener, val tv: TextView) : View.OnFocusChangeListener {
 
     override fun onFocusChange(view: View?, hasFocus: Boolean) {
 

@@ -1,0 +1,132 @@
+package com.garsarix.garsarix.errands;
+
+import static com.garsarix.garsarix.errands.Screens.click;
+import static com.garsarix.garsarix.errands.Screens.clickInDialog;
+import static com.garsarix.garsarix.errands.Screens.follow;
+import static com.garsarix.garsarix.errands.Screens.open;
+import static com.garsarix.garsarix.errands.Screens.shows;
+import static com.garsarix.garsarix.errands.Screens.signIn;
+import static com.garsarix.garsarix.errands.Screens.text;
+import static com.garsarix.garsarix.errands.Screens.toast;
+import static com.garsarix.garsarix.support.AppTestRunner.records;
+import static com.garsarix.garsarix.support.AppTestRunner.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alipay.sdk.app.PayTask;
+import com.garsarix.garsarix.R;
+import com.garsarix.garsarix.activity.runErrands.PtOrderDetailActivity;
+import com.garsarix.garsarix.activity.runErrands.PtPayActivity;
+import com.garsarix.garsarix.activity.runErrands.RunAfterSale;
+import com.garsarix.garsarix.support.AppTestRunner;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import java.util.Collections;
+
+import stubserver.Records;
+
+/**
+ * Errand orders: an order's detail, paying an unpaid order, cancelling it, asking a refund and
+ * revoking it, the after-sale state.
+ */
+@RunWith(AppTestRunner.class)
+public class ErrandOrdersTest {
+
+    private static final String PAID = "PT202403061415002";
+    private static final String UNPAID = "PT202403071000003";
+
+    @Before
+    public void setUp() {
+        signIn();
+        records().add("runorder", JsonParser.parseString("{\"OrderNo\": \"" + UNPAID + "\", \"RUserId\": \"1\", "
+                + "\"OrderType\": 21, \"OrderTypeName\": \"帮我送\", \"OrderCStatu\": 1, \"RefundStatu\": 0, "
+                + "\"BeginAddress\": \"城关镇老街12号\", \"BeginLat\": 30.1, \"BeginLng\": 120.2, \"EndAddres\": \"城关镇新华路88号\", "
+                + "\"EndLat\": 30.112, \"EndLng\": 120.215, \"DeliverType\": \"鲜花\", \"DeliverWeight\": 2, \"Distance\": 1.9, "
+                + "\"OrderPrice\": 13.0, \"MinuteDate\": \"10:40\", \"_OrderPayDetaliList\": [{\"ItemName\": \"基础跑腿费\", "
+                + "\"ItemValue\": \"8.0\"}, {\"ItemName\": \"骑手奖励费\", \"ItemValue\": \"5.0\"}]}").getAsJsonObject());
+    }
+
+    @After
+    public void tearDown() {
+        PayTask.setResultForTest(null);
+    }
+
+    @Test
+    public void unpaidOrderIsPaidFromItsDetail() {
+        PtOrderDetailActivity detail = detail(UNPAID);
+        shows(detail, R.id.tv_delivery_title, "请尽快支付");
+        assertEquals("去支付", text(detail, R.id.btn_two));
+        click(detail, R.id.btn_two);
+
+        PtPayActivity pay = follow(detail, PtPayActivity.class);
+        assertEquals("13", text(pay, R.id.pay_money));
+        click(pay, R.id.zfb_pay);
+        PayTask.setResultForTest(Collections.singletonMap("resultStatus", "9000"));
+        click(pay, R.id.btn_pay);
+        waitFor(pay::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(pay).getResultCode());
+        assertEquals("2", order(UNPAID, "OrderCStatu"));
+        assertEquals("支付宝支付", order(UNPAID, "PayTypeName"));
+    }
+
+    @Test
+    public void payThatTheServiceCancelsLeavesTheOrderUnpaid() {
+        Intent intent = new Intent().putExtra("orderNo", UNPAID).putExtra("orderPrice", "13.0");
+        PtPayActivity pay = open(PtPayActivity.class, intent);
+        click(pay, R.id.zfb_pay);
+        click(pay, R.id.btn_pay);
+        toast("支付失败");
+        assertFalse(pay.isFinishing());
+        assertEquals("1", order(UNPAID, "OrderCStatu"));
+    }
+
+    @Test
+    public void unpaidOrderIsCancelledFromItsDetail() {
+        PtOrderDetailActivity detail = detail(UNPAID);
+        shows(detail, R.id.btn_one, "取消订单");
+        click(detail, R.id.btn_one);
+        shows(detail, R.id.tv_delivery_title, "订单已取消");
+        assertEquals("5", order(UNPAID, "OrderCStatu"));
+    }
+
+    @Test
+    public void refundIsAskedThenRevoked() {
+        PtOrderDetailActivity detail = detail(PAID);
+        shows(detail, R.id.btn_one, "申请售后");
+        click(detail, R.id.btn_one);
+        clickInDialog(R.id.message_dialog_confirm);
+        shows(detail, R.id.tv_delivery_title, "等待退款");
+        assertEquals("4", order(PAID, "OrderCStatu"));
+        assertEquals("1", order(PAID, "RefundStatu"));
+
+        RunAfterSale afterSale = open(RunAfterSale.class, new Intent().putExtra("OrderNo", PAID));
+        shows(afterSale, R.id.order_statu, "等待退款");
+        assertEquals("¥10.0", text(afterSale, R.id.price));
+
+        PtOrderDetailActivity again = detail(PAID);
+        shows(again, R.id.btn_one, "撤销退款");
+        click(again, R.id.btn_one);
+        toast("撤销成功");
+        shows(again, R.id.tv_delivery_title, "等待骑手接单");
+        assertEquals("2", order(PAID, "OrderCStatu"));
+    }
+
+    private static PtOrderDetailActivity detail(String orderNo) {
+        return open(PtOrderDetailActivity.class, new Intent().putExtra("OrderNo", orderNo));
+    }
+
+    private static String order(String orderNo, String field) {
+        return Records.get(records().first("runorder", "OrderNo", orderNo), field);
+    }
+}
