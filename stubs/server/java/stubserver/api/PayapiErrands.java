@@ -16,25 +16,12 @@ public class PayapiErrands implements StubServer.Module {
     @Override
     public Object answer(String path, JsonObject request, Records records) {
         JsonObject order = records.first("runorder", "OrderNo", Records.get(request, "OrderNo"));
-        if (order == null || !path.equals("wxpay/prepay") && !path.equals("alipay/orderinfo")) {
+        if (order == null) {
             throw StubServer.unknown(path);
         }
         if (!"1".equals(Records.get(order, "OrderCStatu"))) {
             throw new StubServer.Fail("订单已支付");
         }
-        String orderNo = Records.get(order, "OrderNo");
-        String amount = Records.get(order, "OrderPrice");
-        if (path.equals("alipay/orderinfo")) {
-            return "out_trade_no=" + orderNo + "&total_amount=" + amount + "&subject=跑腿订单";
-        }
-        JsonObject prepay = new JsonObject();
-        prepay.addProperty("appid", "YOUR_WECHAT_APP_ID");
-        prepay.addProperty("partnerid", "garsarix");
-        prepay.addProperty("prepayid", "wx" + orderNo);
-        prepay.addProperty("nonceStr", Integer.toHexString(orderNo.hashCode()));
-        prepay.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-        prepay.addProperty("package", "Sign=WXPay");
-        prepay.addProperty("sign", Integer.toHexString((orderNo + amount).hashCode()));
-        return prepay.toString();
+        return PayapiHousing.parameters(path, Records.get(order, "OrderNo"), Records.get(order, "OrderPrice"), "跑腿订单");
     }
 }

@@ -23,7 +23,11 @@ public class PayapiHousing implements StubServer.Module {
         if ("1".equals(Records.get(order, "Statu"))) {
             throw new StubServer.Fail("订单已支付");
         }
-        String orderNo = Records.get(order, "OrderNo");
+        return parameters(path, Records.get(order, "OrderNo"), Records.get(order, "TotalAmount"), Records.get(order, "Subject"));
+    }
+
+    /** The pay parameters of an unpaid order for wxpay/prepay or alipay/orderinfo (of the errands' orders too). */
+    static String parameters(String path, String orderNo, String amount, String subject) {
         switch (path) {
             case "wxpay/prepay":
                 JsonObject prepay = new JsonObject();
@@ -33,11 +37,10 @@ public class PayapiHousing implements StubServer.Module {
                 prepay.addProperty("nonceStr", Long.toHexString(orderNo.hashCode()));
                 prepay.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
                 prepay.addProperty("package", "Sign=WXPay");
-                prepay.addProperty("sign", Integer.toHexString((orderNo + Records.get(order, "TotalAmount")).hashCode()));
+                prepay.addProperty("sign", Integer.toHexString((orderNo + amount).hashCode()));
                 return prepay.toString();
             case "alipay/orderinfo":
-                return "out_trade_no=" + orderNo + "&total_amount=" + Records.get(order, "TotalAmount")
-                        + "&subject=" + Records.get(order, "Subject");
+                return "out_trade_no=" + orderNo + "&total_amount=" + amount + "&subject=" + subject;
             default:
                 throw StubServer.unknown(path);
         }
