@@ -68,7 +68,7 @@ public class Housepub implements StubServer.Module {
                 return "修改成功";
             case "house/refresh":
                 need(house).addProperty("RefreshTime", now());
-                house.addProperty("RefreshNum", Esfapi.number(Records.get(house, "RefreshNum")) + 1);
+                house.addProperty("RefreshNum", (int) Esfapi.number(Records.get(house, "RefreshNum")) + 1);
                 return "刷新成功";
             case "house/cantop":
                 need(house);

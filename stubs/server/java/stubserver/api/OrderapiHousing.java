@@ -38,7 +38,7 @@ public class OrderapiHousing implements StubServer.Module {
         if ("top".equals(Records.get(order, "Kind"))) {
             int hours = (int) Esfapi.number(Records.get(order, "TopTime"));
             house.addProperty("IsTop", 1);
-            house.addProperty("TopNum", Esfapi.number(Records.get(house, "TopNum")) + 1);
+            house.addProperty("TopNum", (int) Esfapi.number(Records.get(house, "TopNum")) + 1);
             house.addProperty("TopTime", hours);
             house.addProperty("TopEndTime", LocalDateTime.now().withNano(0).plusHours(hours).format(DateTimeFormatter.ISO_LOCAL_DATE_TIME));
         } else {

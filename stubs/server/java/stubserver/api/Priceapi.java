@@ -30,17 +30,17 @@ public class Priceapi implements StubServer.Module {
                 six.addAll(months(records, "esf", "oldhouse"));
                 six.addAll(months(records, "xf", "newhouse"));
                 data.add("SixData", new com.google.gson.Gson().toJsonTree(six));
-                data.add("Esfdata", card(months(records, "esf", "oldhouse")));
-                data.add("Xfdata", card(months(records, "xf", "newhouse")));
+                data.add("esfdata", card(months(records, "esf", "oldhouse")));
+                data.add("xfdata", card(months(records, "xf", "newhouse")));
                 JsonObject foot = new JsonObject();
                 List<JsonObject> esf = months(records, "esf", "oldhouse");
-                foot.addProperty("Imonth", esf.isEmpty() ? "" : Records.get(esf.get(esf.size() - 1), "Imonth"));
-                foot.addProperty("Buildcount", records.all("newhouse").size());
-                foot.addProperty("Esfcount", Esfapi.houses(records, "oldhouse", new JsonObject()).size());
-                foot.addProperty("Zfcount", Esfapi.houses(records, "renthouse", new JsonObject()).size());
-                data.add("Footdata", foot);
+                foot.addProperty("imonth", esf.isEmpty() ? "" : Records.get(esf.get(esf.size() - 1), "imonth"));
+                foot.addProperty("buildcount", records.all("newhouse").size());
+                foot.addProperty("esfcount", Esfapi.houses(records, "oldhouse", new JsonObject()).size());
+                foot.addProperty("zfcount", Esfapi.houses(records, "renthouse", new JsonObject()).size());
+                data.add("footdata", foot);
                 JsonObject esfCard = card(esf);
-                data.addProperty("Monthlyanalysis", esfCard == null ? "暂无数据" : "本月二手房参考均价" + Records.get(esfCard, "Price")
+                data.addProperty("monthlyanalysis", esfCard == null ? "暂无数据" : "本月二手房参考均价" + Records.get(esfCard, "Price")
                         + "元/㎡，环比" + (Esfapi.number(Records.get(esfCard, "Percent")) < 0 ? "下降" : "上涨")
                         + Math.abs(Esfapi.number(Records.get(esfCard, "Percent"))) + "%");
                 return data;
@@ -52,9 +52,11 @@ public class Priceapi implements StubServer.Module {
                         .map(house -> Esfapi.number(Records.get(house, "saletotal")) * 10000 / Math.max(1, Esfapi.number(Records.get(house, "builtarea"))))
                         .collect(Collectors.toList());
                 JsonObject value = new JsonObject();
-                for (String field : new String[]{"fang", "ting", "wei", "builtarea", "housecx"}) {
-                    value.addProperty(field, Records.get(request, field));
+                for (String field : new String[]{"fang", "ting", "wei"}) {
+                    value.addProperty(field, (int) Esfapi.number(Records.get(request, field)));
                 }
+                value.addProperty("builtarea", area);
+                value.addProperty("housecx", Records.get(request, "housecx"));
                 if (!prices.isEmpty()) {
                     double unit = Math.round(prices.stream().mapToDouble(Double::doubleValue).average().orElse(0));
                     int total = (int) Math.round(unit * area / 10000);
@@ -79,16 +81,16 @@ public class Priceapi implements StubServer.Module {
         }
     }
 
-    /** The last six months of one kind, oldest first, as the trend's points (Ctype, Imonth, Iprice). */
+    /** The last six months of one kind, oldest first, as the trend's points (ctype, imonth, iprice). */
     private static List<JsonObject> months(Records records, String kind, String ctype) {
         List<JsonObject> months = records.all("marketprice").stream().filter(month -> kind.equals(Records.get(month, "Ctype")))
                 .sorted(Comparator.comparing((JsonObject month) -> Records.get(month, "Month"))).collect(Collectors.toList());
         List<JsonObject> points = new ArrayList<>();
         for (JsonObject month : months.subList(Math.max(0, months.size() - 6), months.size())) {
             JsonObject point = new JsonObject();
-            point.addProperty("Ctype", ctype);
-            point.addProperty("Imonth", Records.get(month, "Month").substring(5) + "月");
-            point.addProperty("Iprice", (int) Esfapi.number(Records.get(month, "Price")));
+            point.addProperty("ctype", ctype);
+            point.addProperty("imonth", Integer.parseInt(Records.get(month, "Month").substring(5)));
+            point.addProperty("iprice", (int) Esfapi.number(Records.get(month, "Price")));
             points.add(point);
         }
         return points;
@@ -102,8 +104,8 @@ public class Priceapi implements StubServer.Module {
         double now = Esfapi.number(Records.get(points.get(points.size() - 1), "Iprice"));
         double before = points.size() > 1 ? Esfapi.number(Records.get(points.get(points.size() - 2), "Iprice")) : now;
         JsonObject card = new JsonObject();
-        card.addProperty("Price", (int) now);
-        card.addProperty("Percent", Math.round((now - before) * 100 / before));
+        card.addProperty("price", String.valueOf((int) now));
+        card.addProperty("percent", Math.round((now - before) * 100 / before));
         return card;
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in for the app's own server: reports of listings in the report module
  * (/reportapi/report/...). report/add keeps a report (table "report") once the SMS code that the phone was
- * sent (table "vericode": Phone, VeriCode) matches; report/list answers a user's reports of one
+ * sent matches (ReportapiAccount.checkCode); report/list answers a user's reports of one
  * ReportHouseType with the reported listing's title and address, newest first, paged.
  */
 package stubserver.api;
@@ -23,15 +23,7 @@ public class ReportapiHousing implements StubServer.Module {
     public Object answer(String path, JsonObject request, Records records) {
         switch (path) {
             case "report/add":
-                JsonObject code = null;
-                for (JsonObject sent : records.all("vericode")) {
-                    if (String.valueOf(Records.get(request, "ReportPhone")).equals(Records.get(sent, "Phone"))) {
-                        code = sent;
-                    }
-                }
-                if (code == null || !String.valueOf(Records.get(request, "VeriCode")).equals(Records.get(code, "VeriCode"))) {
-                    throw new StubServer.Fail("验证码错误");
-                }
+                ReportapiAccount.checkCode(records, Records.get(request, "ReportPhone"), Records.get(request, "VeriCode"));
                 JsonObject report = request.deepCopy();
                 report.remove("tokenModel");
                 report.addProperty("ReportTime", Housepub.now());
@@ -46,9 +38,9 @@ public class ReportapiHousing implements StubServer.Module {
                             && type == (int) Esfapi.number(Records.get(report2, "ReportHouseType")) && type < KINDS.length) {
                         JsonObject house = records.first(KINDS[type][0], KINDS[type][1], Records.get(report2, "ReportID"));
                         JsonObject item = new JsonObject();
-                        item.addProperty("Id", Records.get(report2, "ReportID"));
-                        item.addProperty("Title", house == null ? "" : Records.get(house, "housetitle"));
-                        item.addProperty("Address", house == null ? "" : Records.get(house, "address"));
+                        item.addProperty("id", Records.get(report2, "ReportID"));
+                        item.addProperty("title", house == null ? "" : Records.get(house, "housetitle"));
+                        item.addProperty("address", house == null ? "" : Records.get(house, "address"));
                         item.addProperty("ReportItem", Records.get(report2, "ReportTypeID"));
                         item.addProperty("ReportResult", Records.get(report2, "ReportResult"));
                         item.addProperty("ReportTime", Records.get(report2, "ReportTime"));

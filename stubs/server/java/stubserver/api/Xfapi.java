@@ -26,8 +26,11 @@ public class Xfapi implements StubServer.Module {
             case "xf/img":
                 JsonObject estate = Esfapi.detail(records, "newhouse", "Buildid", Records.get(request, "buildId"), request, 3);
                 List<JsonObject> pictures = new ArrayList<>();
-                if (estate.has("Imglist")) {
-                    for (JsonElement image : estate.getAsJsonArray("Imglist")) {
+                for (String key : estate.keySet()) {
+                    if (!key.equalsIgnoreCase("imglist") || !estate.get(key).isJsonArray()) {
+                        continue;
+                    }
+                    for (JsonElement image : estate.getAsJsonArray(key)) {
                         JsonObject picture = new JsonObject();
                         picture.addProperty("picurl", Records.get(image.getAsJsonObject(), "Picurl"));
                         pictures.add(picture);

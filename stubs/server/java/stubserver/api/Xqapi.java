@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in for the app's own server: the estates module (/xqapi/xq/...). xq/getlist answers the
- * estates (table "estate") by the list rules of Esfapi; xq/getdetail one estate by its buildId with its
- * second-hand (Esflist) and rent (Zflist) listings, those whose buildid is the estate's.
+ * estates (table "estate") by the list rules of Esfapi; xq/getdetail one estate by its buildId: its info
+ * (isgz set when the user follows it) and its second-hand (esflist) and rent (zflist) listings, those whose
+ * buildid is the estate's.
  */
 package stubserver.api;
 
@@ -23,10 +24,14 @@ public class Xqapi implements StubServer.Module {
                 return Esfapi.houses(records, "estate", request);
             case "xq/getdetail":
                 String id = Records.get(request, "buildId");
-                JsonObject estate = Esfapi.detail(records, "estate", "Buildid", id, request, 4);
-                estate.add("Esflist", GSON.toJsonTree(Esfapi.houses(records, "oldhouse", new JsonObject()).stream()
+                JsonObject found = Esfapi.detail(records, "estate", "buildid", id, request, 4);
+                JsonObject info = found.getAsJsonObject("info");
+                info.addProperty("isgz", Records.get(found, "isgz"));
+                JsonObject estate = new JsonObject();
+                estate.add("info", info);
+                estate.add("esflist", GSON.toJsonTree(Esfapi.houses(records, "oldhouse", new JsonObject()).stream()
                         .filter(house -> id.equals(Records.get(house, "buildid"))).collect(Collectors.toList())));
-                estate.add("Zflist", GSON.toJsonTree(Esfapi.houses(records, "renthouse", new JsonObject()).stream()
+                estate.add("zflist", GSON.toJsonTree(Esfapi.houses(records, "renthouse", new JsonObject()).stream()
                         .filter(house -> id.equals(Records.get(house, "buildid"))).collect(Collectors.toList())));
                 return estate;
             default:

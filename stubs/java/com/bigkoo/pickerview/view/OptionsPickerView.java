@@ -14,21 +14,22 @@ import java.util.List;
 public class OptionsPickerView<T> extends BasePickerView {
 
     private final List<NumberPicker> pickers = new ArrayList<>();
-    private List<T> items1, items2, items3;
+    private List<? extends T> items1, items2, items3;
 
     public OptionsPickerView(PickerOptions options) {
         super(options);
     }
 
-    /** Sets the wheels' items, each list on its own wheel (a null list has no wheel). */
-    public void setNPicker(List<T> options1Items, List<T> options2Items, List<T> options3Items) {
+    /** Sets the wheels' items, each list on its own wheel (a null list has no wheel); answers this view. */
+    public OptionsPickerView<T> setNPicker(List<? extends T> options1Items, List<? extends T> options2Items,
+                                           List<? extends T> options3Items) {
         items1 = options1Items;
         items2 = options2Items;
         items3 = options3Items;
         wheels.removeAllViews();
         pickers.clear();
         int[] selected = {options.option1, options.option2, options.option3};
-        List<List<T>> lists = new ArrayList<>();
+        List<List<? extends T>> lists = new ArrayList<>();
         lists.add(items1);
         lists.add(items2);
         lists.add(items3);
@@ -50,6 +51,7 @@ public class OptionsPickerView<T> extends BasePickerView {
             pickers.add(wheel);
         }
         readSelection();
+        return this;
     }
 
     public void setSelectOptions(int option1) {

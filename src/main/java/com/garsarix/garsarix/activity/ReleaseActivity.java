@@ -1113,6 +1113,16 @@ public class ReleaseActivity extends BaseActivity implements PayDialog.PayListen
                 .show();
     }
 
+    /**
+     * Tells why the chosen room can't be published (the server's answer).
+     */
+    private void interViewDialog(String msg) {
+        new MessageDialog.Builder(this)
+                .setTitle("温馨提示")
+                .setMessage(msg)
+                .show();
+    }
+
     private void checkFiled() {
         if (!TextUtils.isEmpty(selectCodeText.getText().toString())) {
             isTip = true;

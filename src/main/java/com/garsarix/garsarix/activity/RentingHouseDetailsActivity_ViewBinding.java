@@ -14,6 +14,7 @@ import com.garsarix.garsarix.R;
 import com.baidu.mapapi.map.MapView;
 import com.garsarix.garsarix.utils.ObservableScrollView;
 import com.google.android.material.tabs.TabLayout;
+import com.youth.banner.Banner;
 
 /**
  * Binds the RentingHouseDetailsActivity views; lookups fail at bind time if a view is missing or mistyped.
@@ -38,6 +39,7 @@ public class RentingHouseDetailsActivity_ViewBinding implements Unbinder {
     target.relayout = Utils.findRequiredViewAsType(source, R.id.relayout, "field 'relayout'", LinearLayout.class);
     target.instantMessagingButton = Utils.findRequiredViewAsType(source, R.id.instant_messaging_button, "field 'instantMessagingButton'", TextView.class);
     target.homeDetailsLayout = Utils.findRequiredViewAsType(source, R.id.home_details_layout, "field 'homeDetailsLayout'", LinearLayout.class);
+    target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
     target.decorationText = Utils.findRequiredViewAsType(source, R.id.decoration_text, "field 'decorationText'", TextView.class);
     target.onlyMoneyText = Utils.findRequiredViewAsType(source, R.id.only_money_text, "field 'onlyMoneyText'", TextView.class);
     target.orientedText = Utils.findRequiredViewAsType(source, R.id.oriented_text, "field 'orientedText'", TextView.class);
@@ -47,6 +49,7 @@ public class RentingHouseDetailsActivity_ViewBinding implements Unbinder {
     target.yearHouseText = Utils.findRequiredViewAsType(source, R.id.year_house_text, "field 'yearHouseText'", TextView.class);
     target.floorTypeText = Utils.findRequiredViewAsType(source, R.id.floor_type_text, "field 'floorTypeText'", TextView.class);
     target.gridView = Utils.findRequiredViewAsType(source, R.id.gridView, "field 'gridView'", GridView.class);
+    target.twoDetailsImage = Utils.findRequiredViewAsType(source, R.id.two_details_image, "field 'twoDetailsImage'", ImageView.class);
     target.addressTitleText = Utils.findRequiredViewAsType(source, R.id.address_title_text, "field 'addressTitleText'", TextView.class);
     target.yearsHouseText = Utils.findRequiredViewAsType(source, R.id.years_house_text, "field 'yearsHouseText'", TextView.class);
     target.nowSalesText = Utils.findRequiredViewAsType(source, R.id.now_sales_text, "field 'nowSalesText'", TextView.class);
@@ -92,6 +95,7 @@ public class RentingHouseDetailsActivity_ViewBinding implements Unbinder {
     target.relayout = null;
     target.instantMessagingButton = null;
     target.homeDetailsLayout = null;
+    target.banner = null;
     target.decorationText = null;
     target.onlyMoneyText = null;
     target.orientedText = null;
@@ -101,6 +105,7 @@ public class RentingHouseDetailsActivity_ViewBinding implements Unbinder {
     target.yearHouseText = null;
     target.floorTypeText = null;
     target.gridView = null;
+    target.twoDetailsImage = null;
     target.addressTitleText = null;
     target.yearsHouseText = null;
     target.nowSalesText = null;

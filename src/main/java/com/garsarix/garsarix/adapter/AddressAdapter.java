@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.garsarix.garsarix.model.ConditionModel;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -12,17 +11,7 @@ import java.util.List;
  */
 public class AddressAdapter extends SortAdapter {
 
-    public AddressAdapter(Context context, List<ConditionModel.DisplayNameFrBean.DisplayNameVoListBean> list) {
-        super(context, names(list));
-    }
-
-    private static ArrayList<String> names(List<ConditionModel.DisplayNameFrBean.DisplayNameVoListBean> list) {
-        ArrayList<String> names = new ArrayList<>();
-        if (list != null) {
-            for (ConditionModel.DisplayNameFrBean.DisplayNameVoListBean area : list) {
-                names.add(area.getDisplayName());
-            }
-        }
-        return names;
+    public AddressAdapter(Context context, List<ConditionModel.LabelBean> list) {
+        super(context, list);
     }
 }

@@ -32,14 +32,6 @@ public class SortAdapter extends BaseAdapter {
         }
     }
 
-    /**
-     * Rows of the given names.
-     */
-    protected SortAdapter(Context context, ArrayList<String> names) {
-        this.context = context;
-        this.names = names;
-    }
-
     public void setCurrentItem(int currentItem) {
         this.currentItem = currentItem;
     }

@@ -15,14 +15,14 @@ public class FindHouseDetails {
 
     public static class DataBean implements Serializable {
         private InfoBean info;
-        private List<House> zflist;
+        private List<RentingModel.DataBean> zflist;
         private List<House> esflist;
 
         public InfoBean getInfo() {
             return info;
         }
 
-        public List<House> getZflist() {
+        public List<RentingModel.DataBean> getZflist() {
             return zflist;
         }
 

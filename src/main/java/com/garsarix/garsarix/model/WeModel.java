@@ -1,12 +1,23 @@
 package com.garsarix.garsarix.model;
 
 /**
- * Reply of a WeChat payment check.
+ * The WeChat pay result that wxapi.WXPayEntryActivity posts: a code ("pay_wx_code" paid,
+ * "pay_wx_code1" cancelled, "pay_wx_code2" failed) and its message.
  */
 public class WeModel {
-    private int code;
+    private String code;
+    private String msg;
 
-    public int getCode() {
+    public WeModel(String code, String msg) {
+        this.code = code;
+        this.msg = msg;
+    }
+
+    public String getCode() {
         return code;
+    }
+
+    public String getMsg() {
+        return msg;
     }
 }

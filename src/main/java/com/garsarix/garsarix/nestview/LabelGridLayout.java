@@ -28,6 +28,7 @@ public class LabelGridLayout extends LinearLayout {
     private int columnCount = 3;
     private int labelBg;
     private int maxLabel = Integer.MAX_VALUE;
+    private boolean defaultFirst;
 
     public LabelGridLayout(Context context) {
         this(context, null);
@@ -52,6 +53,13 @@ public class LabelGridLayout extends LinearLayout {
 
     public void setMaxLabel(int maxLabel) {
         this.maxLabel = maxLabel;
+    }
+
+    /**
+     * 单选时，没有默认标签的组默认选中第一个标签
+     */
+    public void setDefaultFirst(boolean defaultFirst) {
+        this.defaultFirst = defaultFirst;
     }
 
     public void setGridData(List<FilterBean> data) {
@@ -89,6 +97,9 @@ public class LabelGridLayout extends LinearLayout {
                         break;
                     }
                 }
+            }
+            if (!mulEnable && defaultFirst && group.selected.isEmpty() && !bean.getTabs().isEmpty()) {
+                group.selected.add(bean.getTabs().get(0));
             }
             group.refresh();
         }
