@@ -44,12 +44,12 @@ public class ApplicationTest {
         click(jobs, R.id.shaixuan_layout);
         dropDown(2);
         rows(jobs, R.id.recycler_view, 1);
-        row(jobs, R.id.recycler_view, 0).findViewById(R.id.zp_shenqing).performClick();
+        row(jobs.getWindow().getDecorView(), R.id.recycler_view, 0).findViewById(R.id.zp_shenqing).performClick();
         toast("申请成功");
         JsonObject application = records().first("delivery", "RUserID", "1");
         assertEquals("2", Records.get(application, "JobID"));
         assertEquals("2", Records.get(application, "RecruitID"));
-        row(jobs, R.id.recycler_view, 0).findViewById(R.id.zp_shenqing).performClick();
+        row(jobs.getWindow().getDecorView(), R.id.recycler_view, 0).findViewById(R.id.zp_shenqing).performClick();
         toast("您已投递过该职位");
 
         // the job page applies as well

@@ -95,18 +95,22 @@ final class Screens {
 
     /** The rows a list holds once the server answered and its pull-to-refresh is back at rest. */
     static void rows(Activity activity, int list, int count) {
-        View refresh = activity.findViewById(R.id.refreshLayout);
+        rows(activity.getWindow().getDecorView(), list, count);
+    }
+
+    static void rows(View screen, int list, int count) {
+        View refresh = screen.findViewById(R.id.refreshLayout);
         waitFor(() -> {
             settle();
-            RecyclerView.Adapter<?> adapter = ((RecyclerView) activity.findViewById(list)).getAdapter();
+            RecyclerView.Adapter<?> adapter = ((RecyclerView) screen.findViewById(list)).getAdapter();
             return adapter != null && adapter.getItemCount() == count
                     && (refresh == null || ((SmartRefreshLayout) refresh).getState() == RefreshState.None);
         });
     }
 
     /** A row of a list, laid out so that its views can be clicked. */
-    static View row(Activity activity, int list, int position) {
-        RecyclerView view = activity.findViewById(list);
+    static View row(View screen, int list, int position) {
+        RecyclerView view = screen.findViewById(list);
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 1080, 4000);
@@ -168,6 +172,14 @@ final class Screens {
         ShadowActivity shadow = shadowOf(activity);
         Intent picked = new Intent().putStringArrayListExtra("select_result", new ArrayList<>(List.of(picture.getPath())));
         shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked);
+        idle();
+    }
+
+    /** Presses the confirm button of the reminder dialog on screen, whose title is title. */
+    static void confirm(String title) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(title, ((TextView) dialog.findViewById(R.id.my_dialog_title)).getText().toString());
+        dialog.findViewById(R.id.my_dialog_sure).performClick();
         idle();
     }
 
