@@ -222,9 +222,9 @@ public class InterViewTimeActivity extends BaseActivity {
                 break;
         }
 
-        // Stops once seven days are collected, or when i reaches max, so the last day of the month
-        // is never added. For example, day 10 with max 31 gives 10 to 16.
-        for (int i = 1; i < max; i++) {
+        // Stops once seven days are collected, or after the month's last day. For example, day 10
+        // with max 31 gives 10 to 16, and day 30 gives 30 and 31.
+        for (int i = 1; i <= max; i++) {
             if (i >= day) {
                 // The check comes before the add, so the list never exceeds seven entries.
                 if (daylist.size() > 6) {
