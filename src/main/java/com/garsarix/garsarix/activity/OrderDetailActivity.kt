@@ -100,9 +100,9 @@ class OrderDetailActivity :BaseActivity(), LocationHelper.LocationListener {
     private val orderNoListBean = RefundPar.OrderNoListBean()
     private val orderNoList: MutableList<RefundPar.OrderNoListBean> = mutableListOf()
     private val refundPar = RefundPar()
-    private var isNeedTask: Boolean = false
+    internal var isNeedTask: Boolean = false
     private var isSelf: Boolean = false
-    private var task: Job? = null
+    internal var task: Job? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_order_detail_layout)
@@ -247,7 +247,7 @@ class OrderDetailActivity :BaseActivity(), LocationHelper.LocationListener {
         val successFlag = intent.getIntExtra("successFlag", 0)
         addSubscription(
             Api.getCommonApi()
-                .getPriceConfig(CommonPar()), PriceConfigObserver(this, successFlag)
+                .getPriceConfig(CommonPar()), PriceConfigCallback(this, successFlag)
         )
         requestPermission()
         map = findViewById<MapView>(R.id.order_map).map
@@ -667,7 +667,7 @@ class OrderDetailActivity :BaseActivity(), LocationHelper.LocationListener {
         posPar.tokenModel = Api.model()
         addSubscription(
             Api.getStoreApi().getRiderPosition(posPar),
-            RiderOrderObserver(this)
+            RiderOrderCallback(this)
         )
     }
 
@@ -1048,7 +1048,7 @@ class OrderDetailActivity :BaseActivity(), LocationHelper.LocationListener {
         EasyHttp.post("/zhaopinapi/zhaopin/condition")
             .cacheKey("/zhaopinapi/zhaopin/condition")
             .upJson(GsonUtils.toJson(workPar))
-            .execute(ZhaopinCallBack())
+            .execute(ZhaopinCallback())
     }
 
 

@@ -26,7 +26,7 @@ class PriceConfigCallback(
             // Only flag 1 offers the free-order dialog; tapping outside cannot dismiss it, only
             // the close or claim buttons.
             if (successFlag == 1) {
-                BaseDialog.Builder(activity)
+                BaseDialog.Builder<BaseDialog.Builder<*>>(activity)
                     .setContentView(R.layout.dialog_free_order)
                     .setAnimStyle(R.style.IOSAnimStyle)
                     .setGravity(Gravity.CENTER)

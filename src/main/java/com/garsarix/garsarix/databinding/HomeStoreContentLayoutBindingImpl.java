@@ -161,6 +161,11 @@ public class HomeStoreContentLayoutBindingImpl extends HomeStoreContentLayoutBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

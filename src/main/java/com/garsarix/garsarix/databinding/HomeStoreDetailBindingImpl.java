@@ -200,6 +200,11 @@ public class HomeStoreDetailBindingImpl extends HomeStoreDetailBinding implement
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -7,8 +7,16 @@ public class MessageHistoryModel {
     private String Time;
     private String Content;
 
+    public String getTime() {
+        return Time;
+    }
+
     public void setTime(String time) {
         Time = time;
+    }
+
+    public String getContent() {
+        return Content;
     }
 
     public void setContent(String content) {

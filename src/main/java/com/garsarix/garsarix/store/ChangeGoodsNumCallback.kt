@@ -29,8 +29,8 @@ internal class ChangeGoodsNumCallback(private val clickListener: ChangeGoodsNumC
             SpecDialog.Builder(clickListener.activity)
                     .setGoods(clickListener.activity.goodsDetailModel)
                     .setGoodsList(clickListener.activity.modelList)
-                    .addOnDismissListener(ChangeGoodsNumDismissListener())
-                    .setOnDeal(ChangeGoodsNumDealListener(this@ChangeGoodsNumCallback))
+                    .addOnDismissListener(DismissNoOpListener)
+                    .setOnDeal(SpecDealListener(clickListener.activity))
                     .show()
         }
     }

@@ -48,17 +48,17 @@ import kotlinx.android.synthetic.main.activity_goods_detail.*
 import timber.log.Timber
 
 class GoodsDetailActivity : BaseActivity(),XCollapsingToolbarLayout.OnScrimsListener {
-    private var countNum = 0
-    private var starting = 0.00
+    internal var countNum = 0
+    internal var starting = 0.00
     private var storeStatus = false
-    private var goodID = ""
-    private var storeID = ""
+    internal var goodID = ""
+    internal var storeID = ""
     private var price :BigDecimal = BigDecimal(0)
     private var IndustryValue = 1
-    private var goodsDetailModel = GoodsDetailModel()
-    private var bannerList: MutableList<DataBean> = ArrayList()
-    private var hxViewInfoList: MutableList<UserViewInfo> = ArrayList()
-    private var modelList: MutableList<GoodsDetailModel> = ArrayList()
+    internal var goodsDetailModel = GoodsDetailModel()
+    internal var bannerList: MutableList<DataBean> = ArrayList()
+    internal var hxViewInfoList: MutableList<UserViewInfo> = ArrayList()
+    internal var modelList: MutableList<GoodsDetailModel> = ArrayList()
     private lateinit var cartAdapter: BaseDBRecycleViewAdapter<GoodsDetailModel, StoreShopListBinding>
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -104,19 +104,18 @@ class GoodsDetailActivity : BaseActivity(),XCollapsingToolbarLayout.OnScrimsList
         }
         shop_remove.setOnClickListener {
             if (Build.VERSION.SDK_INT >= 19) {
-                // The total for the new quantity is the unit price times the new count, with the
-                // unit price taken from the current total. For example, a total of 30 at num 3
-                // gives 10 each, so num 2 is sent as 20. The last argument 1 marks this as a
-                // removal.
-                val realPrice = goodsDetailModel.disCountPrice.divide(MyUtils.Decimal(goodsDetailModel.num)).multiply(MyUtils.Decimal(goodsDetailModel.num - 1))
+                // The total for the new quantity is the unit price times the new count. For
+                // example, 10 each at num 3 gives 20 for num 2. The last argument 1 marks this as
+                // a removal.
+                val realPrice = goodsDetailModel.disCountPrice.toBigDecimal().multiply(MyUtils.Decimal(goodsDetailModel.num - 1))
                 refreshAddCartData(realPrice.toString(), goodsDetailModel.num - 1, true, 1)
             }
         }
         shop_add.setOnClickListener {
             if (Build.VERSION.SDK_INT >= 19) {
-                // This is the same rescaling as removal, but for num + 1. For example, a total of
-                // 30 at num 3 gives 40 at num 4. The last argument 0 marks this as an add.
-                val realPrice = goodsDetailModel.disCountPrice.divide(MyUtils.Decimal(goodsDetailModel.num)).multiply(MyUtils.Decimal(goodsDetailModel.num + 1))
+                // This is the same total as removal, but for num + 1. For example, 10 each at
+                // num 3 gives 40 at num 4. The last argument 0 marks this as an add.
+                val realPrice = goodsDetailModel.disCountPrice.toBigDecimal().multiply(MyUtils.Decimal(goodsDetailModel.num + 1))
                 refreshAddCartData(realPrice.toString(), goodsDetailModel.num + 1, true, 0)
             }
         }
@@ -124,17 +123,29 @@ class GoodsDetailActivity : BaseActivity(),XCollapsingToolbarLayout.OnScrimsList
             if (Build.VERSION.SDK_INT >= 19) {
                 // This duplicates the shop_add path, so the spec-style add button and the plain
                 // add button update the cart the same way.
-                val realPrice = goodsDetailModel.disCountPrice.divide(MyUtils.Decimal(goodsDetailModel.num)).multiply(MyUtils.Decimal(goodsDetailModel.num + 1))
+                val realPrice = goodsDetailModel.disCountPrice.toBigDecimal().multiply(MyUtils.Decimal(goodsDetailModel.num + 1))
                 refreshAddCartData(realPrice.toString(), goodsDetailModel.num + 1, true, 0)
             }
         }
 
-        cartAdapter =BottomCartAdapter(this@GoodsDetailActivity, this, mutableListOf())
+        cartAdapter =StoreShopAdapter(this@GoodsDetailActivity, this, mutableListOf())
         bottom_recycleView.layoutManager = LinearLayoutManager(this)
         bottom_recycleView.adapter = cartAdapter
         // The preview loader is initialised before any banner tap opens GPreviewBuilder.
         ZoomMediaLoader.getInstance().init(TestImageLoader())
          getDetail()
+    }
+
+    /**
+     * 加减购物车: type 1 减一件, 0 加一件; 有规格的商品经规格弹窗加入
+     */
+    private fun refreshAddCartData(realPrice: String, num: Int, isShow: Boolean, type: Int) {
+        Timber.d("%s件 ¥%s", num, realPrice)
+        when {
+            type == 1 -> GoodsMinusClickListener(this).onClick(null)
+            goodsDetailModel.getStrSKU(0).isNullOrEmpty() -> CartClickListener(this).onClick(null)
+            else -> ChangeGoodsNumClickListener(this).onClick(null)
+        }
     }
 
     internal fun dealCheckData(model: GoodsDetailModel) {
@@ -172,7 +183,7 @@ class GoodsDetailActivity : BaseActivity(),XCollapsingToolbarLayout.OnScrimsList
             // The stored user id is round-tripped through Int, so the request carries a plain
             // integer string.
             gdp.rUserID = HawkUtil.getUserId().toInt().toString()
-        addSubscription(Api.getStoreApi().getGoodsDetail(gdp), GetDetailObserver(this))
+        addSubscription(Api.getStoreApi().getGoodsDetail(gdp), DetailCallback(this))
     }
 
     fun getDate() {
@@ -500,7 +511,7 @@ class GoodsDetailActivity : BaseActivity(),XCollapsingToolbarLayout.OnScrimsList
         scp.tokenModel = Api.model()
         scp.storeID = storeID
         scp.list = list
-        addSubscription(Api.getStoreApi().createTempOrder(scp), CreateTempOrderObserver(this))
+        addSubscription(Api.getStoreApi().createTempOrder(scp), ClickOrderCallback(this))
     }
 
     override fun onScrimsStateChange(layout: XCollapsingToolbarLayout?, shown: Boolean) {

@@ -20,10 +20,9 @@ import com.garsarix.garsarix.utils.HawkUtil
 import com.garsarix.garsarix.utils.MyUtils
 import com.garsarix.garsarix.utils.ToastUtils
 
-class StoreShopAdapter(private val activity: GoodsDetailActivity, context: Context, data: List<GoodsDetailModel?>) : BaseDBRecycleViewAdapter<GoodsDetailModel?, StoreShopListBinding?>(context, data) {
+class StoreShopAdapter(private val activity: GoodsDetailActivity, context: Context, data: List<GoodsDetailModel>) : BaseDBRecycleViewAdapter<GoodsDetailModel, StoreShopListBinding>(context, data) {
 
-    override val viewLayout: Int
-        get() = R.layout.store_shop_list
+    override fun getViewLayout(): Int = R.layout.store_shop_list
 
     override fun bindView(itemBinding: StoreShopListBinding?, item: GoodsDetailModel?, holder: ViewHolder, position: Int) {
         if (itemBinding != null && item != null) {

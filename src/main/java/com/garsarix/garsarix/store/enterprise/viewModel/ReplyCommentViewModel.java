@@ -125,9 +125,9 @@ public class ReplyCommentViewModel extends KxfBaseViewModel<ReplyCommentFragment
         // The reply is marked examined and all grades are set to 0, so the reply carries no
         // ratings of its own.
         model.setIsExamine(1);
-        model.setPackingGrade(0);
-        model.setQualityGrade(0);
-        model.setBusinessGrade(0);
+        model.setPackingGrade(0f);
+        model.setQualityGrade(0f);
+        model.setBusinessGrade(0f);
         showLoadingText("数据提交中");
         addSubscription(Api.getStoreApi().replyComment(model), new HttpCallBack<String>() {
             @Override

@@ -55,7 +55,6 @@ import com.garsarix.garsarix.utils.GlideUtils;
 import com.garsarix.garsarix.utils.HawkUtil;
 import com.garsarix.garsarix.utils.MyPay;
 import com.garsarix.garsarix.utils.MyUtils;
-import com.garsarix.garsarix.utils.ShareUtils;
 import com.garsarix.garsarix.utils.ToastUtils;
 import com.garsarix.garsarix.utils.UITools;
 import com.garsarix.garsarix.views.dialog.PayDialog;
@@ -468,7 +467,7 @@ public class HomeStoreDetailViewModel extends KxfBaseViewModel<HomeStoreDetailFr
     }
 
     public void msgLayout() {
-        new ShareUtils(instance, instance).popuShare(shareModel);
+        instance.popuShare(shareModel);
     }
 
     /**

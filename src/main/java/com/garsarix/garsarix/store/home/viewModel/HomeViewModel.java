@@ -332,7 +332,7 @@ public class HomeViewModel extends KxfBaseViewModel<HomeFragment, FragmentFoodHo
                 isAdd = true;
                 // The cart count returned by the server is broadcast under the "cart_num" key for
                 // other screens to update their badge.
-                EventBus.getDefault().post(new MastEvent<Integer>("cart_num", num));
+                EventBus.getDefault().post(new MastEvent<>("cart_num", num));
                 ToastUtils.showSingleToast("添加购物车成功");
             }
 
