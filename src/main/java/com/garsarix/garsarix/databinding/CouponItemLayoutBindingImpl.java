@@ -18,7 +18,7 @@ public class CouponItemLayoutBindingImpl extends CouponItemLayoutBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.coupon_item_price, 2);
         sViewsWithIds.put(R.id.coupon_item_youhui, 3);
-        sViewsWithIds.put(R.id.coupon_item_store_name, 4);
+        sViewsWithIds.put(R.id.coupon_item_storeName, 4);
         sViewsWithIds.put(R.id.coupon_item_time, 5);
         sViewsWithIds.put(R.id.coupon_item_img, 6);
     }

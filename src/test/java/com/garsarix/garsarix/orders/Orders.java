@@ -1,0 +1,85 @@
+package com.garsarix.garsarix.orders;
+
+import static com.garsarix.garsarix.support.AppTestRunner.idle;
+import static com.garsarix.garsarix.support.AppTestRunner.records;
+import static com.garsarix.garsarix.support.AppTestRunner.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.orhanobut.hawk.Hawk;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.Records;
+
+/** What the orders part's tests share: the signed-in user, opening and following screens, reading them. */
+final class Orders {
+
+    private Orders() {
+    }
+
+    /** The seed's user 1 signed in, stored as LoginActivity stores the server's reply. */
+    static void signIn() {
+        Hawk.put("user_info_id", "1");
+        Hawk.put("phone", "13800000001");
+    }
+
+    static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** The screen that activity started last, opened with its intent; fails if it is another class. */
+    static <T extends Activity> T follow(Activity activity, Class<T> screen) {
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return open(screen, intent);
+    }
+
+    static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        idle();
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    static void toast(String text) {
+        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Whether a view below root shows exactly this text. */
+    static boolean shows(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return true;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (shows(((ViewGroup) root).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Waits until the screen shows the text somewhere (the server's answer comes on another thread). */
+    static void waitShows(Activity activity, String text) {
+        waitFor(() -> shows(activity.getWindow().getDecorView(), text));
+    }
+
+    /** A field of the server's record of table whose field key is value. */
+    static String record(String table, String key, Object value, String field) {
+        return Records.get(records().first(table, key, value), field);
+    }
+}

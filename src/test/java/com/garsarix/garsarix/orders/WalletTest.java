@@ -1,0 +1,73 @@
+package com.garsarix.garsarix.orders;
+
+import static com.garsarix.garsarix.orders.Orders.click;
+import static com.garsarix.garsarix.orders.Orders.follow;
+import static com.garsarix.garsarix.orders.Orders.open;
+import static com.garsarix.garsarix.orders.Orders.record;
+import static com.garsarix.garsarix.orders.Orders.signIn;
+import static com.garsarix.garsarix.orders.Orders.toast;
+import static com.garsarix.garsarix.orders.Orders.waitShows;
+import static com.garsarix.garsarix.support.AppTestRunner.records;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.garsarix.garsarix.R;
+import com.garsarix.garsarix.activity.MingxiActivity;
+import com.garsarix.garsarix.activity.TGListActivity;
+import com.garsarix.garsarix.activity.TiXianSuccessActivity;
+import com.garsarix.garsarix.activity.TixianActivity;
+import com.garsarix.garsarix.support.AppTestRunner;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Wallet: withdrawing an amount of the balance and the statement of withdrawals; the referral rewards.
+ */
+@RunWith(AppTestRunner.class)
+public class WalletTest {
+
+    @Before
+    public void setUp() {
+        signIn();
+    }
+
+    private TixianActivity withdraw() {
+        return open(TixianActivity.class, new Intent(RuntimeEnvironment.getApplication(), TixianActivity.class)
+                .putExtra("money", record("user", "Id", 1, "AccountBalance")));
+    }
+
+    @Test
+    public void withdrawalLowersTheBalanceAndIsInTheStatement() {
+        TixianActivity screen = withdraw();
+        click(screen, R.id.tx_rb_yibai);
+        click(screen, R.id.tixian_btn);
+        follow(screen, TiXianSuccessActivity.class);
+        assertTrue(screen.isFinishing());
+        assertEquals("28.50", record("user", "Id", 1, "AccountBalance"));
+
+        click(screen, R.id.tixian_mingxi);
+        waitShows(follow(screen, MingxiActivity.class), "-¥100");
+    }
+
+    @Test
+    public void anAmountOverTheBalanceIsRefused() {
+        TixianActivity screen = withdraw();
+        click(screen, R.id.tx_rb_sanbai);
+        click(screen, R.id.tixian_btn);
+        toast("余额不能小于提现金额");
+        assertEquals("128.50", record("user", "Id", 1, "AccountBalance"));
+        assertTrue(records().all("cash").isEmpty());
+    }
+
+    @Test
+    public void rewardsOfInvitedUsersAreListed() {
+        TGListActivity screen = open(TGListActivity.class, new Intent(RuntimeEnvironment.getApplication(), TGListActivity.class));
+        waitShows(screen, "吴小南");
+        waitShows(screen, "¥11.8");
+    }
+}
