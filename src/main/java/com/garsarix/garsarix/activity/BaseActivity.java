@@ -188,6 +188,11 @@ public class BaseActivity extends AppCompatActivity {
         new ShareAction(this).withText(text).setPlatform(platform).share();
     }
 
+    //网页里的邀请分享：1 微信好友，2 朋友圈
+    public void ShareWxC(String url, int type) {
+        new ShareAction(this).withText(url).setPlatform(type == 1 ? SHARE_MEDIA.WEIXIN : SHARE_MEDIA.WEIXIN_CIRCLE).share();
+    }
+
     //打开与指定用户的私聊会话
     public void sendmyMessage(Context context, String imID, String name) {
         RongIM.getInstance().refreshUserInfoCache(new UserInfo(imID, name, Uri.parse("")));

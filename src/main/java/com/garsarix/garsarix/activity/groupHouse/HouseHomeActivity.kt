@@ -70,7 +70,7 @@ class HouseHomeActivity : BaseActivity() {
 
     private fun initView(){
         if (Hawk.get<String>("houseCity") != null) {
-            findViewById<TextView>(R.id.tv_city).setText(Hawk.get("houseCity"))
+            findViewById<TextView>(R.id.tv_city).setText(Hawk.get<String>("houseCity"))
         }
         mFragmentList.clear()
         // One fresh page fragment per group, in the same order as titleList, so page position and
@@ -134,7 +134,7 @@ class HouseHomeActivity : BaseActivity() {
         // city has been saved, whatever the result code.
         if (requestCode == 41) {
             if (Hawk.get<String>("houseCity") != null) {
-                findViewById<TextView>(R.id.tv_city).setText(Hawk.get("houseCity"))
+                findViewById<TextView>(R.id.tv_city).setText(Hawk.get<String>("houseCity"))
                 titleData()
             }
         }

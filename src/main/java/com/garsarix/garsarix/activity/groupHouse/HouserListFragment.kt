@@ -376,7 +376,7 @@ class HouserListFragment : LazyFragment(), HandlerAction {
                     // turned off for the whole banner so it does not skip past the video.
                     if (listData!!.images[i].getPicurl().contains("mp4")) {
                         images.add(DataBean(listData!!.images[i].getPicurl(), "", 2))
-                        requireView().findViewById<Banner>(R.id.banner).isAutoLoop(false)
+                        requireView().findViewById<Banner<Any, MultipleTypesAdapter>>(R.id.banner).isAutoLoop(false)
                     } else {
                         images.add(DataBean(listData!!.images[i].getPicurl(), "", 1))
                     }
@@ -458,7 +458,7 @@ class HouserListFragment : LazyFragment(), HandlerAction {
             }
         }
         hxAdapter.setListener(object :
-            BaseDBRecycleViewAdapter.OnClickItemViewListener<GroupHouseTypeImageListBean>() {
+            BaseDBRecycleViewAdapter.OnClickItemViewListener<GroupHouseTypeImageListBean> {
             override fun onItemView(
                 bean: GroupHouseTypeImageListBean,
                 i: Int,
@@ -745,7 +745,7 @@ class HouserListFragment : LazyFragment(), HandlerAction {
     }
 
     private fun bannerInit(images: MutableList<DataBean>) {
-        requireView().findViewById<Banner>(R.id.banner)
+        requireView().findViewById<Banner<Any, MultipleTypesAdapter>>(R.id.banner)
             .addBannerLifecycleObserver(this)
             .setAdapter(MultipleTypesAdapter(context, images))
             .setIndicator(NumIndicator(context))
@@ -759,7 +759,7 @@ class HouserListFragment : LazyFragment(), HandlerAction {
                     // The player is found lazily from whichever holder is current, and only kept
                     // if it is a VideoHolder. It stays null until a video page has been scrolled.
                     if (player == null)
-                        requireView().findViewById<Banner>(R.id.banner).adapter.viewHolder.let {
+                        requireView().findViewById<Banner<Any, MultipleTypesAdapter>>(R.id.banner).adapter.viewHolder.let {
                             if (it is VideoHolder) {
                                 player = it.player
                             }
@@ -776,7 +776,7 @@ class HouserListFragment : LazyFragment(), HandlerAction {
                 override fun onPageScrollStateChanged(state: Int) {}
             })
 
-        requireView().findViewById<Banner>(R.id.banner).setOnBannerListener(object :
+        requireView().findViewById<Banner<Any, MultipleTypesAdapter>>(R.id.banner).setOnBannerListener(object :
             OnBannerListener<Any?> {
             override fun OnBannerClick(data: Any?, position: Int) {
 
