@@ -11,4 +11,12 @@ public class PastaTypeModel {
         Img = img;
         Name = name;
     }
+
+    public String getImg() {
+        return Img;
+    }
+
+    public String getName() {
+        return Name;
+    }
 }
