@@ -1,10 +1,11 @@
 package com.androidkun.xtablayout;
 
 // Stand-in for XTabLayout (not served by a registry): a scrollable row of tabs that can be filled by
-// hand or from a ViewPager's page titles; tapping a tab selects it and switches the ViewPager.
+// hand or from a ViewPager's page titles (again when its adapter changes); tapping a tab selects it and switches the ViewPager.
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.database.DataSetObserver;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
@@ -75,18 +76,15 @@ public class XTabLayout extends HorizontalScrollView {
 
     /** Makes one tab per page of the pager's adapter, titled by its page title, and keeps both in step. */
     public void setupWithViewPager(final ViewPager viewPager) {
-        strip.removeAllViews();
-        tabs.clear();
-        selected = null;
+        populate(viewPager);
         PagerAdapter adapter = viewPager.getAdapter();
         if (adapter != null) {
-            for (int i = 0; i < adapter.getCount(); i++) {
-                addTab(newTab().setText(adapter.getPageTitle(i)));
-            }
-        }
-        Tab current = getTabAt(viewPager.getCurrentItem());
-        if (current != null) {
-            select(current);
+            adapter.registerDataSetObserver(new DataSetObserver() {
+                @Override
+                public void onChanged() {
+                    populate(viewPager);
+                }
+            });
         }
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
@@ -111,6 +109,23 @@ public class XTabLayout extends HorizontalScrollView {
             public void onTabReselected(Tab tab) {
             }
         });
+    }
+
+    /** One tab per page of the pager's adapter, as it is now. */
+    private void populate(ViewPager viewPager) {
+        strip.removeAllViews();
+        tabs.clear();
+        selected = null;
+        PagerAdapter adapter = viewPager.getAdapter();
+        if (adapter != null) {
+            for (int i = 0; i < adapter.getCount(); i++) {
+                addTab(newTab().setText(adapter.getPageTitle(i)));
+            }
+        }
+        Tab current = getTabAt(viewPager.getCurrentItem());
+        if (current != null) {
+            select(current);
+        }
     }
 
     private void select(Tab tab) {

@@ -193,7 +193,7 @@ public class FragmentStoreAddGoodsBindingImpl extends FragmentStoreAddGoodsBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x10L;
+                mDirtyFlags = 0x1000L;
         }
         requestRebind();
     }
@@ -273,49 +273,49 @@ public class FragmentStoreAddGoodsBindingImpl extends FragmentStoreAddGoodsBindi
         }
         else if (fieldId == com.garsarix.garsarix.BR.cMemo) {
             synchronized(this) {
-                    mDirtyFlags |= 0x1L;
+                    mDirtyFlags |= 0x800L;
             }
             return true;
         }
         else if (fieldId == com.garsarix.garsarix.BR.className) {
             synchronized(this) {
-                    mDirtyFlags |= 0x1L;
+                    mDirtyFlags |= 0x400L;
             }
             return true;
         }
         else if (fieldId == com.garsarix.garsarix.BR.disCountNum) {
             synchronized(this) {
-                    mDirtyFlags |= 0x1L;
+                    mDirtyFlags |= 0x80L;
             }
             return true;
         }
         else if (fieldId == com.garsarix.garsarix.BR.goodsNum) {
             synchronized(this) {
-                    mDirtyFlags |= 0x1L;
+                    mDirtyFlags |= 0x20L;
             }
             return true;
         }
         else if (fieldId == com.garsarix.garsarix.BR.iPrice) {
             synchronized(this) {
-                    mDirtyFlags |= 0x1L;
+                    mDirtyFlags |= 0x40L;
             }
             return true;
         }
         else if (fieldId == com.garsarix.garsarix.BR.packingFee) {
             synchronized(this) {
-                    mDirtyFlags |= 0x1L;
+                    mDirtyFlags |= 0x200L;
             }
             return true;
         }
         else if (fieldId == com.garsarix.garsarix.BR.showOrder) {
             synchronized(this) {
-                    mDirtyFlags |= 0x1L;
+                    mDirtyFlags |= 0x100L;
             }
             return true;
         }
         else if (fieldId == com.garsarix.garsarix.BR.title) {
             synchronized(this) {
-                    mDirtyFlags |= 0x1L;
+                    mDirtyFlags |= 0x10L;
             }
             return true;
         }
@@ -341,7 +341,7 @@ public class FragmentStoreAddGoodsBindingImpl extends FragmentStoreAddGoodsBindi
         java.lang.String modelCMemo = null;
         java.lang.String count3 = null;
 
-        if ((dirtyFlags & 0x11L) != 0) {
+        if ((dirtyFlags & 0x1ff1L) != 0) {
 
                 if (model != null) {
                     // read model.getTitle()
@@ -377,7 +377,7 @@ public class FragmentStoreAddGoodsBindingImpl extends FragmentStoreAddGoodsBindi
                 }
         }
 
-        if ((dirtyFlags & 0x18L) != 0) {
+        if ((dirtyFlags & 0x1008L) != 0) {
 
                 if (count != null) {
                     // read count + "/3"
@@ -385,25 +385,53 @@ public class FragmentStoreAddGoodsBindingImpl extends FragmentStoreAddGoodsBindi
                 }
         }
         // batch finished
-        if ((dirtyFlags & 0x11L) != 0) {
+        if ((dirtyFlags & 0x1011L) != 0) {
             // api target 1
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelTitle);
+        }
+        if ((dirtyFlags & 0x1021L) != 0) {
+            // api target 1
+
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etGoodsNum, modelGoodsNum);
+        }
+        if ((dirtyFlags & 0x1041L) != 0) {
+            // api target 1
+
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPrice, modelIPrice);
+        }
+        if ((dirtyFlags & 0x1081L) != 0) {
+            // api target 1
+
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etSaleCount, modelDisCountNum);
+        }
+        if ((dirtyFlags & 0x1101L) != 0) {
+            // api target 1
+
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etGoodShowOrder, modelShowOrder);
+        }
+        if ((dirtyFlags & 0x1201L) != 0) {
+            // api target 1
+
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPackFee, modelPackingFee);
+        }
+        if ((dirtyFlags & 0x1401L) != 0) {
+            // api target 1
+
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.classifyName, modelClassName);
+        }
+        if ((dirtyFlags & 0x1801L) != 0) {
+            // api target 1
+
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCmeo, modelCMemo);
         }
         // batch finished
-        if ((dirtyFlags & 0x18L) != 0) {
+        if ((dirtyFlags & 0x1008L) != 0) {
             // api target 1
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, count3);
         }
-        if ((dirtyFlags & 0x10L) != 0) {
+        if ((dirtyFlags & 0x1000L) != 0) {
             // api target 1
 
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView1, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView1androidTextAttrChanged);
@@ -584,7 +612,15 @@ public class FragmentStoreAddGoodsBindingImpl extends FragmentStoreAddGoodsBindi
         flag 1 (0x2L): isEdit
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): count
-        flag 4 (0x10L): null
+        flag 4 (0x10L): model.title
+        flag 5 (0x20L): model.goodsNum
+        flag 6 (0x40L): model.iPrice
+        flag 7 (0x80L): model.disCountNum
+        flag 8 (0x100L): model.showOrder
+        flag 9 (0x200L): model.packingFee
+        flag 10 (0x400L): model.className
+        flag 11 (0x800L): model.cMemo
+        flag 12 (0x1000L): null
     flag mapping end*/
     //end
 }

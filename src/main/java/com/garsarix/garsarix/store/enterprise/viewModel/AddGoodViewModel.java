@@ -466,6 +466,7 @@ public class AddGoodViewModel extends KxfBaseViewModel<AddGoodsFragment, Fragmen
         Navigate.push(instance, ClassifyManageGoodsFragment.class, params -> {
             if (params != null && params.length > 0) {
                 addGoods.setClassID((String) params[0]);
+                addGoods.setClassName((String) params[1]);
                 ((FragmentStoreAddGoodsBinding) binding).classifyName.setText((String) params[1]);
             }
 
@@ -539,7 +540,7 @@ public class AddGoodViewModel extends KxfBaseViewModel<AddGoodsFragment, Fragmen
         }
 
         // The packing fee is required only while its row is visible.
-        if (((FragmentStoreAddGoodsBinding) binding).llPack.getVisibility() == View.VISIBLE && TextUtils.isEmpty(addGoods.getPackingFee())) {
+        if (((FragmentStoreAddGoodsBinding) binding).llPack.getVisibility() == View.VISIBLE && TextUtils.isEmpty(((FragmentStoreAddGoodsBinding) binding).etPackFee.getText().toString())) {
             ToastUtils.showSingleToast("请填写商品包装费");
             return;
         }
