@@ -1,0 +1,175 @@
+package com.garsarix.garsarix.merchant;
+
+import static com.garsarix.garsarix.support.AppTestRunner.idle;
+import static com.garsarix.garsarix.support.AppTestRunner.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garsarix.garsarix.R;
+import com.garsarix.garsarix.activity.Navigate;
+import com.garsarix.garsarix.activity.StoreMainActivity;
+import com.orhanobut.hawk.Hawk;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** What the merchant tests do on the screens: open, follow the started screen, find by text, type, pick a photo. */
+final class Screens {
+
+    private Screens() {
+    }
+
+    /** The seed's user signed in, stored as LoginActivity stores the server's reply. */
+    static void signIn(int user) {
+        Hawk.put("user_info_id", String.valueOf(user));
+        Hawk.put("IndustryValue", 1);
+    }
+
+    static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().visible().get();
+    }
+
+    /** The screen that activity started last, opened with its intent; fails if it is another class. */
+    static <T extends Activity> T follow(Activity activity, Class<T> screen) {
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return open(screen, intent);
+    }
+
+    /** The fragment screen (Navigate) that activity pushed last. */
+    static Navigate pushed(Activity activity) {
+        Navigate navigate = follow(activity, Navigate.class);
+        idle();
+        return navigate;
+    }
+
+    /** The shown view whose text is text (the first found). */
+    static TextView view(Activity activity, String text) {
+        List<TextView> found = new ArrayList<>();
+        find(activity.getWindow().getDecorView(), text, found);
+        if (found.isEmpty()) {
+            throw new AssertionError("no view shows " + text);
+        }
+        return found.get(0);
+    }
+
+    static boolean shows(Activity activity, String text) {
+        List<TextView> found = new ArrayList<>();
+        find(activity.getWindow().getDecorView(), text, found);
+        return !found.isEmpty();
+    }
+
+    private static void find(View view, String text, List<TextView> found) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && (((TextView) view).getText().toString().equals(text)
+                || view instanceof EditText && text.equals(String.valueOf(((TextView) view).getHint())))) {
+            found.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                find(((ViewGroup) view).getChildAt(i), text, found);
+            }
+        }
+    }
+
+    static void click(Activity activity, String text) {
+        view(activity, text).performClick();
+        idle();
+    }
+
+    static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        idle();
+    }
+
+    static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+        idle();
+    }
+
+    /** Types into the field whose hint is hint. */
+    static void type(Activity activity, String hint, String text) {
+        view(activity, hint).setText(text);
+        idle();
+    }
+
+    /** The merchant home of the seed's merchant (user 3), opened as the me page opens it, once it has loaded. */
+    static StoreMainActivity home() {
+        signIn(3);
+        StoreMainActivity home = open(StoreMainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), StoreMainActivity.class).putExtra("status", 1));
+        waitFor(() -> text(home, R.id.store_main_name).equals("巷口小馆"));
+        return home;
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The items of the shown list with that id, once it has some (the refresh views start after a moment). */
+    static RecyclerView list(Activity activity, int id) {
+        until(() -> {
+            RecyclerView list = activity.findViewById(id);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
+        });
+        RecyclerView list = activity.findViewById(id);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return list;
+    }
+
+    /** Waits until condition holds, letting the app's delayed work (refresh views, animations) run meanwhile. */
+    static void until(BooleanSupplier condition) {
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** Waits until the app shows this toast (the server's answer comes on another thread). */
+    static void toast(String text) {
+        try {
+            waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        } catch (AssertionError e) {
+            throw new AssertionError("toast " + text + " not shown; last: " + ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    /** Answers the picture choice that the activity asked Android for with a new picture. */
+    static void pick(Activity activity) throws IOException {
+        File picture = File.createTempFile("pick", ".png", RuntimeEnvironment.getApplication().getCacheDir());
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ShadowActivity shadow = shadowOf(activity);
+        waitFor(() -> shadow.peekNextStartedActivityForResult() != null);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(picture)));
+        idle();
+    }
+}
