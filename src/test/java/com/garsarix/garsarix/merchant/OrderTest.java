@@ -17,6 +17,7 @@ import com.garsarix.garsarix.R;
 import com.garsarix.garsarix.activity.Navigate;
 import com.garsarix.garsarix.activity.StoreMainActivity;
 import com.garsarix.garsarix.support.AppTestRunner;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +41,7 @@ public class OrderTest {
         toast("订单状态已更新");
         assertEquals("1000", Records.get(records().first("order", "OrderNo", "SO20240301001"), "orderStatu"));
 
+        ((TabLayout) orders.findViewById(R.id.title_tab_layout)).getTabAt(3).select();
         until(() -> shows(orders, "回复评价"));
         click(orders, "回复评价");
         Navigate reply = pushed(orders);
