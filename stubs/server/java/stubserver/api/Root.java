@@ -166,7 +166,7 @@ public class Root implements StubServer.Module {
     }
 
     /** The great-circle distance in km between two places, 0 when either is unknown. */
-    private static double km(String lat1, String lng1, String lat2, String lng2) {
+    static double km(String lat1, String lng1, String lat2, String lng2) {
         double a = Esfapi.number(lat1), b = Esfapi.number(lng1), c = Esfapi.number(lat2), d = Esfapi.number(lng2);
         if (a == 0 || b == 0 || c == 0 || d == 0) {
             return 0;

@@ -55,7 +55,7 @@ public class BaseActivity extends AppCompatActivity {
     protected String yqID;
 
     private CompositeDisposable mCompositeDisposable;
-    private QMUITipDialog repeatDialog;
+    protected QMUITipDialog repeatDialog;
 
     //吐司显示
     public void toastShow(String show) {

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import com.garsarix.garsarix.activity.ScanSuccessActivity;
 import com.garsarix.garsarix.activity.ScanTakeActivity;
+import com.garsarix.garsarix.activity.groupbuy.GroupScanResultActivity;
 import com.garsarix.garsarix.store.StoreInfo;
 import com.king.zxing.CaptureActivity;
 
@@ -43,6 +44,14 @@ public class ScanResultUtils {
                 return;
             }
             Intent intent;
+            if ("group".equals(uri.getQueryParameter("type"))) {
+                // 团购订单码（type=group&tType=..&orderno=..）：tType 11 会员活动记下本店使用，22 团购订单确认使用
+                intent = new Intent(context, GroupScanResultActivity.class);
+                intent.putExtra("orderno", orderNo);
+                intent.putExtra("tType", uri.getQueryParameter("tType"));
+                context.startActivity(intent);
+                return;
+            }
             if ("meal".equals(uri.getQueryParameter("type"))) {
                 intent = new Intent(context, ScanSuccessActivity.class);
             } else {

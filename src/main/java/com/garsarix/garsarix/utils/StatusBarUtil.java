@@ -39,7 +39,7 @@ public class StatusBarUtil {
      */
     public static void setTopActivityViewColor(Activity activity, View view, int colorRes) {
         setTopActivityView(activity, view);
-        view.setBackgroundColor(ContextCompat.getColor(activity, colorRes));
+        if (view != null) view.setBackgroundColor(ContextCompat.getColor(activity, colorRes));
     }
 
     /**
@@ -63,6 +63,8 @@ public class StatusBarUtil {
     }
 
     private static void fitView(Activity activity, View view) {
+        // some screens hand in their spacer before binding it, so there is none yet
+        if (view == null) return;
         int id = activity.getResources().getIdentifier("status_bar_height", "dimen", "android");
         ViewGroup.LayoutParams params = view.getLayoutParams();
         params.height = id > 0 ? activity.getResources().getDimensionPixelSize(id) : 0;

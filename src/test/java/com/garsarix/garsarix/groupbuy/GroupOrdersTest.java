@@ -1,0 +1,132 @@
+package com.garsarix.garsarix.groupbuy;
+
+import static com.garsarix.garsarix.groupbuy.Screens.BUYER;
+import static com.garsarix.garsarix.groupbuy.Screens.PAY_PASSWORD;
+import static com.garsarix.garsarix.groupbuy.Screens.balance;
+import static com.garsarix.garsarix.groupbuy.Screens.click;
+import static com.garsarix.garsarix.groupbuy.Screens.follow;
+import static com.garsarix.garsarix.groupbuy.Screens.open;
+import static com.garsarix.garsarix.groupbuy.Screens.order;
+import static com.garsarix.garsarix.groupbuy.Screens.payPassword;
+import static com.garsarix.garsarix.groupbuy.Screens.row;
+import static com.garsarix.garsarix.groupbuy.Screens.shows;
+import static com.garsarix.garsarix.groupbuy.Screens.signIn;
+import static com.garsarix.garsarix.groupbuy.Screens.toast;
+import static com.garsarix.garsarix.groupbuy.Screens.type;
+import static com.garsarix.garsarix.support.AppTestRunner.records;
+import static com.garsarix.garsarix.support.AppTestRunner.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.garsarix.garsarix.R;
+import com.garsarix.garsarix.activity.groupbuy.GroupAfterSaleDetailActivity;
+import com.garsarix.garsarix.activity.groupbuy.GroupBuyHomeActivity;
+import com.garsarix.garsarix.activity.groupbuy.GroupOrderDetailActivity;
+import com.garsarix.garsarix.activity.groupbuy.GroupPayOrderActivity;
+import com.garsarix.garsarix.activity.groupbuy.GroupQRActivity;
+import com.garsarix.garsarix.activity.groupbuy.GroupRefundActivity;
+import com.garsarix.garsarix.support.AppTestRunner;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+
+/**
+ * My group orders: an unpaid order paid from the list, the paid order's code, cancelling, the 15-minute pay window,
+ * asking a refund and its after-sale state.
+ */
+@RunWith(AppTestRunner.class)
+public class GroupOrdersTest {
+
+    private static final String PAID = "TG202406011230001";
+    private static final String UNPAID = "TG202406021000002";
+
+    @Before
+    public void setUp() {
+        signIn(BUYER);
+    }
+
+    @Test
+    public void unpaidOrderIsPaidFromTheListAndThePaidOneShowsItsCode() {
+        unpaid(LocalDateTime.now());
+        GroupBuyHomeActivity home = open(GroupBuyHomeActivity.class, new Intent());
+        click(home, R.id.group_rb_order);
+        View first = row(home.findViewById(R.id.recycler_view), 2, 0);
+        shows(first, R.id.tv_status, "待支付");
+        click(first, R.id.tv_red);
+        GroupPayOrderActivity pay = follow(home, GroupPayOrderActivity.class);
+        shows(pay, R.id.tv_price, "19.9");
+        click(pay, R.id.ll_qb);
+        click(pay, R.id.tv_pay);
+        payPassword(PAY_PASSWORD);
+        toast("支付成功");
+        shows(follow(pay, GroupOrderDetailActivity.class), R.id.tv_status, "待使用");
+        assertEquals("1", order(UNPAID, "ActiveOrderStatu"));
+        assertEquals("108.60", balance(BUYER));
+
+        click(row(home.findViewById(R.id.recycler_view), 2, 1), R.id.tv_red);
+        GroupQRActivity code = follow(home, GroupQRActivity.class);
+        shows(code, R.id.tv_order_no, "订单编号：" + PAID);
+    }
+
+    @Test
+    public void unpaidOrderIsCancelledInsideItsPayWindowOnly() {
+        unpaid(LocalDateTime.now());
+        GroupOrderDetailActivity detail = open(GroupOrderDetailActivity.class, new Intent().putExtra("OrderNo", UNPAID));
+        waitFor(() -> ((TextView) detail.findViewById(R.id.tv_nr)).getText().toString().matches("等待付款  1[45]:\\d\\d"));
+        click(detail, R.id.tv_phone);
+        toast("提交成功");
+        assertEquals("6", order(UNPAID, "ActiveOrderStatu"));
+
+        records().first("activeorder", "ActiveOrderNo", UNPAID).addProperty("ActiveOrderStatu", 0);
+        records().first("activeorder", "ActiveOrderNo", UNPAID).addProperty("AddTime",
+                LocalDateTime.now().minusMinutes(20).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        GroupOrderDetailActivity late = open(GroupOrderDetailActivity.class, new Intent().putExtra("OrderNo", UNPAID));
+        shows(late, R.id.tv_refund, "立即支付");
+        assertEquals("等待付款", ((TextView) late.findViewById(R.id.tv_nr)).getText().toString());
+    }
+
+    @Test
+    public void refundIsAskedAndItsAfterSaleShown() {
+        Intent intent = new Intent().putExtra("OrderNo", PAID).putExtra("img", "group/1.png")
+                .putExtra("title", "老街面馆,老街面馆 牛肉面套餐").putExtra("oldprice", "门市价¥36.0")
+                .putExtra("price", "21.9").putExtra("refund", "21.9");
+        GroupRefundActivity refund = open(GroupRefundActivity.class, intent);
+        shows(refund, R.id.tv_refund, "退款金额：¥21.9");
+        type(refund, R.id.et_content, "临时有事去不了");
+        click(refund, R.id.tv_confirm);
+        toast("提交成功");
+        assertEquals("3", order(PAID, "ActiveOrderStatu"));
+
+        GroupAfterSaleDetailActivity afterSale = follow(refund, GroupAfterSaleDetailActivity.class);
+        shows(afterSale, R.id.tvStatus, "退款中");
+        shows(afterSale, R.id.remark, "退款原因：临时有事去不了");
+
+        click(open(GroupRefundActivity.class, intent), R.id.tv_confirm);
+        toast("订单状态已变更");
+    }
+
+    /** An unpaid order of the buyer for deal 2, added at that time. */
+    private static void unpaid(LocalDateTime added) {
+        JsonObject order = records().first("activeorder", "ActiveOrderNo", PAID).deepCopy();
+        order.remove("Id");
+        order.remove("ActiveDetailsSKUModel");
+        order.remove("ActiveSKUId");
+        order.remove("PayTime");
+        order.addProperty("ActiveOrderNo", UNPAID);
+        order.addProperty("ActiveId", "2");
+        order.addProperty("ActiveTitle", "老街面馆 下午茶小食拼盘");
+        order.addProperty("ActualPrice", 19.9);
+        order.addProperty("OrderPrice", 19.9);
+        order.addProperty("ActiveOrderStatu", 0);
+        order.addProperty("AddTime", added.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        records().add("activeorder", order);
+    }
+}
