@@ -86,6 +86,7 @@ public class VerificationTest {
         shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked);
         waitFor(() -> activity.findViewById(hint).getVisibility() == View.GONE);
         idle();
+        while (shadow.getNextStartedActivity() != null) ; // the picker's start, also kept in the plain list
     }
 
     @Test
