@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in for the app's own server: group housing (/gpore/...). getcitylist answers the cities
- * (table "gpcity"); getgplist the groups of a city (table "gpgroup", cityId) with their count; roomnos the
- * rooms of a group (table "gproom", GroupPurchaseID), paged; addorder books a free room (Statu 0) for the
+ * (table "gpcity"); getgplist the groups of a city (table "gpgroup", cityId) with their count and their rooms
+ * booked and sold; roomnos the rooms of a group (table "gproom", GroupPurchaseID), paged, their Statu in words
+ * and IsAddOrder for the asking user's own; addorder books a free room (Statu 0) for the
  * user: the room is held (Statu 1) and an unpaid order kept (table "gporder"); payinfo answers the pay
  * order of a booked room's fee (table "payorder", see OrderapiHousing for its payment).
  */
@@ -17,6 +18,14 @@ import stubserver.StubServer;
 
 public class Gpore implements StubServer.Module {
 
+    /** A room's Statu in the words of the room table: 0 free, 1 booked, 2 sold. */
+    private static final String[] STATES = {"在售", "已预订", "已售"};
+
+    private static List<JsonObject> rooms(Records records, JsonObject group, String statu) {
+        return records.all("gproom").stream().filter(room -> Records.get(group, "Id").equals(Records.get(room, "GroupPurchaseID"))
+                && statu.equals(Records.get(room, "Statu"))).collect(Collectors.toList());
+    }
+
     @Override
     public Object answer(String path, JsonObject request, Records records) {
         switch (path) {
@@ -26,6 +35,10 @@ public class Gpore implements StubServer.Module {
                 String city = Records.get(request, "cityId");
                 List<JsonObject> groups = records.all("gpgroup").stream()
                         .filter(group -> city == null || city.equals(Records.get(group, "CityId"))).collect(Collectors.toList());
+                for (JsonObject group : groups) {
+                    group.addProperty("ReserveNum", rooms(records, group, "1").size());
+                    group.addProperty("SoldNum", rooms(records, group, "2").size());
+                }
                 JsonObject page = new JsonObject();
                 page.addProperty("iCount", groups.size());
                 page.add("List", new com.google.gson.Gson().toJsonTree(Records.page(groups, request)));
@@ -33,6 +46,13 @@ public class Gpore implements StubServer.Module {
             case "roomnos":
                 return Records.page(records.all("gproom").stream()
                         .filter(room -> String.valueOf(Records.get(request, "GroupPurchaseID")).equals(Records.get(room, "GroupPurchaseID")))
+                        .map(room -> {
+                            JsonObject shown = room.deepCopy();
+                            shown.addProperty("Statu", STATES[(int) Esfapi.number(Records.get(room, "Statu"))]);
+                            shown.addProperty("IsAddOrder", Records.get(room, "RUserID") != null
+                                    && Records.get(room, "RUserID").equals(Records.get(request, "RUserID")));
+                            return shown;
+                        })
                         .collect(Collectors.toList()), request);
             case "addorder":
                 JsonObject room = records.find("gproom", Records.get(request, "Id"));

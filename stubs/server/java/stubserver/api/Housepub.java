@@ -24,6 +24,9 @@ import stubserver.StubServer;
 
 public class Housepub implements StubServer.Module {
 
+    private static final List<String> NUMBERS = Arrays.asList("SalePrice", "ZuPrice", "IPrice", "Area", "Room", "Hall",
+            "Toilet", "Floor", "AllFloor", "BuildID", "BuildDzID", "BuildFhID", "RUserID");
+
     @Override
     public Object answer(String path, JsonObject request, Records records) {
         JsonObject house = records.find("housepub", Records.get(request, "HouseID") != null
@@ -40,6 +43,7 @@ public class Housepub implements StubServer.Module {
                 added.addProperty("RefreshNum", 0);
                 added.addProperty("TopNum", 0);
                 added.addProperty("CoverUrl", cover(added));
+                numbers(added);
                 records.add("housepub", added);
                 return payOrder(records, "house", Records.get(added, "ID"), price(records, "HousePrice"), "发布房源");
             case "house/list":
@@ -63,6 +67,7 @@ public class Housepub implements StubServer.Module {
                 JsonObject fields = request.deepCopy();
                 fields.remove("tokenModel");
                 fields.addProperty("UpdDate", now());
+                numbers(fields);
                 records.update("housepub", Records.get(need(house), "ID"), fields);
                 house.addProperty("CoverUrl", cover(house));
                 return "修改成功";
@@ -177,6 +182,16 @@ public class Housepub implements StubServer.Module {
             }
         }
         return first != null ? first : Records.get(house, "CoverUrl");
+    }
+
+    /** The number fields of the form, kept as numbers as the app reads them (an empty text is 0). */
+    private static void numbers(JsonObject house) {
+        for (String field : NUMBERS) {
+            if (house.has(field) && house.get(field).isJsonPrimitive()) {
+                double value = Esfapi.number(Records.get(house, field));
+                house.addProperty(field, value == Math.rint(value) ? (Number) (long) value : value);
+            }
+        }
     }
 
     private static JsonObject need(JsonObject house) {

@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in for the app's own server: the housing paths of the "me" module (/meapi/me/...).
- * A user's follows (Ctype 2) and browsing records (Ctype 1) of listings are records of table "follow"
+ * A user's follows (Ctype 2, of agents 6) and browsing records (Ctype 1) of listings are records of table "follow"
  * (UserID, Ctype, HouseType, ObjID); HouseType 1 second-hand, 2 rent, 3 new homes, 4 estates, 6 agents.
  * me/operate follows or unfollows (a browsing record is only added); me/list answers the listings that the
  * user follows or looked at, of one HouseType, newest first, paged.

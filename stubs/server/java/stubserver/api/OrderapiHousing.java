@@ -1,9 +1,9 @@
 /*
  * Part of the stand-in for the app's own server: the pay orders of the housing part in the order module
  * (/orderapi/order/...). order/updstatu marks a pay order of table "payorder" paid and carries it out: a
- * published house is paid (PayStatu 1, so it shows in the public lists), a top puts the house on top for
- * the order's hours, a group-house fee sells the booked room (Statu 2). An order number that isn't
- * housing's is left to the other parts' handlers.
+ * published house is paid and on sale (PayStatu 1, IsDis 1, so it shows in the public lists), a top puts
+ * the house on top for the order's hours, a group-house fee sells the booked room (Statu 2). An order number
+ * that isn't housing's is left to the other parts' handlers.
  */
 package stubserver.api;
 
@@ -43,6 +43,7 @@ public class OrderapiHousing implements StubServer.Module {
             house.addProperty("TopEndTime", LocalDateTime.now().withNano(0).plusHours(hours).format(DateTimeFormatter.ISO_LOCAL_DATE_TIME));
         } else {
             house.addProperty("PayStatu", 1);
+            house.addProperty("IsDis", 1);
             house.addProperty("OrderNo", Records.get(order, "OrderNo"));
         }
         return "支付成功";

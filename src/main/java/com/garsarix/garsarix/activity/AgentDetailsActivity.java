@@ -82,7 +82,8 @@ public class AgentDetailsActivity extends BaseActivity {
         }
         GuanZhuPar par = new GuanZhuPar();
         par.setUserID(HawkUtil.getUserId());
-        par.setCtype(2);
+        // ctype 6, as the followed agents' list (BrokerActivity) asks for them
+        par.setCtype(6);
         par.setHouseType(6);
         par.setOperType(1);
         par.setObjID(emplId);

@@ -1,20 +1,20 @@
 package com.garsarix.garsarix.housing;
 
 import static com.garsarix.garsarix.housing.Housing.await;
-import static com.garsarix.garsarix.housing.Housing.texts;
+import static com.garsarix.garsarix.housing.Housing.follow;
+import static com.garsarix.garsarix.housing.Housing.row;
+import static com.garsarix.garsarix.housing.Housing.shows;
+import static com.garsarix.garsarix.housing.Housing.tile;
+import static com.garsarix.garsarix.housing.Housing.type;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.widget.EditText;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.garsarix.garsarix.R;
 import com.garsarix.garsarix.activity.AgentActivity;
 import com.garsarix.garsarix.activity.AgentDetailsActivity;
+import com.garsarix.garsarix.activity.BrokerActivity;
+import com.garsarix.garsarix.activity.CommissionActivity;
 import com.garsarix.garsarix.activity.EntrustActivity;
 import com.garsarix.garsarix.activity.EntrustInputActivity;
 import com.garsarix.garsarix.activity.EvaluationActivity;
@@ -24,54 +24,45 @@ import com.garsarix.garsarix.support.AppTestRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(AppTestRunner.class)
 public class AgentsValuationTest {
 
-    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    private static void type(Activity screen, int field, String text) {
-        ((EditText) screen.findViewById(field)).setText(text);
-    }
-
     @Test
-    public void agentsListOpensTheAgent() {
-        AgentActivity screen = open(AgentActivity.class, new Intent());
-        RecyclerView list = screen.findViewById(R.id.housing_list);
-        await(() -> list.getAdapter().getItemCount() == 2);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 4000);
-        list.getChildAt(1).findViewById(R.id.broker_layout).performClick();
-        Intent next = shadowOf(screen).getNextStartedActivity();
-        assertEquals("2", next.getStringExtra("EmplID"));
-        AgentDetailsActivity detail = open(AgentDetailsActivity.class, next);
-        await(() -> texts(detail.getWindow().getDecorView()).contains("李顾问"));
-    }
-
-    @Test
-    public void valuationNeedsTheEstateAndKeepsTheResult() {
+    public void agentsTileOpensTheAgentWhoIsFollowedAndListed() {
         Housing.signIn();
-        EvaluationActivity screen = open(EvaluationActivity.class, new Intent());
+        AgentActivity screen = tile(5, AgentActivity.class);
+        row(screen, R.id.housing_list, 2, 1).findViewById(R.id.broker_layout).performClick();
+        AgentDetailsActivity detail = follow(screen, AgentDetailsActivity.class);
+        shows(detail, "李顾问");
+        detail.findViewById(R.id.detail_action3).performClick();
+        shows(detail, "已关注");
+        // the followed agents' screen, which nothing in the app opens, from its host
+        shows(Housing.open(BrokerActivity.class, new Intent()), "李顾问");
+    }
+
+    @Test
+    public void valuationTileNeedsTheEstateAndKeepsTheResult() {
+        Housing.signIn();
+        EvaluationActivity screen = tile(6, EvaluationActivity.class);
         screen.findViewById(R.id.eval_button).performClick();
         assertEquals("请输入小区名称", ShadowToast.getTextOfLatestToast());
         type(screen, R.id.eval_buildname, "滨江花园");
         type(screen, R.id.eval_area, "100");
         screen.findViewById(R.id.eval_button).performClick();
-        await(() -> shadowOf(screen).peekNextStartedActivity() != null);
-        EvaluationResultActivity result = open(EvaluationResultActivity.class, shadowOf(screen).getNextStartedActivity());
-        assertTrue(texts(result.getWindow().getDecorView()).contains("估值参考范围73万—89万"));
-        EvaluationHistoryActivity history = open(EvaluationHistoryActivity.class, new Intent());
-        await(() -> texts(history.getWindow().getDecorView()).contains("滨江花园"));
+        EvaluationResultActivity result = follow(screen, EvaluationResultActivity.class);
+        shows(result, "估值参考范围74万—90万");
+        result.findViewById(R.id.evaluation_history_button).performClick();
+        shows(follow(result, EvaluationHistoryActivity.class), "滨江花园");
     }
 
     @Test
-    public void entrustIsKeptAndListedForTheOwner() {
+    public void entrustTileKeepsTheEntrustAndListsItForTheOwner() {
         Housing.signIn();
-        EntrustInputActivity screen = open(EntrustInputActivity.class, new Intent());
+        EntrustActivity list = tile(7, EntrustActivity.class);
+        list.findViewById(R.id.housing_action).performClick();
+        EntrustInputActivity screen = follow(list, EntrustInputActivity.class);
         type(screen, R.id.entrust_name, "林先生");
         type(screen, R.id.entrust_phone, "1380000");
         screen.findViewById(R.id.entrust_button).performClick();
@@ -81,7 +72,6 @@ public class AgentsValuationTest {
         type(screen, R.id.entrust_area, "86");
         screen.findViewById(R.id.entrust_button).performClick();
         await(screen::isFinishing);
-        EntrustActivity list = open(EntrustActivity.class, new Intent());
-        await(() -> texts(list.getWindow().getDecorView()).contains("出售 · 幸福里"));
+        shows(Housing.me(R.id.my_rb_collection, CommissionActivity.class), "出售 · 幸福里");
     }
 }

@@ -1,23 +1,162 @@
 package com.garsarix.garsarix.housing;
 
 import static com.garsarix.garsarix.housing.Housing.await;
+import static com.garsarix.garsarix.housing.Housing.follow;
+import static com.garsarix.garsarix.housing.Housing.row;
+import static com.garsarix.garsarix.housing.Housing.shows;
 import static com.garsarix.garsarix.housing.Housing.texts;
+import static com.garsarix.garsarix.housing.Housing.tile;
+import static com.garsarix.garsarix.housing.Housing.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.MotionEvent;
+import android.widget.CheckBox;
 
+import com.garsarix.garsarix.R;
+import com.garsarix.garsarix.activity.AgentDetailsActivity;
+import com.garsarix.garsarix.activity.FindHouseActivity;
+import com.garsarix.garsarix.activity.FindHouseDetailsActivity;
+import com.garsarix.garsarix.activity.HouseMainActivity;
 import com.garsarix.garsarix.activity.HousePriceDetails;
+import com.garsarix.garsarix.activity.MapViewActivity;
+import com.garsarix.garsarix.activity.MustGoodRoomActivity;
+import com.garsarix.garsarix.activity.NewHouseActivity;
+import com.garsarix.garsarix.activity.NewHouseDetailsActivity;
+import com.garsarix.garsarix.activity.RentingHouseActivity;
+import com.garsarix.garsarix.activity.RentingHouseDetailsActivity;
+import com.garsarix.garsarix.activity.ReportInputActivity;
+import com.garsarix.garsarix.activity.SearchActivity;
+import com.garsarix.garsarix.activity.TwoHouseActivity;
+import com.garsarix.garsarix.activity.TwoHouseDetailsActivity;
 import com.garsarix.garsarix.support.AppTestRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import stubserver.Records;
 
 @RunWith(AppTestRunner.class)
 public class ListingsTest {
 
+    private static List<com.google.gson.JsonObject> records(String table) {
+        return AppTestRunner.records().all(table);
+    }
+
+    /** The second-hand listing that the house home's second-hand tile lists first. */
+    private static TwoHouseDetailsActivity secondHand() {
+        TwoHouseActivity list = tile(2, TwoHouseActivity.class);
+        row(list, R.id.renting_listView, 4, 0).performClick();
+        TwoHouseDetailsActivity detail = follow(list, TwoHouseDetailsActivity.class);
+        shows(detail, "滨江花园 精装三房 南北通透");
+        return detail;
+    }
+
     @Test
-    public void priceTrendShowsTheMonthsCounts() {
-        HousePriceDetails screen = Robolectric.buildActivity(HousePriceDetails.class, new Intent()).setup().get();
-        await(() -> texts(screen.getWindow().getDecorView()).contains("3套"));
+    public void rentTileListsTheRentListingsAndOpensOne() {
+        RentingHouseActivity screen = tile(0, RentingHouseActivity.class);
+        row(screen, R.id.renting_listView, 2, 0).performClick();
+        assertTrue(texts(screen.findViewById(R.id.renting_listView)).contains("滨江花园 整租两房 家电齐全"));
+        assertEquals("21", follow(screen, RentingHouseDetailsActivity.class).getIntent().getStringExtra("houseId"));
+    }
+
+    @Test
+    public void rentDetailShowsItsMapAndIsFollowed() {
+        Housing.signIn();
+        RentingHouseActivity list = tile(0, RentingHouseActivity.class);
+        row(list, R.id.renting_listView, 2, 0).performClick();
+        RentingHouseDetailsActivity screen = follow(list, RentingHouseDetailsActivity.class);
+        shows(screen, "滨江花园 整租两房 家电齐全");
+        screen.findViewById(R.id.bdmapView).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5, 5, 0));
+        follow(screen, MapViewActivity.class);
+        screen.findViewById(R.id.relayout).performClick();
+        await(() -> records("follow").size() == 2);
+    }
+
+    @Test
+    public void newHomesTileOpensTheEstate() {
+        NewHouseActivity list = tile(1, NewHouseActivity.class);
+        row(list, R.id.renting_listView, 1, 0).findViewById(R.id.onclick_layout).performClick();
+        shows(follow(list, NewHouseDetailsActivity.class), "翠湖天地");
+    }
+
+    @Test
+    public void newHomeDetailShowsItsAgents() {
+        NewHouseActivity list = tile(1, NewHouseActivity.class);
+        row(list, R.id.renting_listView, 1, 0).findViewById(R.id.onclick_layout).performClick();
+        NewHouseDetailsActivity screen = follow(list, NewHouseDetailsActivity.class);
+        row(screen, R.id.agent_recyclerView, 1, 0).performClick();
+        shows(follow(screen, AgentDetailsActivity.class), "王经理");
+    }
+
+    @Test
+    public void secondHandTileOpensTheListingWhichIsFollowed() {
+        Housing.signIn();
+        TwoHouseDetailsActivity detail = secondHand();
+        detail.findViewById(R.id.detail_action1).performClick();
+        await(() -> records("follow").stream().anyMatch(f -> "2".equals(Records.get(f, "Ctype"))));
+    }
+
+    @Test
+    public void mustSeeTileListsTheGoodListingsOnly() {
+        MustGoodRoomActivity screen = tile(3, MustGoodRoomActivity.class);
+        row(screen, R.id.good_room_recycler, 2, 0).performClick();
+        follow(screen, TwoHouseDetailsActivity.class);
+    }
+
+    @Test
+    public void estatesTileOpensTheEstateWithItsListings() {
+        FindHouseActivity list = tile(4, FindHouseActivity.class);
+        row(list, R.id.find_house_recycler, 2, 0).performClick();
+        FindHouseDetailsActivity screen = follow(list, FindHouseDetailsActivity.class);
+        shows(screen, "滨江花园 精装三房 南北通透");
+    }
+
+    @Test
+    public void searchSuggestsListingsAndListsTheChosenOne() {
+        HouseMainActivity home = Housing.open(HouseMainActivity.class, new Intent());
+        home.findViewById(R.id.search_button).performClick();
+        SearchActivity screen = follow(home, SearchActivity.class);
+        type(screen, R.id.search_text_par, "幸福");
+        row(screen, R.id.search_popu_recycler, 1, 0).findViewById(R.id.company_item).performClick();
+        TwoHouseActivity list = follow(screen, TwoHouseActivity.class);
+        assertEquals("幸福里 两房 拎包入住", list.getIntent().getStringExtra("KeyWords"));
+        assertTrue(texts(row(list, R.id.renting_listView, 1, 0)).contains("幸福里 两房 拎包入住"));
+    }
+
+    @Test
+    public void priceCardOpensTheMonthsCounts() {
+        HouseMainActivity home = Housing.open(HouseMainActivity.class, new Intent());
+        home.findViewById(R.id.cardLayout).performClick();
+        shows(follow(home, HousePriceDetails.class), "4套");
+    }
+
+    @Test
+    public void reportNeedsItsCategoryAndTheSmsCode() {
+        Housing.signIn();
+        Housing.conditions();
+        TwoHouseDetailsActivity detail = secondHand();
+        detail.findViewById(R.id.detail_action2).performClick();
+        ReportInputActivity screen = follow(detail, ReportInputActivity.class);
+        ((CheckBox) screen.findViewById(R.id.checkbox_btn)).setChecked(true);
+        screen.findViewById(R.id.repost_button).performClick();
+        assertEquals("请选择举报类别", ShadowToast.getTextOfLatestToast());
+        ((CheckBox) row(screen, R.id.report_recycler, 4, 1).findViewById(R.id.check_item)).setChecked(true);
+        type(screen, R.id.content_details_text, "价格与实际不符");
+        type(screen, R.id.edit_phone_number, "13800000001");
+        screen.findViewById(R.id.get_code_text).performClick();
+        await(() -> records("vericode").size() == 1);
+        type(screen, R.id.edit_phone_code, "000000");
+        screen.findViewById(R.id.repost_button).performClick();
+        await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        type(screen, R.id.edit_phone_code, Records.get(records("vericode").get(0), "VeriCode"));
+        screen.findViewById(R.id.repost_button).performClick();
+        await(() -> records("report").size() == 1);
+        assertEquals("2", Records.get(records("report").get(0), "ReportTypeID"));
+        assertEquals("1", Records.get(records("report").get(0), "ReportHouseType"));
     }
 }
