@@ -76,6 +76,7 @@ import com.garsarix.garsarix.utils.StatusBarUtil;
 import com.garsarix.garsarix.views.LineChartManager;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
+import com.youth.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -123,6 +124,7 @@ import java.util.List;
     ImageView activityBack;
     @BindView(R.id.banner)
     Banner banner;
+    private OnBannerListener bannerListener;
     @BindView(R.id.house_title)
     TextView houseTitle;
     @BindView(R.id.attention_image)
@@ -336,7 +338,8 @@ import java.util.List;
         // Reuses the launching intent, so PhotoDetailsActivity and MapViewActivity also receive
         // its original extras, including buildId. Before it is reused, setClass and putExtra
         // change that same intent object.
-        banner.setOnBannerListener((data, position) -> {
+        // Kept for bannerInit: the banner hands a listener only to the adapter it holds, and it has none yet.
+        banner.setOnBannerListener(bannerListener = (data, position) -> {
             intent.setClass(this,PhotoDetailsActivity.class);
             intent.putExtra("data",buildId);
             startActivity(intent);
@@ -802,6 +805,7 @@ import java.util.List;
      */
     private void bannerInit(List<DataBean> images) {
         banner.setAdapter(new MultipleTypesAdapter(this, images))
+                .setOnBannerListener(bannerListener)
                 .setIndicator(new CircleIndicator(this))
                 .start();
     }

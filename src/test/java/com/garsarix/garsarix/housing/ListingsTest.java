@@ -12,7 +12,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.CheckBox;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.garsarix.garsarix.R;
 import com.garsarix.garsarix.activity.AgentDetailsActivity;
@@ -24,6 +27,7 @@ import com.garsarix.garsarix.activity.MapViewActivity;
 import com.garsarix.garsarix.activity.MustGoodRoomActivity;
 import com.garsarix.garsarix.activity.NewHouseActivity;
 import com.garsarix.garsarix.activity.NewHouseDetailsActivity;
+import com.garsarix.garsarix.activity.PhotoDetailsActivity;
 import com.garsarix.garsarix.activity.RentingHouseActivity;
 import com.garsarix.garsarix.activity.RentingHouseDetailsActivity;
 import com.garsarix.garsarix.activity.ReportInputActivity;
@@ -31,6 +35,7 @@ import com.garsarix.garsarix.activity.SearchActivity;
 import com.garsarix.garsarix.activity.TwoHouseActivity;
 import com.garsarix.garsarix.activity.TwoHouseDetailsActivity;
 import com.garsarix.garsarix.support.AppTestRunner;
+import com.youth.banner.Banner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -85,10 +90,16 @@ public class ListingsTest {
     }
 
     @Test
-    public void newHomeDetailShowsItsAgents() {
+    public void newHomeDetailShowsItsPicturesAndAgents() {
         NewHouseActivity list = tile(1, NewHouseActivity.class);
         row(list, R.id.renting_listView, 1, 0).findViewById(R.id.onclick_layout).performClick();
         NewHouseDetailsActivity screen = follow(list, NewHouseDetailsActivity.class);
+        Banner<?, ?> banner = screen.findViewById(R.id.banner);
+        await(() -> banner.getAdapter() != null);
+        banner.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        banner.layout(0, 0, 1080, 600);
+        ((RecyclerView) banner.getViewPager2().getChildAt(0)).getChildAt(0).performClick();
+        row(follow(screen, PhotoDetailsActivity.class), R.id.housing_list, 1, 0);
         row(screen, R.id.agent_recyclerView, 1, 0).performClick();
         shows(follow(screen, AgentDetailsActivity.class), "王经理");
     }
