@@ -2,6 +2,7 @@ package com.garsarix.garsarix.errands;
 
 import static com.garsarix.garsarix.errands.Screens.click;
 import static com.garsarix.garsarix.errands.Screens.clickInDialog;
+import static com.garsarix.garsarix.errands.Screens.clickRow;
 import static com.garsarix.garsarix.errands.Screens.follow;
 import static com.garsarix.garsarix.errands.Screens.open;
 import static com.garsarix.garsarix.errands.Screens.shows;
@@ -16,12 +17,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.app.PayTask;
 import com.garsarix.garsarix.R;
 import com.garsarix.garsarix.activity.runErrands.PtOrderDetailActivity;
+import com.garsarix.garsarix.activity.runErrands.PtOrderListActivity;
 import com.garsarix.garsarix.activity.runErrands.PtPayActivity;
 import com.garsarix.garsarix.activity.runErrands.RunAfterSale;
 import com.garsarix.garsarix.support.AppTestRunner;
@@ -37,7 +40,7 @@ import java.util.Collections;
 import stubserver.Records;
 
 /**
- * Errand orders: an order's detail, paying an unpaid order, cancelling it, asking a refund and
+ * Errand orders: the list and its rows' states, an order's detail, paying an unpaid order, cancelling it, asking a refund and
  * revoking it, the after-sale state.
  */
 @RunWith(AppTestRunner.class)
@@ -51,7 +54,8 @@ public class ErrandOrdersTest {
         signIn();
         records().add("runorder", JsonParser.parseString("{\"OrderNo\": \"" + UNPAID + "\", \"RUserId\": \"1\", "
                 + "\"OrderType\": 21, \"OrderTypeName\": \"帮我送\", \"OrderCStatu\": 1, \"RefundStatu\": 0, "
-                + "\"BeginAddress\": \"城关镇老街12号\", \"BeginLat\": 30.1, \"BeginLng\": 120.2, \"EndAddres\": \"城关镇新华路88号\", "
+                + "\"CreateDateTime\": \"2024-03-07 10:00:00\", \"BeginAddress\": \"城关镇老街12号\", \"BeginLat\": 30.1, "
+                + "\"BeginLng\": 120.2, \"EndAddres\": \"城关镇新华路88号\", "
                 + "\"EndLat\": 30.112, \"EndLng\": 120.215, \"DeliverType\": \"鲜花\", \"DeliverWeight\": 2, \"Distance\": 1.9, "
                 + "\"OrderPrice\": 13.0, \"MinuteDate\": \"10:40\", \"_OrderPayDetaliList\": [{\"ItemName\": \"基础跑腿费\", "
                 + "\"ItemValue\": \"8.0\"}, {\"ItemName\": \"骑手奖励费\", \"ItemValue\": \"5.0\"}]}").getAsJsonObject());
@@ -60,6 +64,37 @@ public class ErrandOrdersTest {
     @After
     public void tearDown() {
         PayTask.setResultForTest(null);
+    }
+
+    @Test
+    public void listShowsTheUsersOrdersNewestFirstAndOpensOne() {
+        PtOrderListActivity list = open(PtOrderListActivity.class, new Intent());
+        RecyclerView rows = list.findViewById(R.id.rv_order_list);
+        clickRow(rows, 3, 1);
+        assertEquals("待支付", row(rows, 0, R.id.tv_ts));
+        assertEquals("两斤青菜，一盒鸡蛋", row(rows, 1, R.id.tv_title));
+        assertEquals("等待骑手接单", row(rows, 1, R.id.tv_ts));
+
+        PtOrderDetailActivity detail = follow(list, PtOrderDetailActivity.class);
+        shows(detail, R.id.tv_order_no, PAID);
+        assertEquals("帮我买", text(detail, R.id.tv_type));
+        assertEquals("就近购买", text(detail, R.id.tv_address_one));
+        assertEquals("等待骑手接单", text(detail, R.id.tv_delivery_title));
+        assertEquals("¥10.0", text(detail, R.id.tv_price));
+        assertEquals("支付宝支付", text(detail, R.id.tv_order_pay_type));
+    }
+
+    @Test
+    public void unpaidOrderIsCancelledInTheList() {
+        PtOrderListActivity list = open(PtOrderListActivity.class, new Intent());
+        RecyclerView rows = list.findViewById(R.id.rv_order_list);
+        clickRow(rows, 3, 0);
+        assertEquals("取消订单", row(rows, 0, R.id.tv_btn));
+        Screens.row(rows, 3, 0).findViewById(R.id.tv_btn).performClick();
+        clickInDialog(R.id.message_dialog_confirm);
+        waitFor(() -> "5".equals(order(UNPAID, "OrderCStatu")));
+        waitFor(() -> "已取消".equals(row(rows, 0, R.id.tv_ts)));
+        assertEquals("重新下单", row(rows, 0, R.id.tv_btn));
     }
 
     @Test
@@ -92,15 +127,6 @@ public class ErrandOrdersTest {
     }
 
     @Test
-    public void unpaidOrderIsCancelledFromItsDetail() {
-        PtOrderDetailActivity detail = detail(UNPAID);
-        shows(detail, R.id.btn_one, "取消订单");
-        click(detail, R.id.btn_one);
-        shows(detail, R.id.tv_delivery_title, "订单已取消");
-        assertEquals("5", order(UNPAID, "OrderCStatu"));
-    }
-
-    @Test
     public void refundIsAskedThenRevoked() {
         PtOrderDetailActivity detail = detail(PAID);
         shows(detail, R.id.btn_one, "申请售后");
@@ -124,6 +150,10 @@ public class ErrandOrdersTest {
 
     private static PtOrderDetailActivity detail(String orderNo) {
         return open(PtOrderDetailActivity.class, new Intent().putExtra("OrderNo", orderNo));
+    }
+
+    private static String row(RecyclerView rows, int position, int id) {
+        return ((TextView) Screens.row(rows, 3, position).findViewById(id)).getText().toString();
     }
 
     private static String order(String orderNo, String field) {

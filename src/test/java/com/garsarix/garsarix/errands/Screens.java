@@ -13,7 +13,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garsarix.garsarix.R;
+import com.garsarix.garsarix.activity.MainActivity;
+import com.garsarix.garsarix.activity.ZhaopinCallback;
+import com.garsarix.garsarix.activity.runErrands.PtHomeActivity;
+import com.garsarix.garsarix.model.ZhaopinModel;
 import com.orhanobut.hawk.Hawk;
+
+import garsarix.com.http.EasyHttp;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -30,15 +37,43 @@ final class Screens {
         Hawk.put("user_info_id", "1");
     }
 
+    /**
+     * Signed in, at the town's centre as the location stores it, with the conditions (item types, tips)
+     * cached as the splash caches them.
+     */
+    static void signInInTown(int user) {
+        Hawk.put("user_info_id", String.valueOf(user));
+        Hawk.put("lat", 30.1);
+        Hawk.put("lng", 120.2);
+        EasyHttp.post("/zhaopinapi/zhaopin/condition").execute(new ZhaopinCallback());
+        waitFor(() -> Hawk.get("model") instanceof ZhaopinModel.DataBean);
+    }
+
+    /** The errands home as the program reaches it: the main screen's home tab, its fifth tile. */
+    static PtHomeActivity errandsHome() {
+        MainActivity main = open(MainActivity.class, new Intent());
+        click(row(main.findViewById(R.id.class_recycle_view), 8, 4), R.id.item_layout);
+        return follow(main, PtHomeActivity.class);
+    }
+
     static <T extends Activity> T open(Class<T> screen, Intent intent) {
         T activity = Robolectric.buildActivity(screen, intent).setup().get();
         idle();
         return activity;
     }
 
-    /** The screen that activity started last, opened with its intent; fails if it is another class. */
+    /**
+     * The screen that activity started next, opened with its intent; fails if it is another class. Requests
+     * that name no screen (the location permission's) are passed over.
+     */
     static <T extends Activity> T follow(Activity activity, Class<T> screen) {
-        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        waitFor(() -> {
+            Intent next = shadowOf(activity).peekNextStartedActivity();
+            if (next != null && next.getComponent() == null) {
+                shadowOf(activity).getNextStartedActivity();
+            }
+            return next != null && next.getComponent() != null;
+        });
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return open(screen, intent);
@@ -74,11 +109,16 @@ final class Screens {
 
     /** Row position of the list clicked, once the list holds count rows. */
     static void clickRow(RecyclerView list, int count, int position) {
+        row(list, count, position).performClick();
+        idle();
+    }
+
+    /** The view of row position, laid out as the list holds it once it has count rows. */
+    static View row(RecyclerView list, int count, int position) {
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 2000);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }

@@ -148,6 +148,8 @@ class PtSendFragment : BaseFragment(), LocationHelper.LocationListener {
         // then. addMarker depends on this point having been set.
         requireView().findViewById<View>(R.id.px_view).post {
             point = Point(requireView().findViewById<View>(R.id.px_view).left, requireView().findViewById<View>(R.id.px_view).top)
+            // The default pickup address is filled in silently once the view is laid out.
+            chooseAddress(2,myType)
         }
         this.requestPermission()
         map = requireView().findViewById<MapView>(R.id.pt_map).map
@@ -156,8 +158,6 @@ class PtSendFragment : BaseFragment(), LocationHelper.LocationListener {
         userMarker = LayoutInflater.from(context).inflate(R.layout.my_pt_marker, null, false)
         qsNum=userMarker.findViewById(R.id.tv_qs_num)
         zkTime=userMarker.findViewById(R.id.tv_zk_time)
-        // The default pickup address is filled in silently as the view is created.
-        chooseAddress(2,myType)
         requireView().findViewById<LinearLayout>(R.id.ll_qu).setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(v: View?) {
