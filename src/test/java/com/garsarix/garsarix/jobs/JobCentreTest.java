@@ -22,6 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.garsarix.garsarix.R;
 import com.garsarix.garsarix.activity.AddEnterpriseActivity;
+import com.garsarix.garsarix.activity.CollectionActivity;
 import com.garsarix.garsarix.activity.EnterpriseWebActivity;
 import com.garsarix.garsarix.activity.InterViewCollectionActivity;
 import com.garsarix.garsarix.activity.InterViewTimeActivity;
@@ -37,6 +38,7 @@ import com.garsarix.garsarix.activity.ZhaoPinMeActivity;
 import com.garsarix.garsarix.activity.ZhaoPinWebActivity;
 import com.garsarix.garsarix.activity.ZhaoPinactivity;
 import com.garsarix.garsarix.activity.ZhiWeiActivity;
+import com.garsarix.garsarix.fragment.CollectionWorkFragment;
 import com.garsarix.garsarix.support.AppTestRunner;
 import com.google.gson.JsonObject;
 
@@ -168,5 +170,11 @@ public class JobCentreTest {
             Fragment shown = favourites.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":" + page);
             rows(shown.requireView(), R.id.recyclerView, 1);
         }
+        CollectionActivity collection = open(CollectionActivity.class, new Intent());
+        ((ViewPager) collection.findViewById(R.id.housing_pager)).setCurrentItem(1);
+        Screens.settle();
+        Fragment jobs = collection.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CollectionWorkFragment).findFirst().get();
+        rows(jobs.requireView(), R.id.recyclerView, 1);
     }
 }
