@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.garsarix.garsarix.R;
+import com.garsarix.garsarix.activity.MainActivity;
 import com.orhanobut.hawk.Hawk;
 
 import org.robolectric.Robolectric;
@@ -27,12 +29,25 @@ final class Screens {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
-    /** The screen that activity started last, opened with its intent; fails if it is another class. */
-    static <T extends Activity> T follow(Activity activity, Class<T> screen) {
+    /** The intent of the screen that activity started last; fails if it is another class. */
+    static Intent started(Activity activity, Class<? extends Activity> screen) {
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return open(screen, intent);
+        return intent;
+    }
+
+    /** The screen that activity started last, opened with its intent. */
+    static <T extends Activity> T follow(Activity activity, Class<T> screen) {
+        return open(screen, started(activity, screen));
+    }
+
+    /** The main screen on its me tab, once it shows the signed-in user. */
+    static MainActivity me() {
+        MainActivity main = open(MainActivity.class, new Intent());
+        click(main, R.id.rb_me);
+        waitFor(() -> "林小满".equals(text(main, R.id.userNmae)));
+        return main;
     }
 
     static void type(Activity activity, int id, String text) {
@@ -47,9 +62,9 @@ final class Screens {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** Waits until the app shows this toast (the server's answer comes on another thread). */
+    /** Waits until the app has shown this toast (answers on other threads may come in any order). */
     static void toast(String text) {
-        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> ShadowToast.showedToast(text));
     }
 
     /** The code the server stand-in issued to phone (the SMS that the real server sends). */
