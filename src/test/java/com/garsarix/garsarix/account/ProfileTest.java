@@ -16,7 +16,6 @@ import static com.garsarix.garsarix.support.AppTestRunner.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -90,9 +89,7 @@ public class ProfileTest {
         type(update, R.id.yzm_code, code("13800000001"));
         type(update, R.id.pwd_edit, "newpass123");
         click(update, R.id.push_button);
-        waitFor(() -> shadowOf(update).peekNextStartedActivity() != null);
-        Intent next = shadowOf(update).getNextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = started(update, LoginActivity.class);
         assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertNull(HawkUtil.getUserId());
         assertEquals("newpass123", user("Pwd"));

@@ -31,10 +31,14 @@ final class Screens {
 
     /** The intent of the screen that activity started last; fails if it is another class. */
     static Intent started(Activity activity, Class<? extends Activity> screen) {
-        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return intent;
+        Intent[] next = new Intent[1];
+        // permission requests (of any screen open) go to the system, not to a screen of the app
+        waitFor(() -> {
+            while ((next[0] = shadowOf(activity).getNextStartedActivity()) != null && next[0].getComponent() == null) ;
+            return next[0] != null;
+        });
+        assertEquals(screen.getName(), next[0].getComponent().getClassName());
+        return next[0];
     }
 
     /** The screen that activity started last, opened with its intent. */

@@ -5,6 +5,7 @@ import static com.garsarix.garsarix.account.Screens.follow;
 import static com.garsarix.garsarix.account.Screens.me;
 import static com.garsarix.garsarix.account.Screens.open;
 import static com.garsarix.garsarix.account.Screens.signIn;
+import static com.garsarix.garsarix.account.Screens.started;
 import static com.garsarix.garsarix.account.Screens.text;
 import static com.garsarix.garsarix.account.Screens.toast;
 import static com.garsarix.garsarix.support.AppTestRunner.idle;
@@ -90,8 +91,7 @@ public class SettingsTest {
         click(main, R.id.setting_images_button);
         settings = follow(main, SettingActivity.class);
         click(settings, R.id.quit_login);
-        Intent next = shadowOf(settings).getNextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = started(settings, LoginActivity.class);
         assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertNull(HawkUtil.getUserId());
         assertNull(Hawk.get("im_token"));
@@ -102,8 +102,7 @@ public class SettingsTest {
         click(settings, R.id.rl_change_url);
         idle();
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "测试(外网)");
-        Intent next = shadowOf(settings).getNextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = started(settings, LoginActivity.class);
         assertNull(HawkUtil.getUserId());
     }
 

@@ -81,7 +81,7 @@ public class SignInTest {
         MyAdActivity splash = open(MyAdActivity.class, new Intent());
         waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            return shadowOf(splash).peekNextStartedActivity() != null;
+            return splash.isFinishing();
         });
         login = follow(splash, LoginActivity.class);
         type(login, R.id.phone_edit, "13800000001");
