@@ -5,6 +5,7 @@ import static com.garsarix.garsarix.groupbuy.Screens.PAY_PASSWORD;
 import static com.garsarix.garsarix.groupbuy.Screens.balance;
 import static com.garsarix.garsarix.groupbuy.Screens.click;
 import static com.garsarix.garsarix.groupbuy.Screens.follow;
+import static com.garsarix.garsarix.groupbuy.Screens.home;
 import static com.garsarix.garsarix.groupbuy.Screens.open;
 import static com.garsarix.garsarix.groupbuy.Screens.order;
 import static com.garsarix.garsarix.groupbuy.Screens.payPassword;
@@ -33,6 +34,7 @@ import com.garsarix.garsarix.activity.groupbuy.OtherWebVIewGroupActivity;
 import com.garsarix.garsarix.activity.groupbuy.SearchActiveActivity;
 import com.garsarix.garsarix.support.AppTestRunner;
 import com.google.gson.JsonObject;
+import com.tencent.smtt.sdk.WebView;
 import com.orhanobut.hawk.Hawk;
 
 import org.junit.Before;
@@ -54,14 +56,12 @@ public class GroupBuyTest {
     }
 
     @Test
-    public void homeListsTheDealsAndTheMeTabTheBalance() {
-        GroupBuyHomeActivity home = open(GroupBuyHomeActivity.class, new Intent());
-        View first = row(home.findViewById(R.id.rv_group), 2, 0);
-        shows(first, R.id.tv_num, "已抢：12份");
-        shows(first, R.id.tv_bfb, "13%");
-        click(first, R.id.tv_pay);
-        assertEquals("1", follow(home, GroupDetailActivity.class).getIntent().getStringExtra("id"));
-
+    public void hubOpensGroupBuyingWithTheDealsAndTheMeTabTheBalance() {
+        GroupBuyHomeActivity home = home();
+        shows(row(home.findViewById(R.id.rv_group), 2, 1), R.id.tv_bfb, "66%");
+        click(home, R.id.group_rb_phb);
+        waitFor(() -> String.valueOf(((WebView) home.findViewById(R.id.webView)).getUrl())
+                .endsWith("/buying/buyingRanking.html?type=mobile&userid=1"));
         click(home, R.id.group_rb_more);
         shows(home, R.id.price, "128.5元");
         click(home, R.id.ll_share);
@@ -70,8 +70,12 @@ public class GroupBuyTest {
     }
 
     @Test
-    public void twoPersonPackageIsOrderedAndPaidByBalance() {
-        GroupPaymentActivity pay = payment(1);
+    public void dealOfTheHomeIsOrderedAndPaidByBalanceAndListed() {
+        GroupBuyHomeActivity home = home();
+        View first = row(home.findViewById(R.id.rv_group), 2, 0);
+        shows(first, R.id.tv_num, "已抢：12份");
+        click(first, R.id.tv_pay);
+        GroupPaymentActivity pay = payment(follow(home, GroupDetailActivity.class), 1);
         shows(pay, R.id.tv_num, "双人套餐");
         shows(pay, R.id.tv_price, "39.9");
         shows(pay, R.id.tv_ye_price, "¥128.5");
@@ -88,7 +92,6 @@ public class GroupBuyTest {
         assertEquals("29", records().find("active", "1").getAsJsonArray("ActiveDetailsSKU").get(1)
                 .getAsJsonObject().get("ActiveSKUNums").getAsString());
 
-        GroupBuyHomeActivity home = open(GroupBuyHomeActivity.class, new Intent());
         click(home, R.id.group_rb_order);
         shows(row(home.findViewById(R.id.recycler_view), 2, 0), R.id.tv_sku, "规格：双人套餐");
     }
@@ -127,15 +130,19 @@ public class GroupBuyTest {
     }
 
     @Test
-    public void memberDealAndSearchLeadToPaymentAndDetail() {
-        GroupVipActivity vip = open(GroupVipActivity.class, new Intent().putExtra("id", "3"));
+    public void memberDealAndSearchOfTheHomeLeadToPaymentAndDetail() {
+        GroupBuyHomeActivity home = home();
+        shows(home, R.id.tv_pg_one, "省钱会员卡 合作商家通用");
+        click(home, R.id.fl_btn);
+        GroupVipActivity vip = follow(home, GroupVipActivity.class);
         shows(vip, R.id.tv_shop_num, "目前已有1个商家参与活动");
         click(vip, R.id.view_btn);
         GroupPaymentActivity pay = follow(vip, GroupPaymentActivity.class);
         shows(pay, R.id.tv_price, "99.0");
         shows(pay, R.id.tv_num, "x1");
 
-        SearchActiveActivity search = open(SearchActiveActivity.class, new Intent());
+        click(home, R.id.iv_seacher);
+        SearchActiveActivity search = follow(home, SearchActiveActivity.class);
         type(search, R.id.content, "下午茶");
         View found = row(search.findViewById(R.id.recycle_view), 1, 0);
         shows(found, R.id.company_item, "老街面馆 下午茶小食拼盘");
@@ -145,7 +152,10 @@ public class GroupBuyTest {
 
     /** The payment page of deal 1 ordered with the package at that position, the contact typed, balance chosen. */
     private static GroupPaymentActivity payment(int sku) {
-        GroupDetailActivity detail = open(GroupDetailActivity.class, new Intent().putExtra("id", "1"));
+        return payment(open(GroupDetailActivity.class, new Intent().putExtra("id", "1")), sku);
+    }
+
+    private static GroupPaymentActivity payment(GroupDetailActivity detail, int sku) {
         shows(detail, R.id.tv_name, "老街面馆 牛肉面套餐");
         RecyclerView packages = detail.findViewById(R.id.rv_gg_name);
         row(packages, 2, sku).performClick();

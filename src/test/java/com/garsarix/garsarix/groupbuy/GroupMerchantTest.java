@@ -3,8 +3,10 @@ package com.garsarix.garsarix.groupbuy;
 import static com.garsarix.garsarix.groupbuy.Screens.SHOP;
 import static com.garsarix.garsarix.groupbuy.Screens.click;
 import static com.garsarix.garsarix.groupbuy.Screens.follow;
+import static com.garsarix.garsarix.groupbuy.Screens.main;
 import static com.garsarix.garsarix.groupbuy.Screens.open;
 import static com.garsarix.garsarix.groupbuy.Screens.order;
+import static com.garsarix.garsarix.groupbuy.Screens.row;
 import static com.garsarix.garsarix.groupbuy.Screens.shows;
 import static com.garsarix.garsarix.groupbuy.Screens.signIn;
 import static com.garsarix.garsarix.groupbuy.Screens.toast;
@@ -16,39 +18,48 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.garsarix.garsarix.R;
+import com.garsarix.garsarix.activity.MainActivity;
 import com.garsarix.garsarix.activity.MainScanActivity;
+import com.garsarix.garsarix.activity.groupbuy.GroupMerchantActivity;
 import com.garsarix.garsarix.activity.groupbuy.GroupMerchantOrderDetailActivity;
 import com.garsarix.garsarix.activity.groupbuy.GroupScanResultActivity;
 import com.garsarix.garsarix.support.AppTestRunner;
-import com.garsarix.garsarix.utils.ScanResultUtils;
 import com.king.zxing.CaptureActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Records;
 
-/** The deal's shop: a paid order's detail, checking it in by scanning the buyer's code; a member deal's use. */
+/**
+ * The deal's shop from the me tab: its paid order's detail, checking it in by scanning the buyer's code; a member
+ * deal's use.
+ */
 @RunWith(AppTestRunner.class)
 public class GroupMerchantTest {
 
     private static final String PAID = "TG202406011230001";
 
     @Test
-    public void shopScansThePaidOrderAndChecksItIn() {
+    public void shopOpensGroupMerchantFromTheMeTabAndChecksAPaidOrderIn() {
         signIn(SHOP);
-        GroupMerchantOrderDetailActivity detail = open(GroupMerchantOrderDetailActivity.class, new Intent().putExtra("orderno", PAID));
+        MainActivity main = main();
+        click(main, R.id.rb_me);
+        click(main, R.id.my_rb_group);
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        GroupMerchantActivity merchant = follow(main, GroupMerchantActivity.class);
+        row(merchant.findViewById(R.id.recycler_view), 1, 0).performClick();
+        GroupMerchantOrderDetailActivity detail = follow(merchant, GroupMerchantOrderDetailActivity.class);
         shows(detail, R.id.tv_ts, "用餐订餐信息 待确认");
         shows(detail, R.id.tv_user_phone, "订单联系号：13800000001");
 
-        GroupScanResultActivity result = scan(detail, "22", PAID);
+        GroupScanResultActivity result = scan(merchant, "22", PAID);
         shows(result, R.id.tv_ts, "用餐订餐信息 待确认");
         click(result, R.id.tv_confirm);
         toast("已完成");
         assertEquals("2", order(PAID, "ActiveOrderStatu"));
-
-        GroupScanResultActivity again = scan(detail, "22", PAID);
-        shows(again, R.id.tv_ts, "用餐订餐信息 已完成");
+        shows(scan(merchant, "22", PAID), R.id.tv_ts, "用餐订餐信息 已完成");
     }
 
     @Test
@@ -56,26 +67,28 @@ public class GroupMerchantTest {
         records().first("activeorder", "ActiveOrderNo", PAID).addProperty("ActiveId", "3");
         records().first("activeorder", "ActiveOrderNo", PAID).addProperty("ActiveCompanyId", "9");
         signIn(SHOP);
-        GroupScanResultActivity result = scan(open(GroupMerchantOrderDetailActivity.class, new Intent()), "11", PAID);
+        GroupMerchantActivity merchant = open(GroupMerchantActivity.class, new Intent());
+        GroupScanResultActivity result = scan(merchant, "11", PAID);
         shows(result, R.id.tv_ts, "用餐订餐信息 待确认");
         click(result, R.id.tv_confirm);
         toast("已确认");
         assertEquals("2", Records.get(records().all("activeuse").get(0), "ActiveCompanyId"));
-        click(scan(result, "11", PAID), R.id.tv_confirm);
+        click(scan(merchant, "11", PAID), R.id.tv_confirm);
         toast("该订单已在本店使用");
         assertEquals(1, records().all("activeuse").size());
 
         records().first("activeorder", "ActiveOrderNo", PAID).addProperty("ActiveId", "1");
-        scan(result, "22", PAID);
+        scan(merchant, "22", PAID);
         toast("不是本店的订单");
     }
 
-    /** The scan screen decodes the buyer's code, its result handed on as the merchant screen hands it on. */
-    private static GroupScanResultActivity scan(Activity from, String tType, String orderNo) {
+    /** The merchant's scan button: the scan screen decodes the buyer's code and answers the merchant screen. */
+    private static GroupScanResultActivity scan(GroupMerchantActivity merchant, String tType, String orderNo) {
         CaptureActivity.setDecodedText("https://garsarix/group?type=group&tType=" + tType + "&orderno=" + orderNo);
-        MainScanActivity scan = open(MainScanActivity.class, new Intent());
+        click(merchant, R.id.tv_qr);
+        MainScanActivity scan = follow(merchant, MainScanActivity.class);
         assertEquals(Activity.RESULT_OK, shadowOf(scan).getResultCode());
-        ScanResultUtils.getInstance().resultForScan(ScanResultUtils.REQUEST_SCAN, shadowOf(scan).getResultIntent(), from);
-        return follow(from, GroupScanResultActivity.class);
+        shadowOf(merchant).receiveResult(scan.getIntent(), Activity.RESULT_OK, shadowOf(scan).getResultIntent());
+        return follow(merchant, GroupScanResultActivity.class);
     }
 }

@@ -5,6 +5,7 @@ import static com.garsarix.garsarix.groupbuy.Screens.PAY_PASSWORD;
 import static com.garsarix.garsarix.groupbuy.Screens.balance;
 import static com.garsarix.garsarix.groupbuy.Screens.click;
 import static com.garsarix.garsarix.groupbuy.Screens.follow;
+import static com.garsarix.garsarix.groupbuy.Screens.home;
 import static com.garsarix.garsarix.groupbuy.Screens.open;
 import static com.garsarix.garsarix.groupbuy.Screens.order;
 import static com.garsarix.garsarix.groupbuy.Screens.payPassword;
@@ -56,7 +57,7 @@ public class GroupOrdersTest {
     @Test
     public void unpaidOrderIsPaidFromTheListAndThePaidOneShowsItsCode() {
         unpaid(LocalDateTime.now());
-        GroupBuyHomeActivity home = open(GroupBuyHomeActivity.class, new Intent());
+        GroupBuyHomeActivity home = home();
         click(home, R.id.group_rb_order);
         View first = row(home.findViewById(R.id.recycler_view), 2, 0);
         shows(first, R.id.tv_status, "待支付");
@@ -94,11 +95,14 @@ public class GroupOrdersTest {
     }
 
     @Test
-    public void refundIsAskedAndItsAfterSaleShown() {
-        Intent intent = new Intent().putExtra("OrderNo", PAID).putExtra("img", "group/1.png")
-                .putExtra("title", "老街面馆,老街面馆 牛肉面套餐").putExtra("oldprice", "门市价¥36.0")
-                .putExtra("price", "21.9").putExtra("refund", "21.9");
-        GroupRefundActivity refund = open(GroupRefundActivity.class, intent);
+    public void refundIsAskedFromTheOrderAndItsAfterSaleShown() {
+        GroupBuyHomeActivity home = home();
+        click(home, R.id.group_rb_order);
+        row(home.findViewById(R.id.recycler_view), 1, 0).performClick();
+        GroupOrderDetailActivity detail = follow(home, GroupOrderDetailActivity.class);
+        shows(detail, R.id.tv_refund, "申请退款");
+        click(detail, R.id.tv_refund);
+        GroupRefundActivity refund = follow(detail, GroupRefundActivity.class);
         shows(refund, R.id.tv_refund, "退款金额：¥21.9");
         type(refund, R.id.et_content, "临时有事去不了");
         click(refund, R.id.tv_confirm);
@@ -109,7 +113,7 @@ public class GroupOrdersTest {
         shows(afterSale, R.id.tvStatus, "退款中");
         shows(afterSale, R.id.remark, "退款原因：临时有事去不了");
 
-        click(open(GroupRefundActivity.class, intent), R.id.tv_confirm);
+        click(open(GroupRefundActivity.class, refund.getIntent()), R.id.tv_confirm);
         toast("订单状态已变更");
     }
 

@@ -15,6 +15,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garsarix.garsarix.R;
+import com.garsarix.garsarix.activity.MainActivity;
+import com.garsarix.garsarix.activity.groupbuy.GroupBuyHomeActivity;
 import com.garsarix.garsarix.utils.MyUtils;
 import com.orhanobut.hawk.Hawk;
 
@@ -48,9 +50,30 @@ final class Screens {
         return activity;
     }
 
-    /** The screen that activity started last, opened with its intent; fails if it is another class. */
+    /** The main screen as the program starts it for a signed-in user (its hub tab). */
+    static MainActivity main() {
+        return open(MainActivity.class, new Intent());
+    }
+
+    /** Group buying as the program reaches it: the hub's third tile. */
+    static GroupBuyHomeActivity home() {
+        MainActivity main = main();
+        click(row(main.findViewById(R.id.class_recycle_view), 8, 2), R.id.item_layout);
+        return follow(main, GroupBuyHomeActivity.class);
+    }
+
+    /**
+     * The screen that activity started next, opened with its intent; fails if it is another class. Requests that
+     * name no screen (the location permission's) are passed over.
+     */
     static <T extends Activity> T follow(Activity activity, Class<T> screen) {
-        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        waitFor(() -> {
+            Intent next = shadowOf(activity).peekNextStartedActivity();
+            if (next != null && next.getComponent() == null) {
+                shadowOf(activity).getNextStartedActivity();
+            }
+            return next != null && next.getComponent() != null;
+        });
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return open(screen, intent);
