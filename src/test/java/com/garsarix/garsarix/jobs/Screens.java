@@ -173,6 +173,7 @@ final class Screens {
         Intent picked = new Intent().putStringArrayListExtra("select_result", new ArrayList<>(List.of(picture.getPath())));
         shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked);
         idle();
+        while (shadow.getNextStartedActivity() != null) ; // the selector's start, also kept in the plain list
     }
 
     /** Presses the confirm button of the reminder dialog on screen, whose title is title. */
