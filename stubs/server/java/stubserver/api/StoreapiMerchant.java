@@ -6,7 +6,8 @@
  * merchant's own goods (CType 2, by RUserID and Statu) or the goods on sale of a store (by StoreID, ClassID) that
  * buyers see; store/single the merchant's store (RUserID) or any store (ID/StoreID). The printer set on a store
  * goes to its merchant's user record (PrintSN, PrintKey, PrintType), which the me counts answer; the settings of a
- * store (notice, promotions, full-reduce rules, service promises: the request's Active) are texts of its record.
+ * store (notice, promotions, full-reduce rules, service promises: the request's Active) are texts of its record,
+ * and so is the label of its QR poster (store/setcustomlabel: CustomLabel of the store WebID).
  */
 package stubserver.api;
 
@@ -45,13 +46,23 @@ public class StoreapiMerchant implements StubServer.Module {
                 records.update("store", text(own(records, request), "ID"), request);
                 return true;
             case "store/setcmpbanner":
-                own(records, request).add("AdverPicList", pictures(records, request.get("CmpBannerList")));
+                JsonArray banners = new JsonArray();
+                for (JsonElement picture : pictures(records, request.get("CmpBannerList"))) {
+                    JsonObject banner = new JsonObject();
+                    banner.add("Url", picture);
+                    banner.addProperty("ShowOrder", banners.size() + 1);
+                    banners.add(banner);
+                }
+                own(records, request).add("AdverPicList", banners);
                 return true;
             case "store/setnotice":
             case "store/updstorediscountinfo":
             case "store/reducediscountinfo":
             case "store/updstoreserverpromise":
                 own(records, request).addProperty(SETTING.get(path), text(request, "Active"));
+                return true;
+            case "store/setcustomlabel":
+                need(records.find("store", text(request, "WebID")), "店铺不存在").addProperty("CustomLabel", text(request, "CustomLabel"));
                 return true;
             case "store/setautoorder":
                 own(records, request).addProperty("IsAuto", number(text(request, "IsAuto")));

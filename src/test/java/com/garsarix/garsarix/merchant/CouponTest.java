@@ -4,6 +4,7 @@ import static com.garsarix.garsarix.merchant.Screens.click;
 import static com.garsarix.garsarix.merchant.Screens.pushed;
 import static com.garsarix.garsarix.merchant.Screens.shows;
 import static com.garsarix.garsarix.merchant.Screens.home;
+import static com.garsarix.garsarix.merchant.Screens.inDialog;
 import static com.garsarix.garsarix.merchant.Screens.toast;
 import static com.garsarix.garsarix.merchant.Screens.type;
 import static com.garsarix.garsarix.merchant.Screens.until;
@@ -12,9 +13,6 @@ import static com.garsarix.garsarix.support.AppTestRunner.records;
 import static com.garsarix.garsarix.support.AppTestRunner.waitFor;
 import static org.junit.Assert.assertEquals;
 
-import android.app.Dialog;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -26,7 +24,6 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Records;
 
@@ -65,25 +62,9 @@ public class CouponTest {
 
     /** Picks the time that the picker shows, years later, and confirms it. */
     private static void pickTime(int years) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        NumberPicker year = find(dialog.getWindow().getDecorView(), NumberPicker.class, null);
+        NumberPicker year = inDialog(NumberPicker.class, null);
         year.setValue(year.getValue() + years);
-        find(dialog.getWindow().getDecorView(), TextView.class, "确定").performClick();
+        inDialog(TextView.class, "确定").performClick();
         idle();
-    }
-
-    private static <T extends View> T find(View view, Class<T> type, String text) {
-        if (type.isInstance(view) && (text == null || text.equals(((TextView) view).getText().toString()))) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type, text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -1,9 +1,11 @@
 package com.garsarix.garsarix.merchant;
 
+import static com.garsarix.garsarix.merchant.Screens.click;
 import static com.garsarix.garsarix.merchant.Screens.home;
+import static com.garsarix.garsarix.merchant.Screens.pushed;
 import static com.garsarix.garsarix.merchant.Screens.shows;
 import static com.garsarix.garsarix.merchant.Screens.text;
-import static com.garsarix.garsarix.support.AppTestRunner.waitFor;
+import static com.garsarix.garsarix.merchant.Screens.until;
 import static org.junit.Assert.assertEquals;
 
 import com.garsarix.garsarix.R;
@@ -14,7 +16,7 @@ import com.garsarix.garsarix.support.AppTestRunner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** The merchant home: the store's summary from its orders and goods, and the notices to merchants. */
+/** The merchant home from the me tab: the store's summary from its orders and goods, the notices to merchants. */
 @RunWith(AppTestRunner.class)
 public class HomeTest {
 
@@ -26,6 +28,8 @@ public class HomeTest {
         assertEquals("50份/1单/2单/0单/¥860.0", text(home, R.id.store_stock_num) + "/" + text(home, R.id.store_complete_num)
                 + "/" + text(home, R.id.store_unComplete_num) + "/" + text(home, R.id.store_refund_num) + "/" + text(home, R.id.store_balance));
         assertEquals("1", StoreInfo.getStoreId());
-        waitFor(() -> shows(home, "请商家及时处理退款申请"));
+        until(() -> shows(home, "请商家及时处理退款申请"));
+        click(home, "请商家及时处理退款申请");
+        assertEquals("请商家及时处理退款申请", text(pushed(home), R.id.notice_content));
     }
 }

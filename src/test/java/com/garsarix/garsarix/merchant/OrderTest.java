@@ -1,6 +1,7 @@
 package com.garsarix.garsarix.merchant;
 
 import static com.garsarix.garsarix.merchant.Screens.click;
+import static com.garsarix.garsarix.merchant.Screens.follow;
 import static com.garsarix.garsarix.merchant.Screens.home;
 import static com.garsarix.garsarix.merchant.Screens.pushed;
 import static com.garsarix.garsarix.merchant.Screens.shows;
@@ -15,6 +16,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import com.garsarix.garsarix.R;
 import com.garsarix.garsarix.activity.Navigate;
+import com.garsarix.garsarix.activity.OrderMXActivity;
 import com.garsarix.garsarix.activity.StoreMainActivity;
 import com.garsarix.garsarix.support.AppTestRunner;
 import com.google.android.material.tabs.TabLayout;
@@ -24,7 +26,7 @@ import org.junit.runner.RunWith;
 
 import stubserver.Records;
 
-/** The merchant's orders: a new order accepted, a buyer's evaluation of a done order answered. */
+/** The merchant's orders: a new order's price items, the order accepted, a buyer's evaluation of a done order answered. */
 @RunWith(AppTestRunner.class)
 public class OrderTest {
 
@@ -37,6 +39,9 @@ public class OrderTest {
         });
         Navigate orders = pushed(home);
         until(() -> shows(orders, "开始接单"));
+        click(orders, R.id.rl_detail);
+        OrderMXActivity prices = follow(orders, OrderMXActivity.class);
+        until(() -> shows(prices, "¥41"));
         click(orders, "开始接单");
         toast("订单状态已更新");
         assertEquals("1000", Records.get(records().first("order", "OrderNo", "SO20240301001"), "orderStatu"));

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
@@ -18,13 +19,18 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garsarix.garsarix.R;
+import com.garsarix.garsarix.activity.MainActivity;
+import com.garsarix.garsarix.activity.MainScanActivity;
 import com.garsarix.garsarix.activity.Navigate;
 import com.garsarix.garsarix.activity.StoreMainActivity;
+import com.garsarix.garsarix.utils.HawkUtil;
+import com.king.zxing.CaptureActivity;
 import com.orhanobut.hawk.Hawk;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -43,20 +49,49 @@ final class Screens {
 
     /** The seed's user signed in, stored as LoginActivity stores the server's reply. */
     static void signIn(int user) {
-        Hawk.put("user_info_id", String.valueOf(user));
-        Hawk.put("IndustryValue", 1);
+        Hawk.put("user_info_id", user);
+        Hawk.put("im_token", "im" + user);
+    }
+
+    /** The main screen of the signed-in user on its me tab, once the tab shows the server's answer. */
+    static MainActivity meTab(int user) {
+        signIn(user);
+        HawkUtil.setPrivatePolicy();
+        MainActivity main = open(MainActivity.class, new Intent());
+        main.findViewById(R.id.rb_me).performClick();
+        until(() -> !text(main, R.id.userNmae).isEmpty());
+        return main;
+    }
+
+    /** The screen that the me tab's merchant row opens for this user. */
+    static <T extends Activity> T merchantRow(int user, Class<T> screen) {
+        MainActivity main = meTab(user);
+        main.findViewById(R.id.my_rb_shagnjia).performClick();
+        return follow(main, screen);
     }
 
     static <T extends Activity> T open(Class<T> screen, Intent intent) {
         return Robolectric.buildActivity(screen, intent).setup().visible().get();
     }
 
-    /** The screen that activity started last, opened with its intent; fails if it is another class. */
+    /** The screen that activity started next, opened with its intent; fails if it is another class. */
     static <T extends Activity> T follow(Activity activity, Class<T> screen) {
-        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(activity).getNextStartedActivity();
+        Intent intent = started(activity);
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return open(screen, intent);
+    }
+
+    /** The next screen that activity started (the system's permission requests aside). */
+    static Intent started(Activity activity) {
+        until(() -> {
+            Intent next = shadowOf(activity).peekNextStartedActivity();
+            if (next != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
+                shadowOf(activity).getNextStartedActivity();
+                return false;
+            }
+            return next != null;
+        });
+        return shadowOf(activity).getNextStartedActivity();
     }
 
     /** The fragment screen (Navigate) that activity pushed last. */
@@ -118,13 +153,31 @@ final class Screens {
         idle();
     }
 
-    /** The merchant home of the seed's merchant (user 3), opened as the me page opens it, once it has loaded. */
+    /** The merchant home of the seed's merchant (user 3), opened from the me tab, once it has loaded. */
     static StoreMainActivity home() {
-        signIn(3);
-        StoreMainActivity home = open(StoreMainActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), StoreMainActivity.class).putExtra("status", 1));
+        StoreMainActivity home = merchantRow(3, StoreMainActivity.class);
         waitFor(() -> text(home, R.id.store_main_name).equals("巷口小馆"));
         return home;
+    }
+
+    /** The merchant's "mine" page, opened from the merchant home. */
+    static Navigate mine() {
+        StoreMainActivity home = home();
+        click(home, R.id.store_main_my);
+        Navigate mine = pushed(home);
+        until(() -> shows(mine, "巷口小馆"));
+        return mine;
+    }
+
+    /** Answers the scan screen that activity opened for a result with a decoded text, as the scanner does. */
+    static void scan(Activity activity, String text) {
+        CaptureActivity.setDecodedText(text);
+        ShadowActivity shadow = shadowOf(activity);
+        until(() -> shadow.peekNextStartedActivityForResult() != null);
+        Intent request = shadow.getNextStartedActivityForResult().intent;
+        ShadowActivity scanner = shadowOf(open(MainScanActivity.class, request));
+        shadow.receiveResult(request, scanner.getResultCode(), scanner.getResultIntent());
+        idle();
     }
 
     static String text(Activity activity, int id) {
@@ -171,5 +224,35 @@ final class Screens {
         shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(picture)));
         idle();
+    }
+
+    /** Clicks the row of the dialog shown last that shows text. */
+    static void clickInDialog(String text) {
+        View row = inDialog(TextView.class, text);
+        while (!row.isClickable()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        idle();
+    }
+
+    /** The view of that type (with that text, unless null) in the dialog shown last. */
+    static <T extends View> T inDialog(Class<T> type, String text) {
+        return find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), type, text);
+    }
+
+    private static <T extends View> T find(View view, Class<T> type, String text) {
+        if (type.isInstance(view) && (text == null || text.equals(((TextView) view).getText().toString()))) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
