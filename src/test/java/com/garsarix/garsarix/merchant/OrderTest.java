@@ -3,6 +3,7 @@ package com.garsarix.garsarix.merchant;
 import static com.garsarix.garsarix.merchant.Screens.click;
 import static com.garsarix.garsarix.merchant.Screens.follow;
 import static com.garsarix.garsarix.merchant.Screens.home;
+import static com.garsarix.garsarix.merchant.Screens.next;
 import static com.garsarix.garsarix.merchant.Screens.pushed;
 import static com.garsarix.garsarix.merchant.Screens.shows;
 import static com.garsarix.garsarix.merchant.Screens.toast;
@@ -12,7 +13,6 @@ import static com.garsarix.garsarix.support.AppTestRunner.idle;
 import static com.garsarix.garsarix.support.AppTestRunner.records;
 import static com.garsarix.garsarix.support.AppTestRunner.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import com.garsarix.garsarix.R;
 import com.garsarix.garsarix.activity.Navigate;
@@ -35,7 +35,7 @@ public class OrderTest {
         StoreMainActivity home = home();
         until(() -> {
             click(home, R.id.to_order_manage);
-            return shadowOf(home).peekNextStartedActivity() != null;
+            return next(home) != null;
         });
         Navigate orders = pushed(home);
         until(() -> shows(orders, "开始接单"));

@@ -77,21 +77,24 @@ final class Screens {
     /** The screen that activity started next, opened with its intent; fails if it is another class. */
     static <T extends Activity> T follow(Activity activity, Class<T> screen) {
         Intent intent = started(activity);
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        assertEquals(intent.toString(), screen.getName(), String.valueOf(intent.getComponent() == null ? null : intent.getComponent().getClassName()));
         return open(screen, intent);
     }
 
     /** The next screen that activity started (the system's permission requests aside). */
     static Intent started(Activity activity) {
-        until(() -> {
-            Intent next = shadowOf(activity).peekNextStartedActivity();
-            if (next != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
-                shadowOf(activity).getNextStartedActivity();
-                return false;
-            }
-            return next != null;
-        });
+        until(() -> next(activity) != null);
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** The next screen that activity started, the system's permission requests dropped; null if none yet. */
+    static Intent next(Activity activity) {
+        Intent next = shadowOf(activity).peekNextStartedActivity();
+        while (next != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
+            shadowOf(activity).getNextStartedActivity();
+            next = shadowOf(activity).peekNextStartedActivity();
+        }
+        return next;
     }
 
     /** The fragment screen (Navigate) that activity pushed last. */

@@ -3,6 +3,7 @@ package com.garsarix.garsarix.merchant;
 import static com.garsarix.garsarix.merchant.Screens.click;
 import static com.garsarix.garsarix.merchant.Screens.follow;
 import static com.garsarix.garsarix.merchant.Screens.mine;
+import static com.garsarix.garsarix.merchant.Screens.next;
 import static com.garsarix.garsarix.merchant.Screens.pushed;
 import static com.garsarix.garsarix.merchant.Screens.toast;
 import static com.garsarix.garsarix.merchant.Screens.type;
@@ -10,7 +11,6 @@ import static com.garsarix.garsarix.merchant.Screens.until;
 import static com.garsarix.garsarix.support.AppTestRunner.records;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.widget.EditText;
@@ -50,7 +50,7 @@ public class StoreTest {
         Navigate mine = mine();
         until(() -> {
             click(mine, "店铺二维码");
-            return shadowOf(mine).peekNextStartedActivity() != null;
+            return next(mine) != null;
         });
         StoreMyQrcodeWebActivity poster = follow(mine, StoreMyQrcodeWebActivity.class);
         assertTrue(((WebView) poster.findViewById(R.id.webView)).getUrl().endsWith("/dianpu/dpcode.html?type=mobile&id=3&ctype=1"));
