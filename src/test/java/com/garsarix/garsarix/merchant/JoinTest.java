@@ -48,8 +48,7 @@ public class JoinTest {
         toast("法人手机号不能为空");
         type(form, R.id.edit_phone, "13800000002");
         click(form, R.id.rz_get_yzm);
-        until(() -> records().first("vericode", "Phone", "13800000002") != null);
-        type(form, R.id.rzYzm, Records.get(records().first("vericode", "Phone", "13800000002"), "VeriCode"));
+        type(form, R.id.rzYzm, code());
         type(form, R.id.edit_name, "王小二");
         type(form, R.id.edit_card_num, "330102199001011234");
         type(form, R.id.dp_name, "街角甜品");
@@ -85,11 +84,16 @@ public class JoinTest {
         type(form, R.id.rz_gs_dizhi, "城关镇解放路20号");
         type(form, R.id.rz_phone_num, "13800000002");
         click(form, R.id.rz_get_yzm);
-        until(() -> records().first("vericode", "Phone", "13800000002") != null);
-        type(form, R.id.rz_yzm, Records.get(records().first("vericode", "Phone", "13800000002"), "VeriCode"));
+        type(form, R.id.rz_yzm, code());
         type(form, R.id.rz_sfz_num, "330102199001011234");
         click(form, R.id.rz_up);
         assertEquals("提交成功", text(follow(form, ShenHeActivity.class), R.id.shenhe_status));
         assertEquals("2", Records.get(records().find("user", "2"), "BusinessIsAuth"));
+    }
+
+    /** The code that the server sent to the phone of user 2. */
+    private static String code() {
+        until(() -> records().first("vericode", "Phone", "13800000002") != null);
+        return Records.get(records().first("vericode", "Phone", "13800000002"), "VeriCode");
     }
 }
