@@ -21,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
 import io.rong.imkit.RongIM;
-import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 
 /**
@@ -32,19 +31,7 @@ public class MessagesTest {
 
     @Test
     public void aMessageSentInAConversationIsKept() {
-        RongIMClient.connect("im1", new RongIMClient.ConnectCallback() {
-            @Override
-            public void onTokenIncorrect() {
-            }
-
-            @Override
-            public void onSuccess(String userId) {
-            }
-
-            @Override
-            public void onError(RongIMClient.ErrorCode e) {
-            }
-        });
+        AppTestRunner.connectIm("im1");
         Application app = RuntimeEnvironment.getApplication();
         RongIM.getInstance().startConversation(app, Conversation.ConversationType.PRIVATE, "im2", "老街面馆");
         Intent intent = shadowOf(app).getNextStartedActivity();

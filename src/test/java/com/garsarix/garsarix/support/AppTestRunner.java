@@ -20,6 +20,8 @@ import java.io.IOException;
 import java.lang.reflect.Method;
 import java.util.function.BooleanSupplier;
 
+import io.rong.imlib.RongIMClient;
+
 import stubserver.Records;
 import stubserver.StubServer;
 
@@ -85,6 +87,23 @@ public class AppTestRunner extends RobolectricTestRunner {
     /** The server stand-in's records, for a test to read or change. */
     public static Records records() {
         return StubServer.records();
+    }
+
+    /** Signs the IM user whose token this is in to the IM stand-in, as the app's connect does. */
+    public static void connectIm(String token) {
+        RongIMClient.connect(token, new RongIMClient.ConnectCallback() {
+            @Override
+            public void onTokenIncorrect() {
+            }
+
+            @Override
+            public void onSuccess(String userId) {
+            }
+
+            @Override
+            public void onError(RongIMClient.ErrorCode e) {
+            }
+        });
     }
 
     /** Runs what the main looper holds now. */

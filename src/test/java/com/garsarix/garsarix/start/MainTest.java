@@ -1,0 +1,110 @@
+package com.garsarix.garsarix.start;
+
+import static com.garsarix.garsarix.start.Screens.await;
+import static com.garsarix.garsarix.start.Screens.open;
+import static com.garsarix.garsarix.start.Screens.signIn;
+import static com.garsarix.garsarix.start.Screens.started;
+import static com.garsarix.garsarix.start.Screens.startedBy;
+import static com.garsarix.garsarix.start.Screens.texts;
+import static com.garsarix.garsarix.support.AppTestRunner.connectIm;
+import static com.garsarix.garsarix.support.AppTestRunner.records;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.garsarix.garsarix.R;
+import com.garsarix.garsarix.activity.LoginActivity;
+import com.garsarix.garsarix.activity.MainActivity;
+import com.garsarix.garsarix.support.AppTestRunner;
+import com.garsarix.garsarix.utils.HawkUtil;
+import com.google.gson.JsonObject;
+import com.orhanobut.hawk.Hawk;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+import io.rong.message.TextMessage;
+
+/** MainActivity's own jobs: the privacy gate, the update check, the user's refresh and IM, signing out. */
+@RunWith(AppTestRunner.class)
+public class MainTest {
+
+    private static String text(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void acceptingThePrivacyPolicyChecksForANewerVersionAndInstallsIt() {
+        JsonObject release = new JsonObject();
+        release.addProperty("Version", "1.0.1");
+        records().update("version", 1, release);
+        MainActivity main = open(MainActivity.class, new Intent());
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.my_dialog_sure).performClick();
+        assertTrue(HawkUtil.hasPrivatePolicy());
+        await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.appVersion) != null);
+        Dialog update = ShadowDialog.getLatestDialog();
+        assertEquals("v1.0.1", text(update, R.id.appVersion));
+        Intent install = startedBy(main, update.findViewById(R.id.text_up));
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+    }
+
+    @Test
+    public void refusingThePrivacyPolicyTwiceQuits() {
+        MainActivity main = open(MainActivity.class, new Intent());
+        ShadowDialog.getLatestDialog().findViewById(R.id.my_dialog_cancel).performClick();
+        Dialog second = ShadowDialog.getLatestDialog();
+        assertEquals("退出应用", text(second, R.id.my_dialog_cancel));
+        second.findViewById(R.id.my_dialog_cancel).performClick();
+        assertTrue(main.isFinishing());
+        assertFalse(HawkUtil.hasPrivatePolicy());
+    }
+
+    @Test
+    public void theSignedInUserIsRefreshedAndConnectedToHisConversations() {
+        // user 2 writes to user 1 over the IM service
+        connectIm("im2");
+        RongIMClient.getInstance().sendMessage(Message.obtain("im1", Conversation.ConversationType.PRIVATE,
+                TextMessage.obtain("房子还在吗")), new RongIMClient.ResultCallback<Message>() {
+            @Override
+            public void onSuccess(Message message) {
+            }
+
+            @Override
+            public void onError(RongIMClient.ErrorCode e) {
+            }
+        });
+        JsonObject renamed = new JsonObject();
+        renamed.addProperty("Alias", "林满满");
+        records().update("user", 1, renamed);
+        signIn(1);
+        HawkUtil.setPrivatePolicy();
+        MainActivity main = open(MainActivity.class, new Intent());
+        await(() -> "林满满".equals(Hawk.get("alias")));
+        main.findViewById(R.id.rb_messages).performClick();
+        await(() -> texts(main.getWindow().getDecorView()).contains("房子还在吗 (1)"));
+    }
+
+    @Test
+    public void aUserTheServerNoLongerHoldsIsSignedOut() {
+        signIn(1);
+        records().delete("user", 1);
+        MainActivity main = open(MainActivity.class, new Intent());
+        Intent login = started(main);
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, login.getFlags());
+        assertTrue(ShadowToast.showedToast("数据异常请重新登录！"));
+        assertNull(HawkUtil.getUserId());
+    }
+}

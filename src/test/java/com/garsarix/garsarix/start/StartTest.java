@@ -1,0 +1,58 @@
+package com.garsarix.garsarix.start;
+
+import static com.garsarix.garsarix.start.Screens.await;
+import static com.garsarix.garsarix.start.Screens.follow;
+import static com.garsarix.garsarix.start.Screens.open;
+import static com.garsarix.garsarix.start.Screens.signIn;
+import static com.garsarix.garsarix.start.Screens.startedBy;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.garsarix.garsarix.R;
+import com.garsarix.garsarix.activity.LoginActivity;
+import com.garsarix.garsarix.activity.MainActivity;
+import com.garsarix.garsarix.activity.MyAdActivity;
+import com.garsarix.garsarix.support.AppTestRunner;
+import com.garsarix.garsarix.utils.HawkUtil;
+import com.orhanobut.hawk.Hawk;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
+
+/** The start as Android runs it: the application, the splash and its route, the guest's main screen. */
+@RunWith(AppTestRunner.class)
+public class StartTest {
+
+    private static Intent launcher() {
+        return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+    }
+
+    @Test
+    public void aFreshInstallGoesToLoginWhoseGuestEntryOpensMainUnderTheLoginPrompt() {
+        MyAdActivity splash = open(MyAdActivity.class, launcher());
+        // the splash ad of the server, and its condition tables cached for the other screens
+        await(() -> Hawk.contains("adUrl") && HawkUtil.getTiaojianModel() != null && Hawk.contains("model"));
+        assertTrue(Hawk.<String>get("adUrl").endsWith("banner/splash.png"));
+        LoginActivity login = follow(splash, LoginActivity.class);
+        assertTrue(splash.isFinishing());
+
+        Intent guest = startedBy(login, login.findViewById(R.id.text_see));
+        MainActivity main = open(MainActivity.class, guest);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.login_layout).getVisibility());
+        main.findViewById(R.id.ll_fb_off).performClick();
+        assertEquals("请登录后发布！", ShadowToast.getTextOfLatestToast());
+        assertTrue(startedBy(main, main.findViewById(R.id.rb_messages)).getBooleanExtra("backFlag", false));
+    }
+
+    @Test
+    public void aStoredUserGoesToMain() {
+        signIn(1);
+        MyAdActivity splash = open(MyAdActivity.class, launcher());
+        MainActivity main = follow(splash, MainActivity.class);
+        assertEquals(View.GONE, main.findViewById(R.id.login_layout).getVisibility());
+    }
+}
