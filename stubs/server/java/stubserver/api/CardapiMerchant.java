@@ -74,7 +74,7 @@ public class CardapiMerchant implements StubServer.Module {
         return over ? "3" : text(coupon, "Cstate");
     }
 
-    private static Object list(Records records, JsonObject request) {
+    static Object list(Records records, JsonObject request) {
         String wanted = text(request, "cstatu");
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject coupon : Jobs.where(records, "coupon", Jobs.of("CompanyID", text(request, "CompanyID")))) {

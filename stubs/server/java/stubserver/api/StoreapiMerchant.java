@@ -156,7 +156,7 @@ public class StoreapiMerchant implements StubServer.Module {
     // goods classes
 
     /** The store's classes in their ShowOrder, each with its count of goods. */
-    private static List<JsonObject> classes(Records records, JsonObject store) {
+    static List<JsonObject> classes(Records records, JsonObject store) {
         List<JsonObject> list = Jobs.where(records, "goodsclass", Jobs.of("StoreID", text(store, "ID")));
         list.sort(Comparator.comparingInt(one -> number(text(one, "ShowOrder"))));
         for (JsonObject one : list) {
@@ -212,7 +212,7 @@ public class StoreapiMerchant implements StubServer.Module {
 
     // goods
 
-    private static Object goods(Records records, JsonObject request) {
+    static List<JsonObject> goods(Records records, JsonObject request) {
         List<JsonObject> found = new ArrayList<>();
         boolean own = number(text(request, "CType")) == 2;
         String store = own ? text(own(records, request), "ID") : text(request, "StoreID");
@@ -231,7 +231,7 @@ public class StoreapiMerchant implements StubServer.Module {
     }
 
     /** A goods item as the app reads it: its price after the discount, its cover and pictures' full addresses. */
-    private static JsonObject goodsOne(Records records, JsonObject goods) {
+    static JsonObject goodsOne(Records records, JsonObject goods) {
         JsonObject out = goods.deepCopy();
         JsonElement pictures = out.get("ImgList");
         if (pictures != null && pictures.isJsonArray() && pictures.getAsJsonArray().size() > 0) {

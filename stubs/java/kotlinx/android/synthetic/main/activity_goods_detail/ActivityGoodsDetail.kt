@@ -17,7 +17,8 @@ import com.garsarix.garsarix.views.XCollapsingToolbarLayout
 import com.qmuiteam.qmui.widget.QMUIEmptyView
 import com.youth.banner.Banner
 
-val Activity.top_view: View get() = findViewById(R.id.top_view)
+// platform-typed, as the extensions gave it: the screen reads it before setContentView (null then)
+val Activity.top_view get() = findViewById<View>(R.id.top_view)
 val Activity.empty_view: QMUIEmptyView get() = findViewById(R.id.empty_view)
 val Activity.iv_empty_back: ImageView get() = findViewById(R.id.iv_empty_back)
 val Activity.ctl_home_bar: XCollapsingToolbarLayout get() = findViewById(R.id.ctl_home_bar)

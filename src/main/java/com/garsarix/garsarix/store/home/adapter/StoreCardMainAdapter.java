@@ -101,7 +101,7 @@ public class StoreCardMainAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         Holder(View view) {
             super(view);
-            price = view.findViewById(R.id.txt_all);
+            price = view.findViewById(R.id.price);
             sure = view.findViewById(R.id.txt_sure);
         }
     }

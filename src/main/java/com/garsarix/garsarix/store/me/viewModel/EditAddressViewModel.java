@@ -106,7 +106,7 @@ public class EditAddressViewModel extends KxfBaseViewModel<EditAddressFragment, 
      * 二级联动
      */
     private void initCityData() {
-        ConditionModel conditionModel = Hawk.get("biaoqian");
+        ConditionModel conditionModel = HawkUtil.getTiaojianModel();
         // Only the first group of the cached condition data is read. Entries named "不限" are
         // skipped at both levels.
         List<ConditionModel.LabelBean> displayNameVoList = conditionModel.getDisplayNameFr().get(0).getDisplayNameVoList();

@@ -1,0 +1,127 @@
+package com.garsarix.garsarix.shop;
+
+import static com.garsarix.garsarix.shop.Shop.answerPrompt;
+import static com.garsarix.garsarix.shop.Shop.conditions;
+import static com.garsarix.garsarix.shop.Shop.forgetClicks;
+import static com.garsarix.garsarix.shop.Shop.open;
+import static com.garsarix.garsarix.shop.Shop.pushed;
+import static com.garsarix.garsarix.shop.Shop.signIn;
+import static com.garsarix.garsarix.shop.Shop.started;
+import static com.garsarix.garsarix.shop.Shop.tap;
+import static com.garsarix.garsarix.shop.Shop.waitShows;
+import static com.garsarix.garsarix.support.AppTestRunner.idle;
+import static com.garsarix.garsarix.support.AppTestRunner.records;
+import static com.garsarix.garsarix.support.AppTestRunner.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.garsarix.garsarix.R;
+import com.garsarix.garsarix.activity.Navigate;
+import com.garsarix.garsarix.activity.OrderDetailActivity;
+import com.garsarix.garsarix.databinding.StoreShopListBinding;
+import com.garsarix.garsarix.store.StoreMainFragment;
+import com.garsarix.garsarix.store.home.HomeStoreDetailFragment;
+import com.garsarix.garsarix.store.shoppingcart.CreateOrderFragment;
+import com.garsarix.garsarix.store.shoppingcart.ShoppingCartFragment;
+import com.google.gson.JsonObject;
+import com.garsarix.garsarix.support.AppTestRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import stubserver.Records;
+
+/**
+ * The shop section: the market's stores, a store's goods into the cart, the cart's order.
+ */
+@RunWith(AppTestRunner.class)
+public class StoreTest {
+
+    @Test
+    public void theShopShowsTheMarketsStores() {
+        signIn();
+        conditions();
+        // the hub's shop tile pushes the section through Navigate
+        Activity shop = open(Navigate.class, new Intent().putExtra(Navigate.FRAGMENT, StoreMainFragment.class.getName()));
+        answerPrompt(R.id.message_dialog_cancel);
+        tap(shop, "城关便利店");
+        assertEquals("4", started(shop, HomeStoreDetailFragment.class).getStringExtra("id"));
+    }
+
+    @Test
+    public void twoGoodsGoIntoTheCartAndACountChanges() {
+        signIn();
+        Activity store = open(HomeStoreDetailFragment.class, new Intent().putExtra("id", "4"));
+        add(store, "矿泉水", "1");
+        add(store, "纯牛奶", "1");
+        add(store, "矿泉水", "2");
+        row(store, "矿泉水").shopJian.performClick();
+        waitFor(() -> "1".equals(Records.get(records().first("cart", "GoodsID", "13"), "Num")));
+        assertEquals("1", Records.get(records().first("cart", "GoodsID", "14"), "Num"));
+        waitShows(store, "¥8");
+    }
+
+    @Test
+    public void theCartBecomesAnUnpaidOrder() {
+        signIn();
+        cart("13", 2);
+        cart("14", 1);
+        Activity store = open(HomeStoreDetailFragment.class, new Intent().putExtra("id", "4"));
+        tap(store, "去结算");
+        Navigate order = pushed(store, CreateOrderFragment.class);
+        waitShows(order, "¥12.0");
+        forgetClicks();
+        order.findViewById(R.id.zfb_pay).performClick();
+        order.findViewById(R.id.txt_pay).performClick();
+        // the pay service answers unpaid: the order stays on the server unpaid and its detail opens
+        String orderNo = started(order, OrderDetailActivity.class).getStringExtra("OrderNo");
+        JsonObject made = records().first("order", "OrderNo", orderNo);
+        assertEquals("1", Records.get(made, "orderStatu"));
+        assertEquals("12.0", Records.get(made, "SalePrice"));
+        assertEquals(2, made.getAsJsonArray("OrderGoodsList").size());
+        assertEquals("0", Records.get(records().first("payorder", "OrderNo", orderNo), "Statu"));
+        assertEquals(null, records().first("cart", "GoodsID", "13"));
+        forgetClicks();
+    }
+
+    @Test
+    public void theCartTabListsTheCartByStore() {
+        signIn();
+        cart("13", 2);
+        Activity tab = open(Navigate.class, new Intent().putExtra(Navigate.FRAGMENT, ShoppingCartFragment.class.getName()));
+        waitShows(tab, "城关便利店");
+        waitShows(tab, "矿泉水");
+    }
+
+    /** A line of the signed-in buyer's cart in the convenience store. */
+    private static void cart(String goods, int num) {
+        JsonObject line = new JsonObject();
+        line.addProperty("RUserID", "1");
+        line.addProperty("StoreID", "4");
+        line.addProperty("GoodsID", goods);
+        line.addProperty("SKU", "");
+        line.addProperty("Num", num);
+        records().add("cart", line);
+    }
+
+    /** Adds the goods from its row and waits until the row counts what the server's cart holds. */
+    private static void add(Activity store, String name, String count) {
+        row(store, name).shopAdd.performClick();
+        Shop.await(() -> count.contentEquals(row(store, name).num.getText()));
+    }
+
+    /** The goods row of the store's list that shows the name. */
+    private static StoreShopListBinding row(Activity screen, String name) {
+        View view = waitShows(screen, name);
+        while (DataBindingUtil.getBinding(view) == null) {
+            view = (View) view.getParent();
+        }
+        idle();
+        return DataBindingUtil.getBinding(view);
+    }
+}
