@@ -210,7 +210,14 @@ public class StoreapiShop implements StubServer.Module {
         filter.remove("PageIndex");
         filter.remove("PageSize");
         List<JsonObject> stores = new ArrayList<>();
-        for (JsonObject store : records.list("store", filter, "RUserID,CType,Lat,Lng,SortFiled,IsDesc,StoreGoodsPageSize,KeyWords,Statu")) {
+        String kind = Records.get(request, "ClassID");
+        String words = Records.get(request, "KeyWords");
+        for (JsonObject store : records.list("store", filter, "RUserID,CType,Lat,Lng,SortFiled,IsDesc,StoreGoodsPageSize,KeyWords,Statu,ClassID")) {
+            // a class of the market's grid (ClassID) is the store's class (StoreClass); KeyWords are in its name
+            if (kind != null && !kind.isEmpty() && !kind.equals(Records.get(store, "StoreClass"))
+                    || words != null && !Records.get(store, "StoreName").contains(words)) {
+                continue;
+            }
             JsonObject copy = store.deepCopy();
             JsonArray goods = new JsonArray();
             for (JsonObject one : records.all("goods")) {

@@ -25,6 +25,7 @@ import com.garsarix.garsarix.activity.Navigate;
 import com.garsarix.garsarix.activity.OrderDetailActivity;
 import com.garsarix.garsarix.databinding.StoreShopListBinding;
 import com.garsarix.garsarix.store.StoreMainFragment;
+import com.garsarix.garsarix.store.classify.ClassifyDetailFragment;
 import com.garsarix.garsarix.store.home.HomeStoreDetailFragment;
 import com.garsarix.garsarix.store.shoppingcart.CreateOrderFragment;
 import com.garsarix.garsarix.store.shoppingcart.ShoppingCartFragment;
@@ -43,7 +44,7 @@ import stubserver.Records;
 public class StoreTest {
 
     @Test
-    public void theShopShowsTheMarketsStores() {
+    public void theShopShowsTheMarketsStoresAndClasses() {
         signIn();
         conditions();
         // the hub's shop tile pushes the section through Navigate
@@ -51,6 +52,9 @@ public class StoreTest {
         answerPrompt(R.id.message_dialog_cancel);
         tap(shop, "城关便利店");
         assertEquals("4", started(shop, HomeStoreDetailFragment.class).getStringExtra("id"));
+        // a class of the grid lists its stores
+        tap(shop, "超市便利");
+        waitShows(pushed(shop, ClassifyDetailFragment.class), "城关便利店");
     }
 
     @Test
