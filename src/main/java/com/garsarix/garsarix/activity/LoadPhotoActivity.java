@@ -694,7 +694,9 @@ public class LoadPhotoActivity extends BaseActivity implements View.OnClickListe
             WebHousePicInfo info = new WebHousePicInfo();
             info.setImgClass(type);
             info.setList(imgs);
-            wList.add(info);
+            synchronized (wList) {
+                wList.add(info);
+            }
         }
     }
 

@@ -3,11 +3,13 @@ package com.garsarix.garsarix.merchant;
 import static com.garsarix.garsarix.merchant.Screens.click;
 import static com.garsarix.garsarix.merchant.Screens.clickInDialog;
 import static com.garsarix.garsarix.merchant.Screens.follow;
+import static com.garsarix.garsarix.merchant.Screens.inDialog;
 import static com.garsarix.garsarix.merchant.Screens.mine;
 import static com.garsarix.garsarix.merchant.Screens.open;
 import static com.garsarix.garsarix.merchant.Screens.scan;
 import static com.garsarix.garsarix.merchant.Screens.text;
 import static com.garsarix.garsarix.merchant.Screens.toast;
+import static com.garsarix.garsarix.merchant.Screens.until;
 import static com.garsarix.garsarix.support.AppTestRunner.idle;
 import static com.garsarix.garsarix.support.AppTestRunner.records;
 import static com.garsarix.garsarix.support.AppTestRunner.waitFor;
@@ -18,6 +20,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.garsarix.garsarix.R;
 import com.garsarix.garsarix.activity.Navigate;
@@ -30,6 +33,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
 
@@ -46,7 +50,15 @@ public class PrinterTest {
         PrinterSettingActivity setting = follow(mine, PrinterSettingActivity.class);
         click(setting, R.id.ll_wifi);
         PrinterWifiActivity wifi = follow(setting, PrinterWifiActivity.class);
-        click(wifi, R.id.tv_printer_type);
+        // the sheet lists the printer types once the server's list has come
+        until(() -> {
+            click(wifi, R.id.tv_printer_type);
+            boolean listed = inDialog(TextView.class, "易联云打印机") != null;
+            if (!listed) {
+                ShadowDialog.getLatestDialog().dismiss();
+            }
+            return listed;
+        });
         clickInDialog("易联云打印机");
         click(wifi, R.id.iv_scan_printer);
         scan(wifi, "SN8866:KEY5511");

@@ -81,16 +81,17 @@ final class Screens {
         return open(screen, intent);
     }
 
-    /** The next screen that activity started (the system's permission requests aside). */
+    /** The next screen that activity started (the system's permission requests and picture choices aside). */
     static Intent started(Activity activity) {
         until(() -> next(activity) != null);
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    /** The next screen that activity started, the system's permission requests dropped; null if none yet. */
+    /** The next screen that activity started, the system's permission requests and picture choices dropped; null if none yet. */
     static Intent next(Activity activity) {
         Intent next = shadowOf(activity).peekNextStartedActivity();
-        while (next != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
+        while (next != null && (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())
+                || Intent.ACTION_GET_CONTENT.equals(next.getAction()))) {
             shadowOf(activity).getNextStartedActivity();
             next = shadowOf(activity).peekNextStartedActivity();
         }

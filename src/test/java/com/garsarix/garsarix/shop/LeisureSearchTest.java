@@ -51,6 +51,8 @@ public class LeisureSearchTest {
         Hawk.put("myLng", 120.2);
         Activity leisure = open(LeisureAndEntertainmentActivity.class, new Intent());
         waitShows(leisure, "悠然足浴");
+        // the category tiles stand above the stores, whose rows show their category too
+        waitShows(leisure, "KTV");
         tap(leisure, "足浴按摩");
         Activity category = follow(leisure, LeisureTypeActivity.class);
         waitShows(category, "KTV");
