@@ -71,7 +71,10 @@ public class AppTestRunner extends RobolectricTestRunner {
         super.afterTest(method, bootstrappedMethod);
     }
 
-    /** Pauses and stops the screens a test left open, so that their timers stop and post nothing into the next test. */
+    /**
+     * Pauses and stops the screens a test left open, so that their timers stop and post nothing into the next test,
+     * and lets the server's answers still on their way land in this test.
+     */
     public static void stopScreens() {
         Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
         for (Activity activity : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
@@ -81,6 +84,14 @@ public class AppTestRunner extends RobolectricTestRunner {
             for (Activity activity : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(stage)) {
                 instrumentation.callActivityOnStop(activity);
             }
+        }
+        for (int i = 0; i < 20; i++) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            idle();
         }
     }
 
