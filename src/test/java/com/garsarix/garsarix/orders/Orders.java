@@ -12,6 +12,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.garsarix.garsarix.R;
+import com.garsarix.garsarix.activity.MainActivity;
+import com.garsarix.garsarix.utils.HawkUtil;
 import com.orhanobut.hawk.Hawk;
 
 import org.robolectric.Robolectric;
@@ -29,6 +32,18 @@ final class Orders {
     static void signIn() {
         Hawk.put("user_info_id", "1");
         Hawk.put("phone", "13800000001");
+    }
+
+    /** The screen that an entry of the main screen's me tab opens, the signed-in user having taken the privacy terms. */
+    static <T extends Activity> T me(int entry, Class<T> screen) {
+        signIn();
+        HawkUtil.setPrivatePolicy();
+        MainActivity main = open(MainActivity.class, new Intent());
+        // what it starts by itself (the settings of the notice permission it asks for)
+        waitFor(() -> shadowOf(main).getNextStartedActivity() == null);
+        click(main, R.id.rb_me);
+        click(main, entry);
+        return follow(main, screen);
     }
 
     static <T extends Activity> T open(Class<T> screen, Intent intent) {

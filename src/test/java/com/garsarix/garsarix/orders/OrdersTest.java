@@ -1,0 +1,55 @@
+package com.garsarix.garsarix.orders;
+
+import static com.garsarix.garsarix.orders.Orders.me;
+import static com.garsarix.garsarix.orders.Orders.record;
+import static com.garsarix.garsarix.orders.Orders.shows;
+import static com.garsarix.garsarix.orders.Orders.toast;
+import static com.garsarix.garsarix.orders.Orders.waitShows;
+import static com.garsarix.garsarix.support.AppTestRunner.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garsarix.garsarix.R;
+import com.garsarix.garsarix.activity.MyOrderActivity;
+import com.garsarix.garsarix.support.AppTestRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/**
+ * My orders, from the me tab: the order rows of each tab and their actions.
+ */
+@RunWith(AppTestRunner.class)
+public class OrdersTest {
+
+    /** The row of the shown tab's list that shows the text. */
+    private static View row(MyOrderActivity screen, String text) {
+        RecyclerView list = screen.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recycler_view);
+        waitFor(() -> list.getChildCount() > 0 && row(list, text) != null);
+        return row(list, text);
+    }
+
+    private static View row(RecyclerView list, String text) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 5000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void anUnpaidOrderIsCancelled() {
+        MyOrderActivity screen = me(R.id.to_order_detail, MyOrderActivity.class);
+        waitShows(screen, "全部订单");
+        row(screen, "待付款").findViewById(R.id.item_xiadan_qx).performClick();
+        toast("取消订单成功");
+        assertEquals("5", record("order", "OrderNo", "SO20240302004", "orderStatu"));
+        row(screen, "已取消");
+    }
+}
