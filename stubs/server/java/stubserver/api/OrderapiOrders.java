@@ -4,6 +4,8 @@
  * orders (table "order", Types 1, orderStatu as OrderapiMerchant tells, 1 unpaid, 5 cancelled) and group orders
  * (table "activeorder", Types 2, ActiveOrderStatu 0 unpaid, 1 to use, 3-5 refund) of one tab (OrderState): 0 all,
  * 1 unpaid, 2 paid and not done, 10 done and not reviewed (listed in state 10), 4 refunds; newest first.
+ * order/riderposition answers where an order's store and rider are (the rider's fields of the order, none
+ * before one takes it); order/reminder marks an order reminded (Reminded 1) for its store.
  */
 package stubserver.api;
 
@@ -34,6 +36,11 @@ public class OrderapiOrders implements StubServer.Module {
                 return page;
             case "order/getunionorderall":
                 return union(records, request);
+            case "order/riderposition":
+                return position(records, Jobs.need(OrderapiMerchant.order(records, request), "订单不存在"));
+            case "order/reminder":
+                Jobs.need(OrderapiMerchant.order(records, request), "订单不存在").addProperty("Reminded", 1);
+                return "催单成功";
             default:
                 throw StubServer.unknown(path);
         }
@@ -62,6 +69,27 @@ public class OrderapiOrders implements StubServer.Module {
         Records.page(rows, request).forEach(list::add);
         page.add("list", list);
         return page;
+    }
+
+    private static JsonObject position(Records records, JsonObject order) {
+        JsonObject store = records.find("store", text(order, "CompanyID"));
+        JsonObject position = new JsonObject();
+        position.addProperty("CompanyID", text(order, "CompanyID"));
+        position.addProperty("StoreName", text(order, "CompanyName"));
+        position.addProperty("OrderState", text(order, "orderStatu"));
+        position.addProperty("OrderPrice", Double.parseDouble(text(order, "SalePrice")));
+        if (store != null) {
+            position.addProperty("StorePhone", text(store, "Phone"));
+            position.addProperty("BusinessHead", text(store, "Logo"));
+            position.addProperty("BusinessLat", Double.parseDouble(text(store, "Lat")));
+            position.addProperty("BusinessLng", Double.parseDouble(text(store, "Lng")));
+        }
+        for (String field : new String[]{"RiderName", "RiderPhone", "RiderHead", "RiderLat", "RiderLng"}) {
+            if (order.has(field)) {
+                position.add(field, order.get(field));
+            }
+        }
+        return position;
     }
 
     private static List<Integer> storeTab(int tab) {

@@ -34,13 +34,19 @@ final class Orders {
         Hawk.put("phone", "13800000001");
     }
 
-    /** The screen that an entry of the main screen's me tab opens, the signed-in user having taken the privacy terms. */
-    static <T extends Activity> T me(int entry, Class<T> screen) {
+    /** The main screen of the signed-in user who took the privacy terms, as the splash opens it. */
+    static MainActivity main() {
         signIn();
         HawkUtil.setPrivatePolicy();
         MainActivity main = open(MainActivity.class, new Intent());
         // what it starts by itself (the settings of the notice permission it asks for)
         waitFor(() -> shadowOf(main).getNextStartedActivity() == null);
+        return main;
+    }
+
+    /** The screen that an entry of the main screen's me tab opens. */
+    static <T extends Activity> T me(int entry, Class<T> screen) {
+        MainActivity main = main();
         click(main, R.id.rb_me);
         click(main, entry);
         return follow(main, screen);

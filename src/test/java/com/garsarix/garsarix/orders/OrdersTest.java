@@ -1,19 +1,27 @@
 package com.garsarix.garsarix.orders;
 
+import static com.garsarix.garsarix.orders.Orders.click;
+import static com.garsarix.garsarix.orders.Orders.follow;
 import static com.garsarix.garsarix.orders.Orders.me;
 import static com.garsarix.garsarix.orders.Orders.record;
 import static com.garsarix.garsarix.orders.Orders.shows;
+import static com.garsarix.garsarix.orders.Orders.text;
 import static com.garsarix.garsarix.orders.Orders.toast;
 import static com.garsarix.garsarix.orders.Orders.waitShows;
+import static com.garsarix.garsarix.support.AppTestRunner.idle;
 import static com.garsarix.garsarix.support.AppTestRunner.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garsarix.garsarix.R;
 import com.garsarix.garsarix.activity.MyOrderActivity;
+import com.garsarix.garsarix.activity.Navigate;
+import com.garsarix.garsarix.activity.OrderDetailActivity;
 import com.garsarix.garsarix.support.AppTestRunner;
 
 import org.junit.Test;
@@ -51,5 +59,20 @@ public class OrdersTest {
         toast("取消订单成功");
         assertEquals("5", record("order", "OrderNo", "SO20240302004", "orderStatu"));
         row(screen, "已取消");
+    }
+
+    @Test
+    public void aPaidOrderOpensItsDetailAndAsksForAfterSale() {
+        MyOrderActivity list = me(R.id.to_order_detail, MyOrderActivity.class);
+        row(list, "¥41").performClick();
+        OrderDetailActivity detail = follow(list, OrderDetailActivity.class);
+        waitFor(() -> text(detail, R.id.tv_order_status).equals("等待商家接单"));
+        click(detail, R.id.btn_one);
+        Navigate apply = follow(detail, Navigate.class);
+        idle();
+        ((EditText) apply.findViewById(R.id.et_remark)).setText("少送了一份");
+        ((ViewGroup) apply.findViewById(R.id.lgl_label).getParent()).getChildAt(3).performClick();
+        waitFor(() -> "4".equals(record("order", "OrderNo", "SO20240301001", "orderStatu")));
+        follow(apply, Navigate.class);
     }
 }

@@ -15,6 +15,7 @@ import android.content.Intent;
 
 import com.garsarix.garsarix.R;
 import com.garsarix.garsarix.activity.MingxiActivity;
+import com.garsarix.garsarix.activity.TGActivity;
 import com.garsarix.garsarix.activity.TGListActivity;
 import com.garsarix.garsarix.activity.TiXianSuccessActivity;
 import com.garsarix.garsarix.activity.TixianActivity;
@@ -65,8 +66,12 @@ public class WalletTest {
     }
 
     @Test
-    public void rewardsOfInvitedUsersAreListed() {
-        TGListActivity screen = open(TGListActivity.class, new Intent(RuntimeEnvironment.getApplication(), TGListActivity.class));
+    public void thePromotionShowsItsSumsAndListsTheRewardsOfInvitedUsers() {
+        TGActivity promotion = open(TGActivity.class, new Intent(RuntimeEnvironment.getApplication(), TGActivity.class)
+                .putExtra("str", "1,11.8,0,1"));
+        assertEquals("11.8", Orders.text(promotion, R.id.all_price));
+        click(promotion, R.id.list_layout);
+        TGListActivity screen = follow(promotion, TGListActivity.class);
         waitShows(screen, "吴小南");
         waitShows(screen, "¥11.8");
     }
