@@ -79,19 +79,31 @@ final class Orders {
         waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** Whether a view below root shows exactly this text. */
-    static boolean shows(View root, String text) {
+    /** The view below root that shows exactly this text, or null. */
+    static View find(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return true;
+            return root;
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                if (shows(((ViewGroup) root).getChildAt(i), text)) {
-                    return true;
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
                 }
             }
         }
-        return false;
+        return null;
+    }
+
+    static boolean shows(View root, String text) {
+        return find(root, text) != null;
+    }
+
+    /** Clicks what the screen shows with this text, once it shows it. */
+    static void tap(Activity activity, String text) {
+        waitShows(activity, text);
+        find(activity.getWindow().getDecorView(), text).performClick();
+        idle();
     }
 
     /** Waits until the screen shows the text somewhere (the server's answer comes on another thread). */
