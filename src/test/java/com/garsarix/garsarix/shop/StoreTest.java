@@ -79,6 +79,8 @@ public class StoreTest {
         tap(store, "去结算");
         Navigate order = pushed(store, CreateOrderFragment.class);
         waitShows(order, "¥12.0");
+        // the buyer's address, which comes in its own answer
+        waitShows(order, "林小满 13800000001");
         forgetClicks();
         order.findViewById(R.id.zfb_pay).performClick();
         order.findViewById(R.id.txt_pay).performClick();
