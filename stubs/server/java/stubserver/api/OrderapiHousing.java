@@ -20,7 +20,8 @@ public class OrderapiHousing implements StubServer.Module {
     @Override
     public Object answer(String path, JsonObject request, Records records) {
         JsonObject order = records.first("payorder", "OrderNo", Records.get(request, "OrderNo"));
-        if (!"order/updstatu".equals(path) || order == null || "discover".equals(Records.get(order, "Kind"))) {
+        if (!"order/updstatu".equals(path) || order == null || "discover".equals(Records.get(order, "Kind"))
+                || "store".equals(Records.get(order, "Kind"))) {
             throw StubServer.unknown(path);
         }
         order.addProperty("Statu", 1);
