@@ -57,7 +57,7 @@ public class OrderapiShop implements StubServer.Module {
                 order.addProperty("orderStatu", 1);
                 order.addProperty("OrderType", 1);
                 for (String key : new String[]{"Distributiontype", "DistributionTime", "PayType", "OrginalPrice", "PackingFee",
-                        "DistributionFee", "OldDistributionFee", "SysCardPrice", "CMemo", "AddressID"}) {
+                        "DistributionFee", "OldDistributionFee", "SysCardPrice", "CMemo", "AddressID", "CardID"}) {
                     order.add(key, request.get(key));
                 }
                 order.addProperty("OrderContactor", address == null ? "" : Records.get(address, "Receiver"));

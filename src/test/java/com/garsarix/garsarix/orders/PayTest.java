@@ -9,25 +9,35 @@ import static com.garsarix.garsarix.orders.Orders.text;
 import static com.garsarix.garsarix.orders.Orders.toast;
 import static com.garsarix.garsarix.support.AppTestRunner.idle;
 import static com.garsarix.garsarix.support.AppTestRunner.waitFor;
+import static com.garsarix.garsarix.support.AppTestRunner.records;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alipay.sdk.app.PayTask;
 import com.garsarix.garsarix.R;
+import com.garsarix.garsarix.activity.CouponActivity;
 import com.garsarix.garsarix.activity.MyOrderActivity;
 import com.garsarix.garsarix.activity.NewPayActivity;
 import com.garsarix.garsarix.activity.OrderDetailActivity;
+import com.garsarix.garsarix.activity.TaoCanActivity;
+import com.garsarix.garsarix.activity.UpOrderActivity;
 import com.garsarix.garsarix.livedata.LiveDatabus;
 import com.garsarix.garsarix.model.WeModel;
 import com.garsarix.garsarix.support.AppTestRunner;
 import com.garsarix.garsarix.wxapi.WXPayEntryActivity;
+import com.google.gson.JsonObject;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
@@ -36,12 +46,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Method;
 import java.util.Collections;
+
+import stubserver.Records;
 
 /**
  * Paying an unpaid order from my orders: the pay screen of its row, WeChat's answer through the app's pay
- * entry, Alipay's answer, and the order's state on the server.
+ * entry, Alipay's answer, and the order's state on the server; a package ordered from its page with a coupon.
  */
 @RunWith(AppTestRunner.class)
 public class PayTest {
@@ -86,7 +100,7 @@ public class PayTest {
         WXPayEntryActivity entry = Robolectric.buildActivity(WXPayEntryActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup().get();
         idle();
-        assertEquals(true, entry.isFinishing());
+        assertTrue(entry.isFinishing());
     }
 
     @Test
@@ -125,5 +139,75 @@ public class PayTest {
         follow(pay, OrderDetailActivity.class);
         assertEquals("2", record("order", "OrderNo", UNPAID, "orderStatu"));
         assertEquals("1", record("order", "OrderNo", UNPAID, "PayType"));
+    }
+
+    /** The package page's order button as the page's script hands it to the app's bridge. */
+    private static Intent orderFromThePage(TaoCanActivity page) throws ReflectiveOperationException {
+        View web = page.findViewById(R.id.webView);
+        while (!(web instanceof android.webkit.WebView)) {
+            web = ((ViewGroup) web).getChildAt(0);
+        }
+        Object bridge = shadowOf((android.webkit.WebView) web).getJavascriptInterface("test");
+        Method orderPay = bridge.getClass().getMethod("OrderPay", String.class);
+        orderPay.setAccessible(true);
+        orderPay.invoke(bridge, "{\"type\":\"2\",\"companyID\":\"1\",\"goodID\":\"1\",\"GoodsMealID\":\"1\"}");
+        waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(page).getNextStartedActivity();
+        assertEquals(UpOrderActivity.class.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** The coupon screen that the order's coupon row opens, with its first coupon tapped. */
+    private static CouponActivity tapTheCoupon(UpOrderActivity order) {
+        click(order, R.id.order_you_hui_quan);
+        CouponActivity coupons = follow(order, CouponActivity.class);
+        RecyclerView list = coupons.findViewById(R.id.coupon_rcView);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 2000);
+        list.getChildAt(0).findViewById(R.id.coupon_layout).performClick();
+        idle();
+        return coupons;
+    }
+
+    @Test
+    public void aPackageIsOrderedFromItsPageWithACoupon() throws ReflectiveOperationException {
+        Orders.signIn();
+        JsonObject card = new JsonObject();
+        card.addProperty("RUserID", "1");
+        card.addProperty("CompanyID", "1");
+        card.addProperty("CardName", "店铺优惠券");
+        card.addProperty("LowPrice", 10);
+        card.addProperty("FullReduce", 100);
+        String cardId = Records.get(records().add("usercard", card), "ID");
+        TaoCanActivity page = Orders.open(TaoCanActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TaoCanActivity.class).putExtra("goodsId", "1"));
+        ActivityController<UpOrderActivity> controller = Robolectric.buildActivity(UpOrderActivity.class,
+                orderFromThePage(page)).setup();
+        UpOrderActivity order = controller.get();
+        waitFor(() -> text(order, R.id.order_you_hui_quan).equals("1张可用"));
+        assertEquals("红烧牛肉面", text(order, R.id.order_name));
+        assertEquals("¥18.0", text(order, R.id.order_sf_price));
+        // under 100 the coupon can't be used
+        assertFalse(tapTheCoupon(order).isFinishing());
+        toast("订单金额小于100不能使用优惠券");
+
+        for (int i = 0; i < 5; i++) {
+            click(order, R.id.order_add);
+        }
+        assertEquals("¥108.0", text(order, R.id.order_all_price));
+        controller.pause().stop();
+        assertTrue(tapTheCoupon(order).isFinishing());
+        controller.restart().resume();
+        assertEquals("¥98.0", text(order, R.id.order_sf_price));
+        int orders = records().all("order").size();
+        click(order, R.id.up_order);
+
+        waitFor(() -> records().all("order").size() > orders);
+        JsonObject kept = records().all("order").get(orders);
+        assertEquals("1", Records.get(kept, "orderStatu"));
+        assertEquals("98.0", Records.get(kept, "SalePrice"));
+        assertEquals("108.0", Records.get(kept, "OrginalPrice"));
+        assertEquals(6, kept.getAsJsonArray("OrderGoodsList").get(0).getAsJsonObject().get("Num").getAsInt());
+        assertEquals(cardId, kept.getAsJsonArray("CardID").get(0).getAsString());
     }
 }
