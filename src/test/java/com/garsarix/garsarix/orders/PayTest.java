@@ -1,7 +1,6 @@
 package com.garsarix.garsarix.orders;
 
 import static com.garsarix.garsarix.orders.Orders.click;
-import static com.garsarix.garsarix.orders.Orders.find;
 import static com.garsarix.garsarix.orders.Orders.follow;
 import static com.garsarix.garsarix.orders.Orders.me;
 import static com.garsarix.garsarix.orders.Orders.record;
@@ -20,6 +19,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,11 +33,14 @@ import com.garsarix.garsarix.activity.NewPayActivity;
 import com.garsarix.garsarix.activity.OrderDetailActivity;
 import com.garsarix.garsarix.activity.TaoCanActivity;
 import com.garsarix.garsarix.activity.UpOrderActivity;
+import com.garsarix.garsarix.activity.groupbuy.GroupPayOrderActivity;
 import com.garsarix.garsarix.livedata.LiveDatabus;
 import com.garsarix.garsarix.model.WeModel;
 import com.garsarix.garsarix.support.AppTestRunner;
+import com.garsarix.garsarix.utils.MyUtils;
 import com.garsarix.garsarix.wxapi.WXPayEntryActivity;
 import com.google.gson.JsonObject;
+import com.orhanobut.hawk.Hawk;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
@@ -47,15 +50,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Method;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.Collections;
 
 import stubserver.Records;
 
 /**
  * Paying an unpaid order from my orders: the pay screen of its row, WeChat's answer through the app's pay
- * entry, Alipay's answer, and the order's state on the server; a package ordered from its page with a coupon.
+ * entry, Alipay's answer, and the order's state on the server; a group order's by balance; a package ordered from its
+ * page with a coupon.
  */
 @RunWith(AppTestRunner.class)
 public class PayTest {
@@ -67,15 +74,20 @@ public class PayTest {
         PayTask.setResultForTest(null);
     }
 
-    /** The pay screen of the unpaid order's row, from the me tab's unpaid count. */
-    private static NewPayActivity payScreen() {
+    /** My orders from the me tab's unpaid count, once its list shows a row's pay button of that id. */
+    private static MyOrderActivity unpaidOrders(int pay) {
         MyOrderActivity orders = me(R.id.count_dfk, MyOrderActivity.class);
         waitFor(() -> ((ViewPager) orders.findViewById(R.id.viewpager)).getAdapter() != null);
         ViewPager pager = orders.findViewById(R.id.viewpager);
         View unpaid = ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
-        waitFor(() -> find(unpaid, "去支付") != null);
-        find(unpaid, "去支付").performClick();
-        NewPayActivity pay = follow(orders, NewPayActivity.class);
+        waitFor(() -> unpaid.findViewById(pay) != null);
+        unpaid.findViewById(pay).performClick();
+        return orders;
+    }
+
+    /** The pay screen of the unpaid store order's row. */
+    private static NewPayActivity payScreen() {
+        NewPayActivity pay = follow(unpaidOrders(R.id.item_xiadan), NewPayActivity.class);
         assertEquals(UNPAID, text(pay, R.id.tv_order_no));
         assertEquals("¥22.0", text(pay, R.id.tv_pay_price));
         return pay;
@@ -209,5 +221,25 @@ public class PayTest {
         assertEquals("108.0", Records.get(kept, "OrginalPrice"));
         assertEquals(6, kept.getAsJsonArray("OrderGoodsList").get(0).getAsJsonObject().get("Num").getAsInt());
         assertEquals(cardId, kept.getAsJsonArray("CardID").get(0).getAsString());
+    }
+
+    @Test
+    public void aGroupOrdersRowIsPaidByBalanceBehindThePayPassword() {
+        Hawk.put("PayPassword", MyUtils.myPassMd5("123456"));
+        records().find("user", 1).addProperty("PayPassword", MyUtils.myPassMd5("123456"));
+        JsonObject order = records().first("activeorder", "ActiveOrderNo", "TG202406011230001").deepCopy();
+        order.remove("Id");
+        order.addProperty("ActiveOrderNo", "TG202406021000009");
+        order.addProperty("ActiveOrderStatu", 0);
+        order.addProperty("AddTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        records().add("activeorder", order);
+        GroupPayOrderActivity pay = follow(unpaidOrders(R.id.tv_red), GroupPayOrderActivity.class);
+        click(pay, R.id.ll_qb);
+        click(pay, R.id.tv_pay);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.pay_password_input)).setText("123456");
+        toast("支付成功");
+        assertEquals("1", record("activeorder", "ActiveOrderNo", "TG202406021000009", "ActiveOrderStatu"));
+        assertEquals("106.60", Records.get(records().find("user", 1), "AccountBalance"));
     }
 }
