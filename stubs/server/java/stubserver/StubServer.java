@@ -44,7 +44,7 @@ public final class StubServer {
     private static HttpServer server;
     /** The parts of the app whose classes may serve a module beside its own class. */
     private static final List<String> PARTS = Arrays.asList("", "Start", "Account", "Housing", "Jobs", "Posts", "Shop",
-            "Merchant", "Errands", "Groupbuy", "Orders", "Orderpay");
+            "Merchant", "Errands", "Groupbuy", "Orders", "Orderpay", "Orderacts");
 
     private StubServer() {
     }

@@ -19,6 +19,9 @@ public class EvaluateapiMerchant implements StubServer.Module {
 
     @Override
     public Object answer(String path, JsonObject request, Records records) {
+        if (!path.equals("evaluate/getevaluate") && !path.equals("evaluate/replyevaluate")) {
+            throw StubServer.unknown(path);
+        }
         JsonObject evaluation = need(records.first("evaluate", "OrderID", Records.get(request, "OrderID")), "评价不存在");
         switch (path) {
             case "evaluate/getevaluate":

@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in for the app's own server: the buyer's own orders in the order module (/orderapi/...).
- * order/list answers that the user (RUserID) has orders; order/getunionorderall pages the user's (UserId) store
+ * order/getunionorderall pages the user's (UserId) store
  * orders (table "order", Types 1, orderStatu as OrderapiMerchant tells, 1 unpaid, 5 cancelled) and group orders
  * (table "activeorder", Types 2, ActiveOrderStatu 0 unpaid, 1 to use, 3-5 refund) of one tab (OrderState): 0 all,
  * 1 unpaid, 2 paid and not done, 10 done and not reviewed (listed in state 10), 4 refunds; newest first.
@@ -28,12 +28,6 @@ public class OrderapiOrders implements StubServer.Module {
     @Override
     public Object answer(String path, JsonObject request, Records records) {
         switch (path) {
-            case "order/list":
-                List<JsonObject> own = Jobs.where(records, "order", Jobs.of("RUserID", Records.get(request, "RUserID")));
-                JsonObject page = new JsonObject();
-                page.addProperty("iCount", own.size());
-                page.add("list", new JsonArray());
-                return page;
             case "order/getunionorderall":
                 return union(records, request);
             case "order/riderposition":
