@@ -2,13 +2,15 @@ package io.rong.imkit;
 
 // Stand-in for Rong's RongIM (old IMKit API, not served by a registry; the IM service is not
 // reachable): the app-facing IM entry over the in-memory RongIMClient. It keeps the app's user-info
-// provider and a cache of user info, opens conversations, and sends messages.
+// provider and a cache of user info (a refreshed user is posted on the bundled EventBus, so that the
+// lists showing him show his name), opens conversations, and sends messages.
 
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import io.rong.eventbus.EventBus;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
@@ -59,6 +61,7 @@ public class RongIM {
     public void refreshUserInfoCache(UserInfo userInfo) {
         if (userInfo != null) {
             userInfoCache.put(userInfo.getUserId(), userInfo);
+            EventBus.getDefault().post(userInfo);
         }
     }
 
@@ -68,7 +71,7 @@ public class RongIM {
         if (userInfo == null && userInfoProvider != null) {
             userInfo = userInfoProvider.getUserInfo(userId);
             if (userInfo != null && cacheUserInfo) {
-                refreshUserInfoCache(userInfo);
+                userInfoCache.put(userInfo.getUserId(), userInfo);
             }
         }
         return userInfo;

@@ -85,11 +85,13 @@ public class RongIMClient {
         return messages;
     }
 
-    /** Keeps the message in the signed-in user's conversation and hands a copy to the receiver's. */
+    /** Keeps the message in the signed-in user's conversation and hands a copy to the receiver's; callback may be null. */
     public synchronized void sendMessage(Message message, ResultCallback<Message> callback) {
         if (currentUserId == null) {
             message.setSentStatus(Message.SentStatus.FAILED);
-            callback.onError(ErrorCode.NOT_CONNECTED);
+            if (callback != null) {
+                callback.onError(ErrorCode.NOT_CONNECTED);
+            }
             return;
         }
         message.setMessageId(++lastMessageId);
@@ -105,7 +107,9 @@ public class RongIMClient {
             received.setReceivedStatus(Message.ReceivedStatus.UNREAD);
             messagesOf(message.getTargetId(), message.getConversationType(), currentUserId).add(received);
         }
-        callback.onSuccess(message);
+        if (callback != null) {
+            callback.onSuccess(message);
+        }
     }
 
     /** The signed-in user's conversations, the latest active first. */

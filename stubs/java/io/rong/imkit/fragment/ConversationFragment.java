@@ -2,7 +2,8 @@ package io.rong.imkit.fragment;
 
 // Stand-in for Rong IMKit's ConversationFragment (not served by a registry): the messages of the
 // conversation that its activity was opened for (rong://{package}/conversation/{type}?targetId=..),
-// oldest first, and a text box whose text is sent as a text message.
+// oldest first, and a text box whose text is sent as a text message. A sender whose info comes later is
+// shown by name then.
 
 import android.net.Uri;
 import android.os.Bundle;
@@ -19,10 +20,12 @@ import android.widget.ListView;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
+import io.rong.eventbus.EventBus;
 import io.rong.imkit.RongIM;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
+import io.rong.imlib.model.UserInfo;
 import io.rong.message.TextMessage;
 
 import java.util.ArrayList;
@@ -76,6 +79,22 @@ public class ConversationFragment extends Fragment {
         root.addView(inputBar);
         load();
         return root;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onPause() {
+        EventBus.getDefault().unregister(this);
+        super.onPause();
+    }
+
+    public void onEvent(UserInfo userInfo) {
+        load();
     }
 
     private void load() {

@@ -2,7 +2,7 @@ package io.rong.imkit.fragment;
 
 // Stand-in for Rong IMKit's ConversationListFragment (not served by a registry): lists the signed-in
 // IM user's stored conversations (name from the user info, latest message, unread count); a tap goes
-// to the app's listener, or opens the conversation.
+// to the app's listener, or opens the conversation. A user whose info comes later is shown by name then.
 
 import android.net.Uri;
 import android.os.Bundle;
@@ -15,6 +15,7 @@ import android.widget.ListView;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
+import io.rong.eventbus.EventBus;
 import io.rong.imkit.RongIM;
 import io.rong.imlib.MessageTag;
 import io.rong.imlib.RongIMClient;
@@ -54,6 +55,7 @@ public class ConversationListFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
+        EventBus.getDefault().register(this);
         RongIMClient.getInstance().getConversationList(new RongIMClient.ResultCallback<List<Conversation>>() {
             @Override
             public void onSuccess(List<Conversation> list) {
@@ -65,6 +67,16 @@ public class ConversationListFragment extends Fragment {
                 show(new ArrayList<>());
             }
         });
+    }
+
+    @Override
+    public void onPause() {
+        EventBus.getDefault().unregister(this);
+        super.onPause();
+    }
+
+    public void onEvent(UserInfo userInfo) {
+        show(new ArrayList<>(conversations));
     }
 
     private void show(List<Conversation> list) {
