@@ -66,6 +66,8 @@ public class SendOrderTest {
         clickRow(ShadowDialog.getLatestDialog().findViewById(R.id.rv_wp), 8, 1);
         clickInDialog(R.id.tv_confirm_wp);
         assertEquals("食品、小于7kg", text(order, R.id.tv_wp));
+        // each choice asks the server for the price; the tip's answer is to come after the weight's
+        shows(order, R.id.tv_price, "10.0");
         click(order, R.id.ll_xf);
         clickRow(ShadowDialog.getLatestDialog().findViewById(R.id.rv_xf), 5, 2);
         clickInDialog(R.id.tv_confirm);
