@@ -129,6 +129,9 @@ public class OrderActionsTest {
     /** The detail of the paid order SO20240301001 (¥41), opened from its row of my orders. */
     private static OrderDetailActivity paidOrder() {
         MyOrderActivity list = me(R.id.to_order_detail, MyOrderActivity.class);
+        // the tab's page comes once the pager has laid it out
+        waitFor(() -> !list.getSupportFragmentManager().getFragments().isEmpty()
+                && list.getSupportFragmentManager().getFragments().get(0).getView() != null);
         RecyclerView rows = list.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recycler_view);
         row(rows, "¥41").performClick();
         return follow(list, OrderDetailActivity.class);

@@ -35,6 +35,9 @@ public class OrdersTest {
 
     /** The row of the shown tab's list that shows the text. */
     private static View row(MyOrderActivity screen, String text) {
+        // the tab's page comes once the pager has laid it out
+        waitFor(() -> !screen.getSupportFragmentManager().getFragments().isEmpty()
+                && screen.getSupportFragmentManager().getFragments().get(0).getView() != null);
         RecyclerView list = screen.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recycler_view);
         waitFor(() -> list.getChildCount() > 0 && row(list, text) != null);
         return row(list, text);
