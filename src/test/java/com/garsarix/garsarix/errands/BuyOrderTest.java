@@ -6,6 +6,7 @@ import static com.garsarix.garsarix.errands.Screens.clickInDialog;
 import static com.garsarix.garsarix.errands.Screens.clickRow;
 import static com.garsarix.garsarix.errands.Screens.follow;
 import static com.garsarix.garsarix.errands.Screens.open;
+import static com.garsarix.garsarix.errands.Screens.settle;
 import static com.garsarix.garsarix.errands.Screens.shows;
 import static com.garsarix.garsarix.errands.Screens.signInInTown;
 import static com.garsarix.garsarix.errands.Screens.text;
@@ -49,6 +50,7 @@ public class BuyOrderTest {
         shows(buy, R.id.tv_address_two, "城关镇老街12号");
         shows(buy, R.id.tv_help_buy_distance, "小于50m");
         shows(buy, R.id.tv_run_price, "8.0");
+        settle();
 
         click(buy, R.id.fl_goods_price);
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_good_price)).setText("30");

@@ -97,6 +97,12 @@ final class Screens {
         waitFor(() -> text.equals(text(activity, id)));
     }
 
+    /** Lets the answers still on their way land: a price's answer sets up the time choice, which asks for it again. */
+    static void settle() {
+        long end = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > end);
+    }
+
     static void toast(String text) {
         waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }

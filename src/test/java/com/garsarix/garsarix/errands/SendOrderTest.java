@@ -6,6 +6,7 @@ import static com.garsarix.garsarix.errands.Screens.clickInDialog;
 import static com.garsarix.garsarix.errands.Screens.clickRow;
 import static com.garsarix.garsarix.errands.Screens.follow;
 import static com.garsarix.garsarix.errands.Screens.open;
+import static com.garsarix.garsarix.errands.Screens.settle;
 import static com.garsarix.garsarix.errands.Screens.shows;
 import static com.garsarix.garsarix.errands.Screens.signInInTown;
 import static com.garsarix.garsarix.errands.Screens.text;
@@ -57,6 +58,7 @@ public class SendOrderTest {
 
         PtSendOrderActivity order = follow(home, PtSendOrderActivity.class);
         shows(order, R.id.tv_price, "8.0");
+        settle();
         assertEquals("城关镇新华路88号", text(order, R.id.tv_address_two));
         click(order, R.id.tv_pay);
         toast("请选择物品类型/重量");

@@ -60,7 +60,13 @@ final class Orders {
 
     /** The screen that activity started last, opened with its intent; fails if it is another class. */
     static <T extends Activity> T follow(Activity activity, Class<T> screen) {
-        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        waitFor(() -> {
+            // the system's requests (permissions, pickers) name no screen of the app
+            while (shadowOf(activity).peekNextStartedActivity() != null && shadowOf(activity).peekNextStartedActivity().getComponent() == null) {
+                shadowOf(activity).getNextStartedActivity();
+            }
+            return shadowOf(activity).peekNextStartedActivity() != null;
+        });
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return open(screen, intent);
