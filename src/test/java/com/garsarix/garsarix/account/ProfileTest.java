@@ -28,7 +28,6 @@ import com.garsarix.garsarix.activity.UpStoreActivity;
 import com.garsarix.garsarix.activity.UpdatePasswordActivity;
 import com.garsarix.garsarix.support.AppTestRunner;
 import com.garsarix.garsarix.utils.HawkUtil;
-import com.orhanobut.hawk.Hawk;
 import com.umeng.socialize.UMShareAPI;
 
 import org.junit.After;
@@ -71,8 +70,9 @@ public class ProfileTest {
         click(field, R.id.text_btn);
         assertTrue(field.isFinishing());
 
+        // the me tab's refreshes, answered at any time, store the alias too: the edit's own answer is its toast
         controller.pause().resume();
-        waitFor(() -> "小满".equals(Hawk.get("alias")));
+        toast("修改成功");
         assertEquals("小满", text(edit, R.id.nicheng_text));
         assertEquals("小满", user("Alias"));
     }
