@@ -76,8 +76,9 @@ public class TabsTest {
         }
         // the house tile's house home, with the server's recommended listings
         HouseMainActivity house = open(HouseMainActivity.class, new Intent(main, HouseMainActivity.class));
-        await(() -> texts(house.getWindow().getDecorView()).contains("滨江花园 精装三房 南北通透 | 96万"));
-        assertTrue(texts(house.getWindow().getDecorView()).contains("二手房均价(元/㎡) | 8652 | 3%"));
+        // the listings and the price cards are two answers, landing in any order
+        await(() -> texts(house.getWindow().getDecorView()).contains("滨江花园 精装三房 南北通透 | 96万")
+                && texts(house.getWindow().getDecorView()).contains("二手房均价(元/㎡) | 8652 | 3%"));
     }
 
     @Test
