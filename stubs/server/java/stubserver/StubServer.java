@@ -133,11 +133,14 @@ public final class StubServer {
             if (module == null) {
                 throw unknown(path);
             }
-            Object data = module.answer(slash < 0 ? path : path.substring(slash + 1),
-                    request != null && request.isJsonObject() ? request.getAsJsonObject() : new JsonObject(), RECORDS);
+            // one answer at a time: the modules change the records they find, which the others and the tests read
+            synchronized (RECORDS) {
+                Object data = module.answer(slash < 0 ? path : path.substring(slash + 1),
+                        request != null && request.isJsonObject() ? request.getAsJsonObject() : new JsonObject(), RECORDS);
+                envelope.add("data", GSON.toJsonTree(data));
+            }
             envelope.addProperty("code", 200);
             envelope.addProperty("msg", "success");
-            envelope.add("data", GSON.toJsonTree(data));
         } catch (Fail fail) {
             status = fail.code == 404 ? 404 : 200;
             envelope.addProperty("code", fail.code);
