@@ -41,6 +41,10 @@ public class MeTest {
         page.collection.performClick();
         waitFor(() -> records().first("follow", "ObjID", "4") != null);
         Activity followed = section(AttentionStoreFragment.class);
+        // the first tab's answers (the screen's own and its refresh's) land before the tab is changed
+        waitShows(followed, "暂无数据");
+        long end = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > end);
         tap(followed, "便利店");
         waitShows(followed, "城关便利店");
     }
