@@ -1,11 +1,11 @@
 package com.garsarix.garsarix.housing;
 
-import static com.garsarix.garsarix.housing.Housing.await;
 import static com.garsarix.garsarix.housing.Housing.follow;
 import static com.garsarix.garsarix.housing.Housing.press;
 import static com.garsarix.garsarix.housing.Housing.row;
 import static com.garsarix.garsarix.housing.Housing.shows;
 import static com.garsarix.garsarix.housing.Housing.texts;
+import static com.garsarix.garsarix.support.AppTestRunner.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

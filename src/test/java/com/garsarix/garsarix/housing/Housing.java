@@ -1,12 +1,12 @@
 package com.garsarix.garsarix.housing;
 
+import static com.garsarix.garsarix.support.AppTestRunner.await;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -27,10 +27,6 @@ import com.orhanobut.hawk.Hawk;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-import java.util.function.Supplier;
 
 /**
  * What the housing tests share: the signed-in user of the seed, the cached condition tables, the screens
@@ -165,27 +161,6 @@ final class Housing {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
-    /** Runs the main looper, its clock moving on, while the app's threads answer, until condition holds. */
-    static void await(BooleanSupplier condition) {
-        await(condition, () -> "");
-    }
-
-    /** As await, telling what the app shows when it times out. */
-    static void await(BooleanSupplier condition, Supplier<String> shown) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting for the app: " + shown.get());
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
             }
         }
     }

@@ -1,12 +1,12 @@
 package com.garsarix.garsarix.housing;
 
-import static com.garsarix.garsarix.housing.Housing.await;
 import static com.garsarix.garsarix.housing.Housing.follow;
 import static com.garsarix.garsarix.housing.Housing.row;
 import static com.garsarix.garsarix.housing.Housing.shows;
 import static com.garsarix.garsarix.housing.Housing.texts;
 import static com.garsarix.garsarix.housing.Housing.tile;
 import static com.garsarix.garsarix.housing.Housing.type;
+import static com.garsarix.garsarix.support.AppTestRunner.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

@@ -61,7 +61,7 @@ public class MessagesTest {
 
         click(main, R.id.rb_messages);
         waitShows(main, "老街面馆：今天还营业吗");
-        View row = Orders.find(main.getWindow().getDecorView(), "老街面馆：今天还营业吗");
+        View row = AppTestRunner.find(main.getWindow().getDecorView(), "老街面馆：今天还营业吗");
         ListView list = (ListView) row.getParent();
         list.performItemClick(row, list.getPositionForView(row), 0);
         ConversationActivity again = conversation(main);

@@ -1,7 +1,6 @@
 package com.garsarix.garsarix.orders;
 
 import static com.garsarix.garsarix.orders.Orders.click;
-import static com.garsarix.garsarix.orders.Orders.find;
 import static com.garsarix.garsarix.orders.Orders.follow;
 import static com.garsarix.garsarix.orders.Orders.me;
 import static com.garsarix.garsarix.orders.Orders.open;
@@ -11,6 +10,7 @@ import static com.garsarix.garsarix.orders.Orders.tap;
 import static com.garsarix.garsarix.orders.Orders.text;
 import static com.garsarix.garsarix.orders.Orders.toast;
 import static com.garsarix.garsarix.orders.Orders.waitShows;
+import static com.garsarix.garsarix.support.AppTestRunner.find;
 import static com.garsarix.garsarix.support.AppTestRunner.idle;
 import static com.garsarix.garsarix.support.AppTestRunner.records;
 import static com.garsarix.garsarix.support.AppTestRunner.waitFor;

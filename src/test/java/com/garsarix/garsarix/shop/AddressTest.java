@@ -8,6 +8,7 @@ import static com.garsarix.garsarix.shop.Shop.started;
 import static com.garsarix.garsarix.shop.Shop.tap;
 import static com.garsarix.garsarix.shop.Shop.toast;
 import static com.garsarix.garsarix.shop.Shop.waitShows;
+import static com.garsarix.garsarix.support.AppTestRunner.await;
 import static com.garsarix.garsarix.support.AppTestRunner.idle;
 import static com.garsarix.garsarix.support.AppTestRunner.records;
 import static org.junit.Assert.assertEquals;
@@ -48,7 +49,7 @@ public class AddressTest {
         Activity list = open(Navigate.class, new Intent().putExtra(Navigate.FRAGMENT, AddressManageFragment.class.getName()));
         waitShows(list, "13800000001");
         SmartRefreshLayout refresh = list.findViewById(R.id.address_refresh);
-        Shop.await(() -> refresh.getState() == RefreshState.None);
+        await(() -> refresh.getState() == RefreshState.None);
         tap(list, "新增地址");
         Navigate edit = pushed(list, EditAddressFragment.class);
         tap(edit, "保存");
@@ -69,7 +70,7 @@ public class AddressTest {
         assertEquals("城关镇滨江花园", Records.get(records().first("receive", "Receiver", "周大海"), "Address"));
         // the list (its rows below the screen's end aren't laid out) reloads with it
         RecyclerView rows = list.findViewById(R.id.address_recycle_view);
-        Shop.await(() -> ((AddressManageAdapter) rows.getAdapter()).getDataList().stream()
+        await(() -> ((AddressManageAdapter) rows.getAdapter()).getDataList().stream()
                 .anyMatch(address -> "周大海".equals(address.getReceiver())));
     }
 

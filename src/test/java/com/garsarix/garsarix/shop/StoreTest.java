@@ -9,6 +9,7 @@ import static com.garsarix.garsarix.shop.Shop.signIn;
 import static com.garsarix.garsarix.shop.Shop.started;
 import static com.garsarix.garsarix.shop.Shop.tap;
 import static com.garsarix.garsarix.shop.Shop.waitShows;
+import static com.garsarix.garsarix.support.AppTestRunner.await;
 import static com.garsarix.garsarix.support.AppTestRunner.idle;
 import static com.garsarix.garsarix.support.AppTestRunner.records;
 import static com.garsarix.garsarix.support.AppTestRunner.waitFor;
@@ -118,7 +119,7 @@ public class StoreTest {
     /** Adds the goods from its row and waits until the row counts what the server's cart holds. */
     private static void add(Activity store, String name, String count) {
         row(store, name).shopAdd.performClick();
-        Shop.await(() -> count.contentEquals(row(store, name).num.getText()));
+        await(() -> count.contentEquals(row(store, name).num.getText()));
     }
 
     /** The goods row of the store's list that shows the name. */

@@ -1,11 +1,11 @@
 package com.garsarix.garsarix.start;
 
-import static com.garsarix.garsarix.start.Screens.await;
 import static com.garsarix.garsarix.start.Screens.open;
 import static com.garsarix.garsarix.start.Screens.signIn;
 import static com.garsarix.garsarix.start.Screens.started;
 import static com.garsarix.garsarix.start.Screens.startedBy;
 import static com.garsarix.garsarix.start.Screens.texts;
+import static com.garsarix.garsarix.support.AppTestRunner.await;
 import static com.garsarix.garsarix.support.AppTestRunner.connectIm;
 import static com.garsarix.garsarix.support.AppTestRunner.records;
 import static org.junit.Assert.assertEquals;

@@ -1,5 +1,6 @@
 package com.garsarix.garsarix.start;
 
+import static com.garsarix.garsarix.support.AppTestRunner.await;
 import static com.garsarix.garsarix.support.AppTestRunner.records;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,9 +15,6 @@ import android.widget.TextView;
 import com.orhanobut.hawk.Hawk;
 
 import org.robolectric.Robolectric;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import stubserver.Records;
 
@@ -85,19 +82,4 @@ final class Screens {
         }
     }
 
-    /** Runs the main looper, its clock moving on, while the app's threads answer, until condition holds. */
-    static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting for the app");
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
 }

@@ -1,10 +1,10 @@
 package com.garsarix.garsarix.start;
 
-import static com.garsarix.garsarix.start.Screens.await;
 import static com.garsarix.garsarix.start.Screens.follow;
 import static com.garsarix.garsarix.start.Screens.open;
 import static com.garsarix.garsarix.start.Screens.signIn;
 import static com.garsarix.garsarix.start.Screens.startedBy;
+import static com.garsarix.garsarix.support.AppTestRunner.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
