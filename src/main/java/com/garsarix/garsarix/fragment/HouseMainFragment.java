@@ -50,6 +50,7 @@ import com.garsarix.garsarix.views.MyGridView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
+import com.youth.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -128,6 +129,7 @@ public class HouseMainFragment extends BaseFragment {
     private String[] text={"租房","新房","二手房","必看好房","找小区","经纪人","估房价","业主委托"};
     private List<DataBean> bannerList=new ArrayList<>();
     private List<BannerModel.DataBean> bList=new ArrayList<>();
+    private OnBannerListener bannerListener;
     private String Nhome="newhouse";
     private String par="oldhouse";
     /**
@@ -285,7 +287,7 @@ public class HouseMainFragment extends BaseFragment {
             getTwoHouse(par);
         });
 
-        banner.setOnBannerListener((data, position) -> {
+        banner.setOnBannerListener(bannerListener = (data, position) -> {
             // The click url is read from bList, which is replaced on every banner load, so
             // positions follow the latest server list; a null click url would throw here.
             if (!bList.get(position).getClickUrl().isEmpty()){
@@ -362,6 +364,7 @@ public class HouseMainFragment extends BaseFragment {
      */
     private void bannerInit(List<DataBean> image) {
         banner.setAdapter(new MultipleTypesAdapter(getContext(), image))
+                .setOnBannerListener(bannerListener)
                 .setIndicator(new CircleIndicator(getContext()))
                 .start();
     }

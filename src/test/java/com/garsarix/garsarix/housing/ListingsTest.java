@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garsarix.garsarix.R;
 import com.garsarix.garsarix.activity.AgentDetailsActivity;
+import com.garsarix.garsarix.activity.BannerWebActivity;
 import com.garsarix.garsarix.activity.FindHouseActivity;
 import com.garsarix.garsarix.activity.FindHouseDetailsActivity;
 import com.garsarix.garsarix.activity.HouseMainActivity;
@@ -140,8 +141,16 @@ public class ListingsTest {
     }
 
     @Test
-    public void priceCardOpensTheMonthsCounts() {
+    public void bannerAndPriceCardOpenTheirPages() {
         HouseMainActivity home = Housing.open(HouseMainActivity.class, new Intent());
+        Banner<?, ?> banner = home.findViewById(R.id.banner);
+        await(() -> banner.getAdapter() != null);
+        // the second banner, the one with a page (the looping pager holds the last banner first)
+        banner.setCurrentItem(2, false);
+        banner.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        banner.layout(0, 0, 1080, 600);
+        ((RecyclerView) banner.getViewPager2().getChildAt(0)).getChildAt(0).performClick();
+        assertEquals("/inviteFriend.html", follow(home, BannerWebActivity.class).getIntent().getStringExtra("url"));
         home.findViewById(R.id.cardLayout).performClick();
         shows(follow(home, HousePriceDetails.class), "4套");
     }
