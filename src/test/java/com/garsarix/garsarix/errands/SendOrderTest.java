@@ -110,6 +110,20 @@ public class SendOrderTest {
         }
     }
 
+    @Test
+    public void fetchModeTakesAddressTwoAndRefusesTheSameAddressForBothEnds() {
+        PtHomeActivity home = open(PtHomeActivity.class, new Intent());
+        shows(home, R.id.tv_address_one, "城关镇老街12号");
+        click(home, R.id.tv_tab_get);
+        // in fetch mode the second row is where the rider fetches the item
+        click(home, R.id.ll_son);
+        pickAddress(1);
+        shows(home, R.id.tv_address_one, "城关镇新华路88号");
+        click(home, R.id.ll_qu);
+        pickAddress(1);
+        toast("不能选择相同的地址！");
+    }
+
     /** The address at position of the address dialog, nearest first. */
     private static void pickAddress(int position) {
         // the loading dialog shows first

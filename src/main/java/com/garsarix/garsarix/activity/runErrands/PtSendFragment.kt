@@ -453,13 +453,13 @@ class PtSendFragment : BaseFragment(), LocationHelper.LocationListener {
     private val addressList= mutableListOf<AddressPack>()
     // AddressPack is passed as a dependency, so the field starts out empty
     var addressModel= ObservableField<AddressPack>(AddressPack() as Observable)
-    private var beginId:String="1"
-    private var endId:String="2"
+    private var beginId:String="-1"
+    private var endId:String="-2"
     private var getAddress=AddressPack()
     private var sentAddress=AddressPack()
     private fun priceData(bean: AddressPack,pt:Int) {
-        // The begin and end ids start as the different placeholders "1" and "2", so this check
-        // only blocks choosing the same saved address for both ends.
+        // The begin and end ids start as the different placeholders "-1" and "-2", which no
+        // address id takes, so this check only blocks choosing the same saved address for both ends.
         if (beginId==endId){
             tostShow("不能选择相同的地址！")
             return
@@ -515,12 +515,12 @@ class PtSendFragment : BaseFragment(), LocationHelper.LocationListener {
                 if (pt==1){
                     runLegPricePar.beginLng=""
                     runLegPricePar.beginLat=""
-                    beginId="1"
+                    beginId="-1"
                 }
                 else{
                     runLegPricePar.endLng=""
                     runLegPricePar.endLat=""
-                    endId="2"
+                    endId="-2"
                 }
 
             }
@@ -532,12 +532,12 @@ class PtSendFragment : BaseFragment(), LocationHelper.LocationListener {
                     if (pt==1){
                         runLegPricePar.beginLng=""
                         runLegPricePar.beginLat=""
-                        beginId="1"
+                        beginId="-1"
                     }
                     else{
                         runLegPricePar.endLng=""
                         runLegPricePar.endLat=""
-                        endId="2"
+                        endId="-2"
                     }
                 }
             }
