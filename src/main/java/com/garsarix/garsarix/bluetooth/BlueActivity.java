@@ -43,6 +43,7 @@ public class BlueActivity extends BaseActivity {
             for (BluetoothDevice device : adapter.getBondedDevices()) {
                 names.add(device.getName());
             }
+            ((ArrayAdapter<?>) list.getAdapter()).notifyDataSetChanged();
         } catch (SecurityException e) {
             ((TextView) findViewById(R.id.tv_blue_empty)).setText("没有蓝牙权限");
         }

@@ -8,6 +8,7 @@ import static com.garsarix.garsarix.housing.Housing.tile;
 import static com.garsarix.garsarix.housing.Housing.type;
 import static com.garsarix.garsarix.support.AppTestRunner.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -56,6 +57,7 @@ public class ListingsTest {
     private static TwoHouseDetailsActivity secondHand() {
         TwoHouseActivity list = tile(2, TwoHouseActivity.class);
         row(list, R.id.renting_listView, 4, 0).performClick();
+        assertFalse(list.findViewById(R.id.not_data).isShown());
         TwoHouseDetailsActivity detail = follow(list, TwoHouseDetailsActivity.class);
         shows(detail, "滨江花园 精装三房 南北通透");
         return detail;

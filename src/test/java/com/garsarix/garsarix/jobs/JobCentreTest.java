@@ -9,9 +9,11 @@ import static com.garsarix.garsarix.jobs.Screens.signIn;
 import static com.garsarix.garsarix.jobs.Screens.started;
 import static com.garsarix.garsarix.jobs.Screens.text;
 import static com.garsarix.garsarix.jobs.Screens.toast;
+import static com.garsarix.garsarix.support.AppTestRunner.find;
 import static com.garsarix.garsarix.support.AppTestRunner.records;
 import static com.garsarix.garsarix.support.AppTestRunner.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
@@ -74,6 +76,8 @@ public class JobCentreTest {
         assertEquals("1", text(centre, R.id.num3));
         assertEquals("已实名", text(centre, R.id.txt_renzhen1));
         assertEquals("离职-随时到岗", text(centre, R.id.my_qiuzhi));
+        // the refresh layout holds the centre, not the library's note that it holds nothing
+        assertNull(find(centre.getWindow().getDecorView(), centre.getString(R.string.srl_content_empty)));
         click(centre, R.id.mianshi_layout);
         started(centre, SeeWorkListActivity.class);
         click(centre, R.id.jianli_layout);
@@ -142,6 +146,7 @@ public class JobCentreTest {
         List<Fragment> pages = hall.getSupportFragmentManager().getFragments();
         rows(pages.get(0).requireView(), R.id.recycler_view, 1);
         rows(pages.get(1).requireView(), R.id.recycler_view, 1);
+        assertNull(find(hall.getWindow().getDecorView(), hall.getString(R.string.srl_content_empty)));
         row(pages.get(1).requireView(), R.id.recycler_view, 0).findViewById(R.id.zp_shenqing).performClick();
         toast("申请成功");
         assertEquals("2", stubserver.Records.get(records().first("delivery", "RUserID", "1"), "JobID"));

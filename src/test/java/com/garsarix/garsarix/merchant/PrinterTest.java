@@ -14,6 +14,8 @@ import static com.garsarix.garsarix.support.AppTestRunner.idle;
 import static com.garsarix.garsarix.support.AppTestRunner.records;
 import static com.garsarix.garsarix.support.AppTestRunner.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
@@ -77,6 +79,8 @@ public class PrinterTest {
         click(setting, R.id.ll_blue);
         BlueActivity blue = follow(setting, BlueActivity.class);
         ListView devices = blue.findViewById(R.id.lv_blue);
+        assertTrue(devices.isShown());
+        assertFalse(blue.findViewById(R.id.tv_blue_empty).isShown());
         devices.performItemClick(devices.getAdapter().getView(0, null, devices), 0, 0);
         idle();
         // back on the printer settings, which show what was set
