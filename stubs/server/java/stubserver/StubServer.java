@@ -5,7 +5,8 @@
  * by stubserver.api.Root) and, for the paths that it doesn't know, by the classes of the other parts of the app
  * that serve the same module (<Module><Part>, e.g. MeapiHousing), replies in the app's envelope {code, msg, data} (200 = success); GET /photo/... and
  * /web/... serve the placeholder files under stubs/server/data/photo and data/web (a page of one record,
- * such as /sp/<id>.html, by its folder's index.html).
+ * such as /sp/<id>.html, by its folder's index.html), and /photo/... the files that the app sent, which
+ * stubserver.api.Upload keeps in memory.
  */
 package stubserver;
 
@@ -22,6 +23,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -30,8 +32,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Properties;
 import java.util.concurrent.ConcurrentHashMap;
+
+import stubserver.api.Upload;
 
 public final class StubServer {
 
@@ -178,6 +183,11 @@ public final class StubServer {
     }
 
     private static void serveFile(HttpExchange exchange, String path) throws IOException {
+        byte[] kept = path.startsWith("photo/") ? Upload.file(path.substring("photo/".length())) : null;
+        if (kept != null) {
+            reply(exchange, 200, Objects.toString(URLConnection.guessContentTypeFromName(path), "application/octet-stream"), kept);
+            return;
+        }
         Path root = DATA.resolve(path.substring(0, path.indexOf('/'))).normalize();
         Path file = root.resolve(path.substring(path.indexOf('/') + 1)).normalize();
         if (Files.isDirectory(file)) {

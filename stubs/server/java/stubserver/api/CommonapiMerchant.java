@@ -49,6 +49,7 @@ public class CommonapiMerchant implements StubServer.Module {
         store.addProperty("LicenseUrl", Jobs.picture(records, text(request, "LicenseUrl")));
         store.addProperty("IDCardFront", Jobs.picture(records, text(request, "Zheng")));
         store.addProperty("IDCardBack", Jobs.picture(records, text(request, "Fan")));
+        store.addProperty("HealthUrl", Jobs.picture(records, text(request, "ExtraFiles")));
         store.addProperty("Statu", 2);
         user.addProperty("BusinessIsAuth", 2);
         return true;

@@ -8,7 +8,7 @@
  * discovery/mylist the user's own (Ctype 1 unpaid, 2 dealt or taken down). Likes and shares are records of
  * table "discovergoods" (Ctype 1 a like, which discovery/share turns on and off; Ctype 2 a share);
  * discovery/adddiscount counts a view (Ctype 1) or a share (Ctype 2). A picture sent as base64 text is kept
- * in table "upload" and named discover/<post>_<n>.jpg.
+ * as the upload module keeps files.
  */
 package stubserver.api;
 
@@ -17,7 +17,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.List;
 import java.util.function.Predicate;
 
@@ -186,13 +185,7 @@ public class Discoveryapi implements StubServer.Module {
                 if (url == null || url.isEmpty()) {
                     continue;
                 }
-                if (!url.contains(".")) {
-                    JsonObject upload = new JsonObject();
-                    upload.addProperty("Name", "discover/" + Records.get(post, "ID") + "_" + (kept.size() + 1) + ".jpg");
-                    upload.addProperty("Size", Base64.getDecoder().decode(url).length);
-                    records.add("upload", upload);
-                    img.getAsJsonObject().addProperty("picurl", Records.get(upload, "Name"));
-                }
+                img.getAsJsonObject().addProperty("picurl", Jobs.picture(records, url));
                 kept.add(img);
             }
         }

@@ -52,6 +52,7 @@ public class Entrustapi implements StubServer.Module {
             case "entrust/detail":
                 return need(entrust);
             case "entrust/upd":
+                Jobs.pictures(records, request, "ImgList");
                 JsonObject fields = request.deepCopy();
                 fields.remove("tokenModel");
                 records.update("entrust", Records.get(need(entrust), "ID"), fields);

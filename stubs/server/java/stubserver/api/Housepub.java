@@ -33,6 +33,7 @@ public class Housepub implements StubServer.Module {
                 ? Records.get(request, "HouseID") : Records.get(request, "ID"));
         switch (path) {
             case "house/add":
+                Jobs.pictures(records, request, "ImgList", "VideoLastUrl");
                 JsonObject added = request.deepCopy();
                 added.remove("tokenModel");
                 added.remove("ID");
@@ -64,6 +65,7 @@ public class Housepub implements StubServer.Module {
                 need(house).addProperty("IsDis", (int) Esfapi.number(Records.get(request, "Statu")));
                 return "操作成功";
             case "house/upd":
+                Jobs.pictures(records, request, "ImgList", "VideoLastUrl");
                 JsonObject fields = request.deepCopy();
                 fields.remove("tokenModel");
                 fields.addProperty("UpdDate", now());

@@ -11,6 +11,7 @@ package stubserver.api;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -163,11 +164,32 @@ final class Jobs {
         if (value == null || value.isEmpty() || value.length() < 200) {
             return value;
         }
-        JsonObject upload = new JsonObject();
-        upload.addProperty("Name", "picture.jpg");
-        upload.addProperty("Size", java.util.Base64.getDecoder().decode(value).length);
-        records.add("upload", upload);
-        return "upload/" + Records.get(upload, "ID") + "/picture.jpg";
+        return Upload.keep(records, null, "picture.jpg", java.util.Base64.getDecoder().decode(value));
+    }
+
+    /** The request's fields that hold pictures (alone, in lists or in their objects), each picture kept. */
+    static void pictures(Records records, JsonObject request, String... fields) {
+        for (String field : fields) {
+            if (request.has(field)) {
+                request.add(field, pictures(records, request.get(field)));
+            }
+        }
+    }
+
+    private static JsonElement pictures(Records records, JsonElement value) {
+        if (value.isJsonPrimitive() && value.getAsJsonPrimitive().isString()) {
+            return new JsonPrimitive(picture(records, value.getAsString()));
+        } else if (value.isJsonArray()) {
+            JsonArray list = value.getAsJsonArray();
+            for (int i = 0; i < list.size(); i++) {
+                list.set(i, pictures(records, list.get(i)));
+            }
+        } else if (value.isJsonObject()) {
+            for (java.util.Map.Entry<String, JsonElement> field : value.getAsJsonObject().entrySet()) {
+                field.setValue(pictures(records, field.getValue()));
+            }
+        }
+        return value;
     }
 
     // résumés

@@ -58,7 +58,7 @@ public class MeapiAccount implements StubServer.Module {
                     user.addProperty("Alias", Records.get(request, "Alias"));
                 }
                 if (Records.get(request, "head") != null) {
-                    user.addProperty("Head", Records.get(request, "head"));
+                    user.addProperty("Head", Jobs.picture(records, Records.get(request, "head")));
                 }
                 break;
             case 7: // binding: a phone to a third-party account (with a code), or a third party to the user

@@ -28,6 +28,7 @@ public class StoreapiAccount implements StubServer.Module {
             throw new StubServer.Fail("用户不存在");
         }
         ReportapiAccount.checkCode(records, Records.get(request, "Phone"), Records.get(request, "VerfiCode"));
+        Jobs.pictures(records, request, "imgList");
         JsonObject auth = request.deepCopy();
         auth.addProperty("CState", 2);
         records.add("auth", auth);

@@ -43,6 +43,7 @@ public class StoreapiMerchant implements StubServer.Module {
                 return Jobs.where(records, "store", store -> number(text(store, "Statu")) == 1);
             case "store/edit":
             case "store/setdisfree":
+                Jobs.pictures(records, request, "Logo", "StoreHead", "StoreFormPic", "envirImgList");
                 records.update("store", text(own(records, request), "ID"), request);
                 return true;
             case "store/setcmpbanner":

@@ -37,6 +37,7 @@ import com.garsarix.garsarix.activity.ReportActivity;
 import com.garsarix.garsarix.activity.SerachHouseActivity;
 import com.garsarix.garsarix.activity.TwoHouseActivity;
 import com.garsarix.garsarix.activity.UpReleaseActivity;
+import com.garsarix.garsarix.constant.Constant;
 import com.garsarix.garsarix.support.AppTestRunner;
 import com.garsarix.garsarix.model.WebHousePicInfo;
 import com.google.gson.JsonObject;
@@ -56,10 +57,14 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import stubserver.Records;
 
@@ -199,6 +204,10 @@ public class PublishTest {
         assertEquals("88", Records.get(published, "SalePrice"));
         TwoHouseActivity list = Housing.tile(2, TwoHouseActivity.class);
         assertTrue(texts(row(list, R.id.renting_listView, 5, 4)).contains("滨江花园 新装两房 拎包入住"));
+        // the cover picture, sent as base64 text, is kept as a file that the photo address serves
+        try (InputStream cover = new URL(Constant.PHOTO_SERVER_URL + Records.get(published, "CoverUrl")).openStream()) {
+            assertEquals(40, ImageIO.read(cover).getWidth());
+        }
     }
 
     @Test
