@@ -55,7 +55,8 @@ public class CardapiMerchant implements StubServer.Module {
         coupon.addProperty("CType", type);
         coupon.addProperty("CardName", type == 1 ? "代金券" : "店铺优惠券");
         coupon.addProperty("LowPrice", text(request, "FaceValue"));
-        coupon.addProperty("SalePrice", text(request, "SalePrice"));
+        // a voucher's price; a store coupon, which the form sends none for, is given away
+        coupon.addProperty("SalePrice", Esfapi.number(text(request, "SalePrice")));
         coupon.addProperty("FullReduce", text(request, "FullReduce"));
         coupon.addProperty("CMemo", text(request, "CMemo"));
         coupon.addProperty("StartValiDate", text(request, "StartValiDate"));

@@ -11,9 +11,10 @@ package stubserver.api;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.time.Duration;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -60,7 +61,7 @@ public class CardapiShop implements StubServer.Module {
                 List<JsonObject> found = new ArrayList<>();
                 for (JsonObject one : records.all("usercard")) {
                     if (StoreapiShop.user(request).equals(Records.get(one, "RUserID"))) {
-                        long days = Duration.between(LocalDateTime.now(), LocalDateTime.parse(Records.get(one, "ValiDate"), TIME)).toDays();
+                        long days = remainDays(one);
                         boolean over = days < 0 || !"5".equals(Records.get(one, "Cstate"));
                         if (wanted <= 1 || wanted == 2 && !over && days <= 3 || wanted == 3 && over) {
                             JsonObject out = one.deepCopy();
@@ -73,6 +74,11 @@ public class CardapiShop implements StubServer.Module {
             default:
                 throw StubServer.unknown(path);
         }
+    }
+
+    /** The days from today to the card's end date (ValiDate), less than 0 once it has ended. */
+    static long remainDays(JsonObject card) {
+        return ChronoUnit.DAYS.between(LocalDate.now(), LocalDateTime.parse(Records.get(card, "ValiDate"), TIME).toLocalDate());
     }
 
     private static JsonObject mine(Records records, String user, String coupon) {

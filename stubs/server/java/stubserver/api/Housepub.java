@@ -145,6 +145,9 @@ public class Housepub implements StubServer.Module {
         house.add("housepic", picture);
         house.addProperty("buildcover", Records.get(own, "CoverUrl"));
         house.addProperty("RUserID", Records.get(own, "RUserID"));
+        // a user's own house, published by no agency
+        house.addProperty("company", "个人");
+        house.addProperty("enterpriseid", "0");
         return house;
     }
 

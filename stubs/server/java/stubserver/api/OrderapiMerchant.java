@@ -66,7 +66,7 @@ public class OrderapiMerchant implements StubServer.Module {
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject order : Jobs.where(records, "order", Jobs.of("CompanyID", store))) {
             if (states.contains(number(text(order, "orderStatu"))) && text(order, "PickUpCode").startsWith(code)) {
-                found.add(order);
+                found.add(shown(order));
             }
         }
         return newestPage(found, request);
@@ -84,13 +84,29 @@ public class OrderapiMerchant implements StubServer.Module {
 
     private static Object detail(Records records, JsonObject order) {
         JsonObject detail = new JsonObject();
-        detail.add("order", order);
+        detail.add("order", shown(order));
         JsonObject store = records.find("store", text(order, "CompanyID"));
         detail.add("store", store == null ? new JsonObject() : store);
         detail.add("storeGoodsList", order.has("OrderGoodsList") ? order.get("OrderGoodsList") : new JsonArray());
         detail.add("card", new JsonObject());
         detail.add("address", new JsonObject());
         return detail;
+    }
+
+    /**
+     * The order as its screens read it: a new customer's reduction (StoreReduce) and the rider's name are
+     * none until the order has them, and the meal is taken at the order's booked time (UseTime).
+     */
+    private static JsonObject shown(JsonObject order) {
+        JsonObject shown = order.deepCopy();
+        String[][] otherwise = {{"StoreReduce", "0"}, {"IsStoreCus", "0"}, {"RiderName", ""},
+                {"UseTime", text(order, "DistributionTime")}};
+        for (String[] field : otherwise) {
+            if (Records.get(order, field[0]) == null) {
+                shown.addProperty(field[0], field[1]);
+            }
+        }
+        return shown;
     }
 
     private static Object payDetail(JsonObject order) {

@@ -86,7 +86,12 @@ public class OrderapiShop implements StubServer.Module {
                 mine.addProperty("CompanyID", Records.get(request, "CompanyID"));
                 JsonObject result = new JsonObject();
                 JsonArray cards = new JsonArray();
-                records.list("usercard", mine).forEach(cards::add);
+                for (JsonObject card : records.list("usercard", mine)) {
+                    // each with its days left to its end date
+                    JsonObject out = card.deepCopy();
+                    out.addProperty("RemainDay", CardapiShop.remainDays(card));
+                    cards.add(out);
+                }
                 result.addProperty("iCount", cards.size());
                 result.add("list", cards);
                 return result;

@@ -121,6 +121,11 @@ public class Root implements StubServer.Module {
         order.addProperty("RefundStatu", 0);
         order.addProperty("PayTypeName", "");
         order.addProperty("CreateDateTime", LocalDateTime.now().withNano(0).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        if (Jobs.text(order, "MinuteDate").isEmpty()) {
+            // no time slot picked: delivered at the server's estimate, the quote's minutes after the order
+            order.addProperty("MinuteDate", LocalDateTime.parse(Records.get(order, "CreateDateTime"), DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
+                    .plusMinutes((long) Esfapi.number(Records.get(price, "Minute"))).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+        }
         order.addProperty("Distance", Esfapi.number(Records.get(price, "Distance")));
         order.addProperty("OrderPrice", Esfapi.number(Records.get(price, "OrderPrice")));
         JsonArray parts = new JsonArray();

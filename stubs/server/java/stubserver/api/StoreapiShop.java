@@ -2,7 +2,8 @@
  * Part of the stand-in for the app's own server: the buyer side of the store module (/storeapi/...).
  * The stores of the tables that StoreapiMerchant keeps ("store"; IndustryValue 1 food, 2 market, 6 leisure;
  * the buyer screens open a store by its RUserID, which the seed's buyer stores share with their ID) listed by
- * the request's fields with their first goods; a store's page for a buyer with its classes and the goods of
+ * the request's fields with their first goods and their monthly sales (SaleNum: their paid orders of 30 days);
+ * a store's page for a buyer with its classes and the goods of
  * the first; the market cover; the goods of a trade (IndustryValue) with
  * their store's delivery terms (a store's own goods are StoreapiMerchant's goods/list); the user's cart
  * (table "cart": RUserID, StoreID, GoodsID, Num, SKU), whose settlement (or that of goods bought at once)
@@ -17,6 +18,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -226,9 +229,24 @@ public class StoreapiShop implements StubServer.Module {
                 }
             }
             copy.add("GoodsList", goods);
+            copy.addProperty("SaleNum", monthSales(records, store));
             stores.add(copy);
         }
         return stores;
+    }
+
+    /** The store's orders of the last 30 days that were paid (neither unpaid, 1, nor cancelled, 5). */
+    static int monthSales(Records records, JsonObject store) {
+        String since = LocalDateTime.now().minusDays(30).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        int count = 0;
+        for (JsonObject order : records.all("order")) {
+            int state = (int) Esfapi.number(Records.get(order, "orderStatu"));
+            if (same(order, "CompanyID", Records.get(store, "ID")) && state != 1 && state != 5
+                    && String.valueOf(Records.get(order, "OrderTime")).compareTo(since) >= 0) {
+                count++;
+            }
+        }
+        return count;
     }
 
     /** The goods on sale of the stores of the request's IndustryValue, with their store's delivery terms. */

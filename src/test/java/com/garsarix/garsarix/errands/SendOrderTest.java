@@ -37,6 +37,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+
 import stubserver.Records;
 
 /** Send an item: two addresses from the errands home, the item type, weight and tip, the fee, the order. */
@@ -95,6 +98,10 @@ public class SendOrderTest {
         shows(detail, R.id.tv_order_no, pay.getStringExtra("orderNo"));
         assertEquals("请尽快支付", text(detail, R.id.tv_delivery_title));
         assertEquals("取送件", text(detail, R.id.tv_type));
+        // no time slot picked: the server's estimate, the quote's minutes after the order
+        String estimate = LocalDateTime.parse(Records.get(placed, "CreateDateTime"), DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
+                .plusMinutes(Long.parseLong(Records.get(placed, "Minute"))).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"));
+        assertEquals("现在支付,预计" + estimate + "送达", text(detail, R.id.tv_delivery_time));
     }
 
     @Test

@@ -53,8 +53,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Method;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.util.Collections;
 
 import stubserver.Records;
@@ -190,6 +192,7 @@ public class PayTest {
         card.addProperty("CardName", "店铺优惠券");
         card.addProperty("LowPrice", 10);
         card.addProperty("FullReduce", 100);
+        card.addProperty("ValiDate", "2099-01-01 00:00:00");
         String cardId = Records.get(records().add("usercard", card), "ID");
         TaoCanActivity page = Orders.open(TaoCanActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), TaoCanActivity.class).putExtra("goodsId", "1"));
@@ -200,8 +203,12 @@ public class PayTest {
         assertEquals("红烧牛肉面", text(order, R.id.order_name));
         assertEquals("¥18.0", text(order, R.id.order_sf_price));
         // under 100 the coupon can't be used
-        assertFalse(tapTheCoupon(order).isFinishing());
+        CouponActivity coupons = tapTheCoupon(order);
+        assertFalse(coupons.isFinishing());
         toast("订单金额小于100不能使用优惠券");
+        // the days from today to the card's end date
+        assertEquals("还有" + ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.of(2099, 1, 1)) + "天过期",
+                text(coupons, R.id.coupon_item_time));
 
         for (int i = 0; i < 5; i++) {
             click(order, R.id.order_add);

@@ -7,6 +7,7 @@ import static com.garsarix.garsarix.shop.Shop.pushed;
 import static com.garsarix.garsarix.shop.Shop.signIn;
 import static com.garsarix.garsarix.shop.Shop.tap;
 import static com.garsarix.garsarix.shop.Shop.waitShows;
+import static com.garsarix.garsarix.support.AppTestRunner.records;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,8 +23,11 @@ import com.garsarix.garsarix.food.activity.LifeServiceActivity;
 import com.garsarix.garsarix.store.GoodsDetailActivity;
 import com.garsarix.garsarix.store.shoppingcart.CreateOrderFragment;
 import com.garsarix.garsarix.support.AppTestRunner;
+import com.google.gson.JsonObject;
 
 import java.lang.reflect.Method;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,11 +40,20 @@ public class FoodLifeTest {
 
     @Test
     public void theCoverShowsTheFoodStoresAndOpensTheirGoods() {
+        // the store's orders of today, paid and unpaid: its monthly sales count the paid one
+        for (int state : new int[]{3, 1}) {
+            JsonObject order = new JsonObject();
+            order.addProperty("CompanyID", "2");
+            order.addProperty("orderStatu", state);
+            order.addProperty("OrderTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+            records().add("order", order);
+        }
         LifeServiceActivity screen = open(LifeServiceActivity.class, new Intent());
         // declined location still loads the page
         answerPrompt(R.id.message_dialog_cancel);
         waitShows(screen, "美食外卖");
         waitShows(screen, "面条筋道");
+        waitShows(screen, "月售1");
         tap(screen, "牛肉面");
         assertEquals("11", started(screen, GoodsDetailActivity.class).getStringExtra("id"));
     }

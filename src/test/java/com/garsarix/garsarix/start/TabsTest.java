@@ -5,6 +5,7 @@ import static com.garsarix.garsarix.start.Screens.signIn;
 import static com.garsarix.garsarix.start.Screens.startedBy;
 import static com.garsarix.garsarix.start.Screens.texts;
 import static com.garsarix.garsarix.support.AppTestRunner.await;
+import static com.garsarix.garsarix.support.AppTestRunner.find;
 import static com.garsarix.garsarix.support.AppTestRunner.records;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -17,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garsarix.garsarix.R;
+import com.garsarix.garsarix.activity.BaikeDetailsActivity;
 import com.garsarix.garsarix.activity.HouseMainActivity;
 import com.garsarix.garsarix.activity.JoinUsActivity;
 import com.garsarix.garsarix.activity.MainActivity;
@@ -87,6 +89,14 @@ public class TabsTest {
         View market = page(EncyclopediaFragment.class);
         await(() -> texts(market).contains("5月城区二手房成交量环比上涨 | 房产频道 | 2024-05-28"));
         assertTrue(texts(market).contains("二手房均价(元/㎡) | 8652 | 3%"));
+        // an article opens with its text
+        View row = find(market, "5月城区二手房成交量环比上涨");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        BaikeDetailsActivity article = open(BaikeDetailsActivity.class, startedBy(main, row));
+        await(() -> ((TextView) article.findViewById(R.id.detail_content)).getText().toString().trim()
+                .equals("5月城区二手房成交量环比上涨，均价8652元/㎡。"));
     }
 
     @Test
