@@ -169,6 +169,7 @@ public class StoreapiShop implements StubServer.Module {
                         JsonObject made = new JsonObject();
                         made.addProperty("StoreID", id);
                         made.addProperty("StoreName", Records.get(store, "StoreName"));
+                        made.addProperty("RUserID", Records.get(store, "RUserID"));
                         made.addProperty("StartingPrice", Records.get(store, "StartingPrice"));
                         made.add("list", new JsonArray());
                         return made;
