@@ -94,13 +94,18 @@ public class OrderapiMerchant implements StubServer.Module {
     }
 
     /**
-     * The order as its screens read it: a new customer's reduction (StoreReduce) and the rider's name are
-     * none until the order has them, and the meal is taken at the order's booked time (UseTime).
+     * The order as its screens read it: a new customer's reduction (StoreReduce), a coupon's (FaceValue), the
+     * rider's name, the pickup code and the refund's reason are none until the order has them; the meal is
+     * taken at the order's booked time (UseTime); the store gets what the buyer paid less the delivery fee,
+     * with the platform's part of the coupon (CmpOrderSumPrice).
      */
     private static JsonObject shown(JsonObject order) {
         JsonObject shown = order.deepCopy();
-        String[][] otherwise = {{"StoreReduce", "0"}, {"IsStoreCus", "0"}, {"RiderName", ""},
-                {"UseTime", text(order, "DistributionTime")}};
+        double income = Esfapi.number(text(order, "SalePrice")) - Esfapi.number(text(order, "DistributionFee"))
+                + Esfapi.number(text(order, "SysCardPrice"));
+        String[][] otherwise = {{"StoreReduce", "0"}, {"IsStoreCus", "0"}, {"FaceValue", "0"}, {"RiderName", ""},
+                {"PickUpCode", ""}, {"RefundCmemo", ""}, {"UseTime", text(order, "DistributionTime")},
+                {"CmpOrderSumPrice", String.valueOf(income)}};
         for (String[] field : otherwise) {
             if (Records.get(order, field[0]) == null) {
                 shown.addProperty(field[0], field[1]);
