@@ -66,7 +66,7 @@ public class OrderapiMerchant implements StubServer.Module {
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject order : Jobs.where(records, "order", Jobs.of("CompanyID", store))) {
             if (states.contains(number(text(order, "orderStatu"))) && text(order, "PickUpCode").startsWith(code)) {
-                found.add(order);
+                found.add(shown(order));
             }
         }
         return newestPage(found, request);
@@ -84,13 +84,34 @@ public class OrderapiMerchant implements StubServer.Module {
 
     private static Object detail(Records records, JsonObject order) {
         JsonObject detail = new JsonObject();
-        detail.add("order", order);
+        detail.add("order", shown(order));
         JsonObject store = records.find("store", text(order, "CompanyID"));
         detail.add("store", store == null ? new JsonObject() : store);
         detail.add("storeGoodsList", order.has("OrderGoodsList") ? order.get("OrderGoodsList") : new JsonArray());
         detail.add("card", new JsonObject());
         detail.add("address", new JsonObject());
         return detail;
+    }
+
+    /**
+     * The order as its screens read it: a new customer's reduction (StoreReduce), a coupon's (FaceValue), the
+     * rider's name, the pickup code and the refund's reason are none until the order has them; the meal is
+     * taken at the order's booked time (UseTime); the store gets what the buyer paid less the delivery fee,
+     * with the platform's part of the coupon (CmpOrderSumPrice).
+     */
+    private static JsonObject shown(JsonObject order) {
+        JsonObject shown = order.deepCopy();
+        double income = Esfapi.number(text(order, "SalePrice")) - Esfapi.number(text(order, "DistributionFee"))
+                + Esfapi.number(text(order, "SysCardPrice"));
+        String[][] otherwise = {{"StoreReduce", "0"}, {"IsStoreCus", "0"}, {"FaceValue", "0"}, {"RiderName", ""},
+                {"PickUpCode", ""}, {"RefundCmemo", ""}, {"UseTime", text(order, "DistributionTime")},
+                {"CmpOrderSumPrice", String.valueOf(income)}};
+        for (String[] field : otherwise) {
+            if (Records.get(order, field[0]) == null) {
+                shown.addProperty(field[0], field[1]);
+            }
+        }
+        return shown;
     }
 
     private static Object payDetail(JsonObject order) {
