@@ -29,8 +29,10 @@ import com.garsarix.garsarix.store.StoreMainFragment;
 import com.garsarix.garsarix.store.classify.ClassifyDetailFragment;
 import com.garsarix.garsarix.store.home.HomeStoreDetailFragment;
 import com.garsarix.garsarix.store.shoppingcart.CreateOrderFragment;
+import com.garsarix.garsarix.store.shoppingcart.SelectCouponFragment;
 import com.garsarix.garsarix.store.shoppingcart.ShoppingCartFragment;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.garsarix.garsarix.support.AppTestRunner;
 
 import org.junit.Test;
@@ -39,7 +41,7 @@ import org.junit.runner.RunWith;
 import stubserver.Records;
 
 /**
- * The shop section: the market's stores, a store's goods into the cart, the cart's order.
+ * The shop section: the market's stores, a store's goods into the cart, the cart's order with a coupon.
  */
 @RunWith(AppTestRunner.class)
 public class StoreTest {
@@ -76,12 +78,22 @@ public class StoreTest {
         signIn();
         cart("13", 2);
         cart("14", 1);
+        // a coupon of the store that the buyer has taken: 2 off an order of 10
+        records().add("usercard", JsonParser.parseString("{\"RUserID\": \"1\", \"CompanyID\": \"4\", \"CardID\": \"1\", \"CType\": 2, "
+                + "\"LowPrice\": \"2\", \"FullReduce\": \"10\", \"Cstate\": \"5\", \"ValiDate\": \"2099-12-31 23:59:59\"}").getAsJsonObject());
         Activity store = open(HomeStoreDetailFragment.class, new Intent().putExtra("id", "4"));
         tap(store, "去结算");
         Navigate order = pushed(store, CreateOrderFragment.class);
         waitShows(order, "¥12.0");
+        // both lines of the cart
+        waitShows(order, "矿泉水");
+        waitShows(order, "纯牛奶");
         // the buyer's address, which comes in its own answer
         waitShows(order, "林小满 13800000001");
+        tap(order, "1张可用");
+        tap(pushed(order, SelectCouponFragment.class), "满10元可用");
+        waitShows(order, "-¥2");
+        waitShows(order, "¥10.0");
         forgetClicks();
         order.findViewById(R.id.zfb_pay).performClick();
         order.findViewById(R.id.txt_pay).performClick();
@@ -89,7 +101,8 @@ public class StoreTest {
         String orderNo = started(order, OrderDetailActivity.class).getStringExtra("OrderNo");
         JsonObject made = records().first("order", "OrderNo", orderNo);
         assertEquals("1", Records.get(made, "orderStatu"));
-        assertEquals("12.0", Records.get(made, "SalePrice"));
+        assertEquals("10.0", Records.get(made, "SalePrice"));
+        assertEquals("2.0", Records.get(made, "SysCardPrice"));
         assertEquals(2, made.getAsJsonArray("OrderGoodsList").size());
         assertEquals("0", Records.get(records().first("payorder", "OrderNo", orderNo), "Statu"));
         assertEquals(null, records().first("cart", "GoodsID", "13"));
