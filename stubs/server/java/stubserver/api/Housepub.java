@@ -3,7 +3,7 @@
  * of table "housepub" in the fields of the publish form. house/add keeps the house unpaid and answers its
  * pay order (table "payorder", the listing price of table "sysconfig"); a paid house (see OrderapiHousing)
  * that is not taken down (IsDis -1) or sold (IsDis 2) shows in the public lists. house/list answers a
- * user's houses (ctype 1 for sale, 2 for rent), newest first; house/updown sets IsDis; house/refresh
+ * user's houses (ctype 1 for sale, 2 for rent), newest first; house/updown sets IsDis (house/upd keeps it); house/refresh
  * stamps RefreshTime; house/cantop answers the pay order of a top (the top itself follows payment);
  * house/isexists refuses a room that is published already; the upload token and file delete of the
  * picture store.
@@ -66,6 +66,8 @@ public class Housepub implements StubServer.Module {
             case "house/upd":
                 JsonObject fields = request.deepCopy();
                 fields.remove("tokenModel");
+                // the form sends its default IsDis 0: an edit keeps the house's display state
+                fields.remove("IsDis");
                 fields.addProperty("UpdDate", now());
                 numbers(fields);
                 records.update("housepub", Records.get(need(house), "ID"), fields);

@@ -238,6 +238,7 @@ public class PublishTest {
         await(screen::isFinishing);
         assertEquals("95", Records.get(house, "SalePrice"));
         assertEquals("滨江花园", Records.get(house, "BuildName"));
+        assertEquals("1", Records.get(house, "IsDis"));
     }
 
     @Test
