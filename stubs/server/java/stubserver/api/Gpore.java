@@ -4,12 +4,15 @@
  * booked and sold; roomnos the rooms of a group (table "gproom", GroupPurchaseID), paged, their Statu in words
  * and IsAddOrder for the asking user's own; addorder books a free room (Statu 0) for the
  * user: the room is held (Statu 1) and an unpaid order kept (table "gporder"); payinfo answers the pay
- * order of a booked room's fee (table "payorder", see OrderapiHousing for its payment).
+ * order of a booked room's fee (table "payorder", see OrderapiHousing for its payment); a balance pay
+ * (PayType 4) is taken at once from the user's AccountBalance when it covers the fee, and the room is sold.
  */
 package stubserver.api;
 
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -76,11 +79,34 @@ public class Gpore implements StubServer.Module {
                 if (booked == null) {
                     throw new StubServer.Fail("订单不存在");
                 }
+                if (!"0".equals(Records.get(booked, "CStatu"))) {
+                    throw new StubServer.Fail("订单已支付");
+                }
+                boolean balance = "4".equals(Records.get(request, "PayType"));
+                if (balance) {
+                    payByBalance(records, Records.get(booked, "RUserID"), Records.get(booked, "OrderPrice"), true);
+                }
                 JsonObject pay = Housepub.payOrder(records, "gporder", Records.get(booked, "ID"), Records.get(booked, "OrderPrice"), "团房费");
                 pay.addProperty("PayType", Records.get(request, "PayType"));
+                if (balance) {
+                    new OrderapiHousing().answer("order/updstatu", pay, records);
+                }
                 return pay;
             default:
                 throw StubServer.unknown(path);
+        }
+    }
+
+    /** Takes (take true) or only checks the amount against the user's AccountBalance (table "user"); fails when it doesn't cover it. */
+    static void payByBalance(Records records, String userId, String amount, boolean take) {
+        JsonObject user = Jobs.need(records.find("user", userId), "用户不存在");
+        BigDecimal left = new BigDecimal(Jobs.text(user, "AccountBalance").isEmpty() ? "0" : Jobs.text(user, "AccountBalance"))
+                .subtract(new BigDecimal(amount));
+        if (left.signum() < 0) {
+            throw new StubServer.Fail("余额不足");
+        }
+        if (take) {
+            user.addProperty("AccountBalance", left.setScale(2, RoundingMode.HALF_UP).toPlainString());
         }
     }
 }

@@ -2,7 +2,8 @@
  * Part of the stand-in for the app's own server: the orders that the buyer makes in a store (/orderapi/...).
  * order/add of a cart (OrderType 7) or of a package bought at once (OrderType 1) keeps the order unpaid (orderStatu 1) in OrderapiMerchant's table "order"
  * (its goods from the cart lines CartArrID, which leave the cart, its prices, address and time) with its pay
- * order (table "payorder", Kind "store", paid through PayapiHousing's parameters); order/validcard lists the user's vouchers of table
+ * order (table "payorder", Kind "store", paid through PayapiHousing's parameters; a balance pay, PayType 4, is taken
+ * from the user's AccountBalance at once and the order paid, refused when the balance is short); order/validcard lists the user's vouchers of table
  * "usercard" that the store takes.
  */
 package stubserver.api;
@@ -26,6 +27,10 @@ public class OrderapiShop implements StubServer.Module {
                     throw StubServer.unknown(path);
                 }
                 String user = StoreapiShop.user(request);
+                boolean balance = "4".equals(Records.get(request, "PayType"));
+                if (balance) {
+                    Gpore.payByBalance(records, user, Records.get(request, "OrderPrice"), false);
+                }
                 JsonArray goods = new JsonArray();
                 JsonElement lines = request.get("CartArrID");
                 for (JsonElement id : lines != null && lines.isJsonArray() && !bought ? lines.getAsJsonArray() : new JsonArray()) {
@@ -79,6 +84,10 @@ public class OrderapiShop implements StubServer.Module {
                 pay.addProperty("Statu", 0);
                 pay.addProperty("PayType", Records.get(request, "PayType"));
                 records.add("payorder", pay);
+                if (balance) {
+                    Gpore.payByBalance(records, user, Records.get(request, "OrderPrice"), true);
+                    new OrderapiOrderpay().answer("order/updstatu", pay, records);
+                }
                 return pay;
             case "order/validcard":
                 JsonObject mine = new JsonObject();

@@ -33,7 +33,8 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * Pays an order by the model's pay type: 1 WeChat (the prepay parameters from the server, the
  * result from wxapi.WXPayEntryActivity on "we_chat_key"), 2 Alipay (the order info from the server,
- * resultStatus 9000 is paid). A paid order's status is then updated on the server (when needed,
+ * resultStatus 9000 is paid), 4 the balance (the server took it when it answered the model: paid).
+ * A WeChat or Alipay paid order's status is then updated on the server (when needed,
  * the default) and the listener hears whether the order was paid.
  */
 public class MyPay {
@@ -63,6 +64,11 @@ public class MyPay {
     }
 
     public void start() {
+        if ("4".equals(model.getPayType())) {
+            ToastUtils.showSingleToast("支付成功");
+            listener.paySuccess(true);
+            return;
+        }
         AliPayPar par = new AliPayPar();
         par.setBody(model.getBody());
         par.setSubject(model.getSubject());

@@ -24,6 +24,7 @@ import com.garsarix.garsarix.activity.groupHouse.HouseCityCloseActivity;
 import com.garsarix.garsarix.activity.groupHouse.HouseHomeActivity;
 import com.garsarix.garsarix.activity.groupHouse.HouseOrderActivity;
 import com.garsarix.garsarix.support.AppTestRunner;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Test;
@@ -79,16 +80,21 @@ public class GroupHousingTest {
         assertEquals("邻县", ((TextView) home.findViewById(R.id.tv_city)).getText().toString());
     }
 
-    @Test
-    public void houseFeeOfTheChosenRoomIsPaidByAlipayOnlyWhenTheServiceSaysPaid() {
-        HouseHomeActivity home = groups();
+    /** The first room of the home's group booked from its page: the pay screen that the home starts for its result. */
+    private static ShadowActivity.IntentForResult book(HouseHomeActivity home) {
         View page = home.getMFragmentList().get(0).requireView();
         choose(page, 1);
         page.findViewById(R.id.bt_pay).performClick();
         press(R.id.tv_agreement);
         await(() -> shadowOf(home).peekNextStartedActivityForResult() != null,
                 () -> shadowOf(home).peekNextStartedActivity() + " " + ShadowToast.getTextOfLatestToast());
-        ShadowActivity.IntentForResult booked = shadowOf(home).getNextStartedActivityForResult();
+        return shadowOf(home).getNextStartedActivityForResult();
+    }
+
+    @Test
+    public void houseFeeOfTheChosenRoomIsPaidByAlipayOnlyWhenTheServiceSaysPaid() {
+        HouseHomeActivity home = groups();
+        ShadowActivity.IntentForResult booked = book(home);
         HousePayActivity screen = Housing.open(HousePayActivity.class, booked.intent);
         assertTrue(texts(screen.getWindow().getDecorView()).contains("房号：1-101"));
         screen.findViewById(R.id.zfb_pay).performClick();
@@ -102,5 +108,20 @@ public class GroupHousingTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         shadowOf(home).receiveResult(booked.intent, Activity.RESULT_OK, null);
         assertEquals(MyOrderActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void houseFeeIsPaidByTheBalanceByDefaultOnlyWhenTheBalanceCoversIt() {
+        HousePayActivity screen = Housing.open(HousePayActivity.class, book(groups()).intent);
+        screen.findViewById(R.id.btn_pay).performClick();
+        await(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(screen.isFinishing());
+        JsonObject user = AppTestRunner.records().find("user", "1");
+        user.addProperty("AccountBalance", "2128.50");
+        screen.findViewById(R.id.btn_pay).performClick();
+        await(screen::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertEquals("128.50", Records.get(user, "AccountBalance"));
+        assertEquals("2", Records.get(AppTestRunner.records().find("gproom", "1"), "Statu"));
     }
 }
