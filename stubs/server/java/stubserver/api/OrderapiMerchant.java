@@ -4,7 +4,7 @@
  * new, 1000 waiting for a rider, 53 ready for pickup or on its way, 3 done, 4 refund asked, 50 refunding, 51
  * refunded). order/storeorderlist pages the orders of the merchant's store (or of CmpID) of one tab: 2 new, 53
  * accepted (53 and the rider states), 4 refunds, 3 done, newest first, found by pickup code too; order/updstate
- * puts an order into the asked state; order/detail answers an order with its store and goods; order/paydetail
+ * puts an order into the asked state (a refund asked keeps its reason, CMemo, as RefundMemo); order/detail answers an order with its store and goods; order/paydetail
  * its price items.
  */
 package stubserver.api;
@@ -32,6 +32,9 @@ public class OrderapiMerchant implements StubServer.Module {
                 return list(records, request);
             case "order/updstate":
                 need(order(records, request), "订单不存在").addProperty("orderStatu", number(text(request, "OrderStatu")));
+                if (number(text(request, "OrderStatu")) == 4) {
+                    order(records, request).addProperty("RefundMemo", text(request, "CMemo"));
+                }
                 return "";
             case "order/detail":
                 return detail(records, need(order(records, request), "订单不存在"));

@@ -5,6 +5,7 @@ import static com.garsarix.garsarix.orders.Orders.follow;
 import static com.garsarix.garsarix.orders.Orders.me;
 import static com.garsarix.garsarix.orders.Orders.record;
 import static com.garsarix.garsarix.orders.Orders.shows;
+import static com.garsarix.garsarix.orders.Orders.tap;
 import static com.garsarix.garsarix.orders.Orders.text;
 import static com.garsarix.garsarix.orders.Orders.toast;
 import static com.garsarix.garsarix.orders.Orders.waitShows;
@@ -23,6 +24,8 @@ import com.garsarix.garsarix.activity.MyOrderActivity;
 import com.garsarix.garsarix.activity.Navigate;
 import com.garsarix.garsarix.activity.OrderDetailActivity;
 import com.garsarix.garsarix.support.AppTestRunner;
+
+import com.orhanobut.hawk.Hawk;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,12 +73,15 @@ public class OrdersTest {
         row(list, "¥41").performClick();
         OrderDetailActivity detail = follow(list, OrderDetailActivity.class);
         waitFor(() -> text(detail, R.id.tv_order_status).equals("等待商家接单"));
+        // the refund reasons of the server's conditions, which my orders cache
+        waitFor(() -> Hawk.get("model") != null);
         click(detail, R.id.btn_one);
         Navigate apply = follow(detail, Navigate.class);
         idle();
+        tap(apply, "商户送错,送漏商品");
         ((EditText) apply.findViewById(R.id.et_remark)).setText("少送了一份");
         ((ViewGroup) apply.findViewById(R.id.lgl_label).getParent()).getChildAt(3).performClick();
         waitFor(() -> "4".equals(record("order", "OrderNo", "SO20240301001", "orderStatu")));
-        follow(apply, Navigate.class);
+        waitShows(follow(apply, Navigate.class), "商户送错,送漏商品");
     }
 }
