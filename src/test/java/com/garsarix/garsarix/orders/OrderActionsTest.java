@@ -41,6 +41,7 @@ import com.garsarix.garsarix.activity.MyOrderActivity;
 import com.garsarix.garsarix.activity.Navigate;
 import com.garsarix.garsarix.activity.OrderDetailActivity;
 import com.garsarix.garsarix.activity.free.FreeShakeActivity;
+import com.garsarix.garsarix.store.home.HomeStoreDetailFragment;
 import com.garsarix.garsarix.store.me.MineFragment;
 import com.garsarix.garsarix.support.AppTestRunner;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -205,6 +206,11 @@ public class OrderActionsTest {
         assertEquals("自提很快，面还是热的", kept.get("BusinessEvaluation").getAsString());
         assertEquals(1, kept.getAsJsonArray("imgs").size());
         assertEquals("1", record("order", "OrderNo", "SO20240301002", "EvalueState"));
+        // the review in the 评价 tab of the store's page (its owner is user 3), its words given room
+        Activity store = open(HomeStoreDetailFragment.class, new Intent().putExtra("id", "3"));
+        tap(store, "评价");
+        waitShows(store, "自提很快，面还是热的");
+        assertTrue(find(store.getWindow().getDecorView(), "自提很快，面还是热的").getWidth() > 0);
     }
 
     @Test
