@@ -33,6 +33,7 @@ import com.garsarix.garsarix.store.shoppingcart.SelectCouponFragment;
 import com.garsarix.garsarix.store.shoppingcart.ShoppingCartFragment;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.orhanobut.hawk.Hawk;
 import com.garsarix.garsarix.support.AppTestRunner;
 
 import org.junit.Test;
@@ -41,7 +42,7 @@ import org.junit.runner.RunWith;
 import stubserver.Records;
 
 /**
- * The shop section: the market's stores, a store's goods into the cart, the cart's order with a coupon.
+ * The shop section: the market's stores, a store's goods into the cart, the cart's order with a coupon or by balance.
  */
 @RunWith(AppTestRunner.class)
 public class StoreTest {
@@ -81,15 +82,10 @@ public class StoreTest {
         // a coupon of the store that the buyer has taken: 2 off an order of 10
         records().add("usercard", JsonParser.parseString("{\"RUserID\": \"1\", \"CompanyID\": \"4\", \"CardID\": \"1\", \"CType\": 2, "
                 + "\"LowPrice\": \"2\", \"FullReduce\": \"10\", \"Cstate\": \"5\", \"ValiDate\": \"2099-12-31 23:59:59\"}").getAsJsonObject());
-        Activity store = open(HomeStoreDetailFragment.class, new Intent().putExtra("id", "4"));
-        tap(store, "去结算");
-        Navigate order = pushed(store, CreateOrderFragment.class);
-        waitShows(order, "¥12.0");
+        Navigate order = checkout("¥12.0");
         // both lines of the cart
         waitShows(order, "矿泉水");
         waitShows(order, "纯牛奶");
-        // the buyer's address, which comes in its own answer
-        waitShows(order, "林小满 13800000001");
         tap(order, "1张可用");
         tap(pushed(order, SelectCouponFragment.class), "满10元可用");
         waitShows(order, "-¥2");
@@ -110,12 +106,38 @@ public class StoreTest {
     }
 
     @Test
+    public void theCartIsPaidByTheBalance() {
+        signIn();
+        Hawk.put("PayPassword", "e10adc3949ba59abbe56e057f20f883e");
+        cart("13", 3);
+        Navigate order = checkout("¥8.0");
+        waitShows(order, "¥128.5");
+        forgetClicks();
+        order.findViewById(R.id.ll_qb).performClick();
+        order.findViewById(R.id.txt_pay).performClick();
+        // the server takes it from the balance at once: the order is paid, with no pay service asked
+        waitFor(() -> "120.50".equals(Records.get(records().find("user", 1), "AccountBalance")));
+        assertEquals("2", Records.get(records().first("order", "CompanyID", "4"), "orderStatu"));
+        forgetClicks();
+    }
+
+    @Test
     public void theCartTabListsTheCartByStore() {
         signIn();
         cart("13", 2);
         Activity tab = open(Navigate.class, new Intent().putExtra(Navigate.FRAGMENT, ShoppingCartFragment.class.getName()));
         waitShows(tab, "城关便利店");
         waitShows(tab, "矿泉水");
+    }
+
+    /** The order page of the convenience store's cart, once it shows the total and the buyer's address (its own answer). */
+    private static Navigate checkout(String total) {
+        Activity store = open(HomeStoreDetailFragment.class, new Intent().putExtra("id", "4"));
+        tap(store, "去结算");
+        Navigate order = pushed(store, CreateOrderFragment.class);
+        waitShows(order, total);
+        waitShows(order, "林小满 13800000001");
+        return order;
     }
 
     /** A line of the signed-in buyer's cart in the convenience store. */
