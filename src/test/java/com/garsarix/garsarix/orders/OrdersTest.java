@@ -24,7 +24,6 @@ import com.garsarix.garsarix.activity.MyOrderActivity;
 import com.garsarix.garsarix.activity.Navigate;
 import com.garsarix.garsarix.activity.OrderDetailActivity;
 import com.garsarix.garsarix.support.AppTestRunner;
-
 import com.orhanobut.hawk.Hawk;
 
 import org.junit.Test;
