@@ -10,16 +10,21 @@ import static com.garsarix.garsarix.shop.Shop.started;
 import static com.garsarix.garsarix.shop.Shop.tap;
 import static com.garsarix.garsarix.shop.Shop.waitShows;
 import static com.garsarix.garsarix.support.AppTestRunner.await;
+import static com.garsarix.garsarix.support.AppTestRunner.find;
 import static com.garsarix.garsarix.support.AppTestRunner.idle;
 import static com.garsarix.garsarix.support.AppTestRunner.records;
 import static com.garsarix.garsarix.support.AppTestRunner.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import com.garsarix.garsarix.R;
 import com.garsarix.garsarix.activity.Navigate;
@@ -27,7 +32,10 @@ import com.garsarix.garsarix.activity.OrderDetailActivity;
 import com.garsarix.garsarix.databinding.StoreShopListBinding;
 import com.garsarix.garsarix.store.StoreMainFragment;
 import com.garsarix.garsarix.store.classify.ClassifyDetailFragment;
+import com.garsarix.garsarix.store.classify.ClassifyFragment;
+import com.garsarix.garsarix.store.home.HomeFragment;
 import com.garsarix.garsarix.store.home.HomeStoreDetailFragment;
+import com.garsarix.garsarix.store.me.MineFragment;
 import com.garsarix.garsarix.store.shoppingcart.CreateOrderFragment;
 import com.garsarix.garsarix.store.shoppingcart.ShoppingCartFragment;
 import com.google.gson.JsonObject;
@@ -48,6 +56,7 @@ public class StoreTest {
     public void theShopShowsTheMarketsStoresAndClasses() {
         signIn();
         conditions();
+        cart("13", 2);
         // the hub's shop tile pushes the section through Navigate
         Activity shop = open(Navigate.class, new Intent().putExtra(Navigate.FRAGMENT, StoreMainFragment.class.getName()));
         answerPrompt(R.id.message_dialog_cancel);
@@ -56,6 +65,16 @@ public class StoreTest {
         // a class of the grid lists its stores
         tap(shop, "超市便利");
         waitShows(pushed(shop, ClassifyDetailFragment.class), "城关便利店");
+        // the tabs below page the section
+        View classes = tab(shop, "分类", ClassifyFragment.class);
+        await(() -> find(classes, "超市便利") != null);
+        View cart = tab(shop, "购物车", ShoppingCartFragment.class);
+        await(() -> find(cart, "矿泉水") != null);
+        assertTrue(find(cart, "结算(0)").isShown());
+        assertTrue(find(cart, "¥0").isShown());
+        View me = tab(shop, "我的", MineFragment.class);
+        assertTrue(find(me, "全部订单").isShown());
+        tab(shop, "首页", HomeFragment.class);
     }
 
     @Test
@@ -103,6 +122,17 @@ public class StoreTest {
         Activity tab = open(Navigate.class, new Intent().putExtra(Navigate.FRAGMENT, ShoppingCartFragment.class.getName()));
         waitShows(tab, "城关便利店");
         waitShows(tab, "矿泉水");
+    }
+
+    /** Chooses the section's tab by its word; the pager shows (resumes) the page of that class, whose view this returns. */
+    private static View tab(Activity shop, String word, Class<? extends Fragment> page) {
+        find(shop.findViewById(R.id.rg), word).performClick();
+        idle();
+        ViewPager pager = shop.findViewById(R.id.viewPager);
+        Fragment shown = ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
+        assertEquals(page, shown.getClass());
+        assertTrue(shown.isResumed());
+        return shown.getView();
     }
 
     /** A line of the signed-in buyer's cart in the convenience store. */
