@@ -5,6 +5,7 @@ import static com.garsarix.garsarix.orders.Orders.follow;
 import static com.garsarix.garsarix.orders.Orders.me;
 import static com.garsarix.garsarix.orders.Orders.record;
 import static com.garsarix.garsarix.orders.Orders.shows;
+import static com.garsarix.garsarix.orders.Orders.tap;
 import static com.garsarix.garsarix.orders.Orders.text;
 import static com.garsarix.garsarix.orders.Orders.toast;
 import static com.garsarix.garsarix.orders.Orders.waitShows;
@@ -13,7 +14,6 @@ import static com.garsarix.garsarix.support.AppTestRunner.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -74,7 +74,7 @@ public class OrdersTest {
         Navigate apply = follow(detail, Navigate.class);
         idle();
         ((EditText) apply.findViewById(R.id.et_remark)).setText("少送了一份");
-        ((ViewGroup) apply.findViewById(R.id.lgl_label).getParent()).getChildAt(3).performClick();
+        tap(apply, "提交");
         waitFor(() -> "4".equals(record("order", "OrderNo", "SO20240301001", "orderStatu")));
         follow(apply, Navigate.class);
     }
