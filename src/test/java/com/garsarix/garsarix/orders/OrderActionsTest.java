@@ -199,10 +199,13 @@ public class OrderActionsTest {
         shadowOf(review).receiveResult(shadowOf(review).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(picture)));
         idle();
+        // satisfied with the delivery: its grade is 5
+        tap(review, "满意");
         tap(review, "提交");
         toast("评价成功！");
         JsonObject kept = records().first("evaluate", "OrderID", "SO20240301002");
         assertEquals("自提很快，面还是热的", kept.get("BusinessEvaluation").getAsString());
+        assertEquals(5.0, kept.get("DeliveryGrade").getAsDouble(), 0);
         assertEquals(1, kept.getAsJsonArray("imgs").size());
         assertEquals("1", record("order", "OrderNo", "SO20240301002", "EvalueState"));
     }
