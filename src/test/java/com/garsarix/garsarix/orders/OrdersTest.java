@@ -14,7 +14,6 @@ import static com.garsarix.garsarix.support.AppTestRunner.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -79,7 +78,7 @@ public class OrdersTest {
         idle();
         tap(apply, "商户送错,送漏商品");
         ((EditText) apply.findViewById(R.id.et_remark)).setText("少送了一份");
-        ((ViewGroup) apply.findViewById(R.id.lgl_label).getParent()).getChildAt(3).performClick();
+        tap(apply, "提交");
         waitFor(() -> "4".equals(record("order", "OrderNo", "SO20240301001", "orderStatu")));
         waitShows(follow(apply, Navigate.class), "商户送错,送漏商品");
     }
