@@ -1,6 +1,8 @@
 package com.garsarix.garsarix.merchant;
 
+import static com.garsarix.garsarix.support.AppTestRunner.await;
 import static com.garsarix.garsarix.support.AppTestRunner.idle;
+import static com.garsarix.garsarix.support.AppTestRunner.records;
 import static com.garsarix.garsarix.support.AppTestRunner.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,6 +43,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import stubserver.Records;
+
 /** What the merchant tests do on the screens: open, follow the started screen, find by text, type, pick a photo. */
 final class Screens {
 
@@ -53,13 +57,21 @@ final class Screens {
         Hawk.put("im_token", "im" + user);
     }
 
-    /** The main screen of the signed-in user on its me tab, once the tab shows the server's answer. */
+    /**
+     * The main screen of the signed-in user on its me tab, once the tab shows its own answer, on which the merchant row
+     * acts (the name alone may come first, from the stored user): the user's posts counted and the group-buy row
+     * shown only if the user has group deals.
+     */
     static MainActivity meTab(int user) {
         signIn(user);
         HawkUtil.setPrivatePolicy();
         MainActivity main = open(MainActivity.class, new Intent());
         main.findViewById(R.id.rb_me).performClick();
-        until(() -> !text(main, R.id.userNmae).isEmpty());
+        String posts = String.valueOf(records().all("discover").stream()
+                .filter(post -> String.valueOf(user).equals(Records.get(post, "RUserID"))).count());
+        int group = "0".equals(Records.get(records().find("user", user), "HasActive")) ? View.GONE : View.VISIBLE;
+        await(() -> text(main, R.id.tv_footprint_num).equals(posts) && main.findViewById(R.id.my_rb_group).getVisibility() == group,
+                () -> text(main, R.id.tv_footprint_num) + " posts, group-buy row " + main.findViewById(R.id.my_rb_group).getVisibility());
         return main;
     }
 
