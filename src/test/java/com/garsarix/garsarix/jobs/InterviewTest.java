@@ -9,6 +9,7 @@ import static com.garsarix.garsarix.jobs.Screens.signIn;
 import static com.garsarix.garsarix.jobs.Screens.text;
 import static com.garsarix.garsarix.jobs.Screens.toast;
 import static com.garsarix.garsarix.jobs.Screens.type;
+import static com.garsarix.garsarix.support.AppTestRunner.await;
 import static com.garsarix.garsarix.support.AppTestRunner.records;
 import static com.garsarix.garsarix.support.AppTestRunner.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -26,6 +27,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 
@@ -40,10 +42,11 @@ public class InterviewTest {
         signIn(2);
         // as the talent page's "invite" hands on the talent's name and user id
         InterViewActivity invite = open(InterViewActivity.class, new Intent().putExtra("txt", "张伟,101"));
-        click(invite, R.id.btn_send);
-        waitFor(() -> !text(invite, R.id.iv_person).isEmpty());
-        click(invite, R.id.btn_send);
-        toast("请选择面试职位");
+        // the talent's résumé comes with the screen: until it has, sending asks for the person, then for the job
+        await(() -> {
+            click(invite, R.id.btn_send);
+            return "请选择面试职位".equals(ShadowToast.getTextOfLatestToast());
+        });
         // the recruiter's jobs come with the screen
         waitFor(() -> {
             click(invite, R.id.iv_job);

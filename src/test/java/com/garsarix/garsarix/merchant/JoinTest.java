@@ -12,6 +12,7 @@ import static com.garsarix.garsarix.merchant.Screens.text;
 import static com.garsarix.garsarix.merchant.Screens.toast;
 import static com.garsarix.garsarix.merchant.Screens.type;
 import static com.garsarix.garsarix.merchant.Screens.until;
+import static com.garsarix.garsarix.support.AppTestRunner.await;
 import static com.garsarix.garsarix.support.AppTestRunner.idle;
 import static com.garsarix.garsarix.support.AppTestRunner.records;
 import static org.junit.Assert.assertEquals;
@@ -26,6 +27,7 @@ import com.garsarix.garsarix.activity.Navigate;
 import com.garsarix.garsarix.activity.RenSJActivity;
 import com.garsarix.garsarix.activity.ShenHeActivity;
 import com.garsarix.garsarix.support.AppTestRunner;
+import com.garsarix.garsarix.utils.HawkUtil;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -42,6 +44,8 @@ public class JoinTest {
     @Test
     public void aUserWhoIsNoMerchantJoinsAndIsThenUnderReview() throws IOException {
         MerchantSettledActivity join = merchantRow(2, MerchantSettledActivity.class);
+        // the form lists the industries of the conditions that the main screen keeps from its answer
+        await(() -> HawkUtil.getTiaojianModel() != null);
         click(join, R.id.tv_btn);
         Navigate form = pushed(join);
         click(form, R.id.btn_sure);

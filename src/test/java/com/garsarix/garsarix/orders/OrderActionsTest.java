@@ -10,6 +10,7 @@ import static com.garsarix.garsarix.orders.Orders.tap;
 import static com.garsarix.garsarix.orders.Orders.text;
 import static com.garsarix.garsarix.orders.Orders.toast;
 import static com.garsarix.garsarix.orders.Orders.waitShows;
+import static com.garsarix.garsarix.support.AppTestRunner.await;
 import static com.garsarix.garsarix.support.AppTestRunner.find;
 import static com.garsarix.garsarix.support.AppTestRunner.idle;
 import static com.garsarix.garsarix.support.AppTestRunner.records;
@@ -41,6 +42,7 @@ import com.garsarix.garsarix.activity.MyOrderActivity;
 import com.garsarix.garsarix.activity.Navigate;
 import com.garsarix.garsarix.activity.OrderDetailActivity;
 import com.garsarix.garsarix.activity.free.FreeShakeActivity;
+import com.garsarix.garsarix.bluetooth.base.AppInfo;
 import com.garsarix.garsarix.store.me.MineFragment;
 import com.garsarix.garsarix.support.AppTestRunner;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -216,6 +218,8 @@ public class OrderActionsTest {
         shadow.addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
         OrderDetailActivity detail = paidOrder();
         waitFor(() -> detail.findViewById(R.id.iv_ad_icon).getVisibility() == View.VISIBLE);
+        // the shake screen reads the price config that the detail screen keeps from its own answer
+        await(() -> AppInfo.getPriceConfig() != null);
         click(detail, R.id.iv_ad_icon);
         FreeShakeActivity shake = follow(detail, FreeShakeActivity.class);
         shake(shake, shadow);

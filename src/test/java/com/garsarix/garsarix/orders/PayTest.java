@@ -6,6 +6,7 @@ import static com.garsarix.garsarix.orders.Orders.me;
 import static com.garsarix.garsarix.orders.Orders.record;
 import static com.garsarix.garsarix.orders.Orders.text;
 import static com.garsarix.garsarix.orders.Orders.toast;
+import static com.garsarix.garsarix.support.AppTestRunner.await;
 import static com.garsarix.garsarix.support.AppTestRunner.idle;
 import static com.garsarix.garsarix.support.AppTestRunner.waitFor;
 import static com.garsarix.garsarix.support.AppTestRunner.records;
@@ -234,6 +235,8 @@ public class PayTest {
         order.addProperty("AddTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
         records().add("activeorder", order);
         GroupPayOrderActivity pay = follow(unpaidOrders(R.id.tv_red), GroupPayOrderActivity.class);
+        // the pay button pays the order that the screen's own answer shows
+        await(() -> text(pay, R.id.tv_name).equals("老街面馆 牛肉面套餐"));
         click(pay, R.id.ll_qb);
         click(pay, R.id.tv_pay);
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
