@@ -9,6 +9,7 @@ import static com.garsarix.garsarix.jobs.Screens.signIn;
 import static com.garsarix.garsarix.jobs.Screens.started;
 import static com.garsarix.garsarix.jobs.Screens.text;
 import static com.garsarix.garsarix.jobs.Screens.toast;
+import static com.garsarix.garsarix.support.AppTestRunner.await;
 import static com.garsarix.garsarix.support.AppTestRunner.records;
 import static com.garsarix.garsarix.support.AppTestRunner.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -44,6 +45,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
@@ -82,7 +84,8 @@ public class JobCentreTest {
         assertEquals("2", started(centre, JianLiActivity.class).getStringExtra("bs"));
         click(centre, R.id.collection_layout);
         started(centre, InterViewCollectionActivity.class);
-        // the job state picker saves the résumé as it is
+        // the job state picker saves the résumé as it is: the résumé of the screen's second answer, which shows nothing
+        await(() -> ReflectionHelpers.getField(centre, "jianLiInfoModel") != null);
         click(centre, R.id.my_qiuzhi);
         toast("修改成功");
     }

@@ -30,6 +30,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
@@ -41,6 +44,22 @@ public class MainTest {
 
     private static String text(Dialog dialog, int id) {
         return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
+    /** Whether the IM user signed in now has a conversation with that user. */
+    private static boolean talksWith(String user) {
+        List<Conversation> listed = new ArrayList<>();
+        RongIMClient.getInstance().getConversationList(new RongIMClient.ResultCallback<List<Conversation>>() {
+            @Override
+            public void onSuccess(List<Conversation> conversations) {
+                listed.addAll(conversations);
+            }
+
+            @Override
+            public void onError(RongIMClient.ErrorCode e) {
+            }
+        });
+        return listed.stream().anyMatch(conversation -> user.equals(conversation.getTargetId()));
     }
 
     @Test
@@ -92,6 +111,8 @@ public class MainTest {
         HawkUtil.setPrivatePolicy();
         MainActivity main = open(MainActivity.class, new Intent());
         await(() -> "林满满".equals(Hawk.get("alias")));
+        // the me tab's answer stores the alias too; the list that the tab loads once needs the refresh's, which signs in to IM
+        await(() -> talksWith("im2"));
         main.findViewById(R.id.rb_messages).performClick();
         await(() -> texts(main.getWindow().getDecorView()).contains("房子还在吗 (1)"));
     }
