@@ -12,6 +12,7 @@ import static com.garsarix.garsarix.groupbuy.Screens.payPassword;
 import static com.garsarix.garsarix.groupbuy.Screens.row;
 import static com.garsarix.garsarix.groupbuy.Screens.shows;
 import static com.garsarix.garsarix.groupbuy.Screens.signIn;
+import static com.garsarix.garsarix.groupbuy.Screens.tap;
 import static com.garsarix.garsarix.groupbuy.Screens.toast;
 import static com.garsarix.garsarix.groupbuy.Screens.type;
 import static com.garsarix.garsarix.support.AppTestRunner.records;
@@ -89,6 +90,8 @@ public class GroupBuyTest {
         assertEquals("1", order(orderNo, "ActiveOrderStatu"));
         assertEquals("12", order(orderNo, "ActiveSKUId"));
         assertEquals("88.60", balance(BUYER));
+        tap(detail, "老街面馆 牛肉面套餐");
+        assertEquals("1", follow(detail, GroupDetailActivity.class).getIntent().getStringExtra("id"));
         assertEquals("29", records().find("active", "1").getAsJsonArray("ActiveDetailsSKU").get(1)
                 .getAsJsonObject().get("ActiveSKUNums").getAsString());
 
@@ -133,7 +136,7 @@ public class GroupBuyTest {
     public void memberDealAndSearchOfTheHomeLeadToPaymentAndDetail() {
         GroupBuyHomeActivity home = home();
         shows(home, R.id.tv_pg_one, "省钱会员卡 合作商家通用");
-        click(home, R.id.fl_btn);
+        tap(home, "立即抢购");
         GroupVipActivity vip = follow(home, GroupVipActivity.class);
         shows(vip, R.id.tv_shop_num, "目前已有1个商家参与活动");
         click(vip, R.id.view_btn);

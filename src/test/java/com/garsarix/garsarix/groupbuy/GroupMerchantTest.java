@@ -9,6 +9,7 @@ import static com.garsarix.garsarix.groupbuy.Screens.order;
 import static com.garsarix.garsarix.groupbuy.Screens.row;
 import static com.garsarix.garsarix.groupbuy.Screens.shows;
 import static com.garsarix.garsarix.groupbuy.Screens.signIn;
+import static com.garsarix.garsarix.groupbuy.Screens.tap;
 import static com.garsarix.garsarix.groupbuy.Screens.toast;
 import static com.garsarix.garsarix.support.AppTestRunner.records;
 import static org.junit.Assert.assertEquals;
@@ -20,6 +21,7 @@ import android.content.Intent;
 import com.garsarix.garsarix.R;
 import com.garsarix.garsarix.activity.MainActivity;
 import com.garsarix.garsarix.activity.MainScanActivity;
+import com.garsarix.garsarix.activity.groupbuy.GroupDetailActivity;
 import com.garsarix.garsarix.activity.groupbuy.GroupMerchantActivity;
 import com.garsarix.garsarix.activity.groupbuy.GroupMerchantOrderDetailActivity;
 import com.garsarix.garsarix.activity.groupbuy.GroupScanResultActivity;
@@ -53,6 +55,8 @@ public class GroupMerchantTest {
         GroupMerchantOrderDetailActivity detail = follow(merchant, GroupMerchantOrderDetailActivity.class);
         shows(detail, R.id.tv_ts, "用餐订餐信息 待确认");
         shows(detail, R.id.tv_user_phone, "订单联系号：13800000001");
+        tap(detail, "老街面馆 牛肉面套餐");
+        assertEquals("1", follow(detail, GroupDetailActivity.class).getIntent().getStringExtra("id"));
 
         GroupScanResultActivity result = scan(merchant, "22", PAID);
         shows(result, R.id.tv_ts, "用餐订餐信息 待确认");

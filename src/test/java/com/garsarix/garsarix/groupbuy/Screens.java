@@ -1,5 +1,6 @@
 package com.garsarix.garsarix.groupbuy;
 
+import static com.garsarix.garsarix.support.AppTestRunner.find;
 import static com.garsarix.garsarix.support.AppTestRunner.idle;
 import static com.garsarix.garsarix.support.AppTestRunner.records;
 import static com.garsarix.garsarix.support.AppTestRunner.waitFor;
@@ -86,6 +87,17 @@ final class Screens {
 
     static void click(Activity activity, int id) {
         click(activity.getWindow().getDecorView(), id);
+    }
+
+    /** Taps what shows text, once it is shown: the nearest box around it that takes a click. */
+    static void tap(Activity activity, String text) {
+        waitFor(() -> find(activity.getWindow().getDecorView(), text) != null);
+        View view = find(activity.getWindow().getDecorView(), text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
     }
 
     static void type(Activity activity, int id, String text) {
