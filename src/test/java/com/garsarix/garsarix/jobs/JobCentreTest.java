@@ -47,6 +47,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
@@ -164,11 +165,19 @@ public class JobCentreTest {
     @Test
     public void keptJobsCompaniesAndTalentsAreTheFavourites() {
         signIn(2);
-        click(open(ZhaoPinWebActivity.class, new Intent().putExtra("id", "1")), R.id.save);
+        // each page's own answer tells whether it is kept, which its save button turns over: it lands first
+        ZhaoPinWebActivity job = open(ZhaoPinWebActivity.class, new Intent().putExtra("id", "1"));
+        await(() -> text(job, R.id.title).equals("招聘前厅服务员"));
+        click(job, R.id.save);
         toast("收藏成功");
-        click(open(EnterpriseWebActivity.class, new Intent().putExtra("id", "1")), R.id.save);
+        ShadowToast.reset();
+        EnterpriseWebActivity company = open(EnterpriseWebActivity.class, new Intent().putExtra("id", "1"));
+        await(() -> text(company, R.id.title).equals("老街面馆餐饮有限公司"));
+        click(company, R.id.save);
         toast("收藏成功");
-        click(open(RenCaiWebActivity.class, new Intent().putExtra("id", "2")), R.id.save);
+        RenCaiWebActivity talent = open(RenCaiWebActivity.class, new Intent().putExtra("id", "2"));
+        await(() -> "王芳".equals(talent.name));
+        click(talent, R.id.save);
         waitFor(() -> records().all("follow").size() == 3);
         InterViewCollectionActivity favourites = open(InterViewCollectionActivity.class, new Intent());
         ViewPager pager = favourites.findViewById(R.id.viewpager);
