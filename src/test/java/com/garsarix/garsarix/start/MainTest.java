@@ -14,6 +14,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -46,6 +48,23 @@ public class MainTest {
         return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 
+    /**
+     * The update dialog that this main screen shows, or null: the main screen of the test before, still open, checks
+     * the version too, and its answer may land in this test, after the release was raised.
+     */
+    private static Dialog updateOf(MainActivity main) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            Context context = dialog.getContext();
+            while (context instanceof ContextWrapper && context != main) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (context == main && dialog.findViewById(R.id.appVersion) != null) {
+                return dialog;
+            }
+        }
+        return null;
+    }
+
     /** Whether the IM user signed in now has a conversation with that user. */
     private static boolean talksWith(String user) {
         List<Conversation> listed = new ArrayList<>();
@@ -71,8 +90,8 @@ public class MainTest {
 
         ShadowDialog.getLatestDialog().findViewById(R.id.my_dialog_sure).performClick();
         assertTrue(HawkUtil.hasPrivatePolicy());
-        await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.appVersion) != null);
-        Dialog update = ShadowDialog.getLatestDialog();
+        await(() -> updateOf(main) != null);
+        Dialog update = updateOf(main);
         assertEquals("v1.0.1", text(update, R.id.appVersion));
         Intent install = startedBy(main, update.findViewById(R.id.text_up));
         assertEquals(Intent.ACTION_VIEW, install.getAction());
