@@ -31,6 +31,7 @@ import java.time.format.DateTimeFormatter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 
 /**
  * Food and life: the cover of the food stores, their classes and goods from the server; a store's web page buying.
@@ -38,7 +39,12 @@ import org.junit.runner.RunWith;
 @RunWith(AppTestRunner.class)
 public class FoodLifeTest {
 
+    /*
+     * The cover's answer fills the store card, labels and goods above the classes' grid, which no scroll holds: on the
+     * default 470dp screen the grid is left no height, and the classes show only if their answer was laid out first.
+     */
     @Test
+    @Config(qualifiers = "h1000dp")
     public void theCoverShowsTheFoodStoresAndOpensTheirGoods() {
         // the store's orders of today, paid and unpaid: its monthly sales count the paid one
         for (int state : new int[]{3, 1}) {
