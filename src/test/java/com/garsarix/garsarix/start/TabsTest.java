@@ -108,7 +108,8 @@ public class TabsTest {
         }
         main.findViewById(R.id.rb_me).performClick();
         View me = page(MeNewFragment.class);
-        await(() -> "2".equals(((TextView) me.findViewById(R.id.tv_collect_store_num)).getText().toString()));
+        await(() -> "2".equals(((TextView) me.findViewById(R.id.tv_collect_store_num)).getText().toString()),
+                () -> texts(me));
         assertEquals("林小满", ((TextView) me.findViewById(R.id.userNmae)).getText().toString());
         assertEquals("3", ((TextView) me.findViewById(R.id.tv_footprint_num)).getText().toString());
     }
