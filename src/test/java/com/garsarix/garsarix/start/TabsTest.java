@@ -49,6 +49,12 @@ public class TabsTest {
     public void openMain() {
         signIn(1);
         HawkUtil.setPrivatePolicy();
+        // the user follows two stores (the me tab counts them), before the main screen's pages ask for their counts
+        for (int i = 0; i < 2; i++) {
+            JsonObject follow = new JsonObject();
+            follow.addProperty("UserID", 1);
+            records().add("follow", follow);
+        }
         main = open(MainActivity.class, new Intent());
     }
 
@@ -101,11 +107,6 @@ public class TabsTest {
 
     @Test
     public void theMeTabShowsTheUserWithHisCounts() {
-        for (int i = 0; i < 2; i++) {
-            JsonObject follow = new JsonObject();
-            follow.addProperty("UserID", 1);
-            records().add("follow", follow);
-        }
         main.findViewById(R.id.rb_me).performClick();
         View me = page(MeNewFragment.class);
         await(() -> "2".equals(((TextView) me.findViewById(R.id.tv_collect_store_num)).getText().toString()),
