@@ -79,6 +79,8 @@ public class SendOrderTest {
         // 8 for the first 3 km, 5 of tip, 2 for the 2 kg beyond 5 kg
         shows(order, R.id.tv_price, "15.0");
 
+        // the first slot (尽快送达, the quote's time and minutes) is picked for the user; none once today's slots are past
+        String slot = text(order, R.id.tv_time);
         ((CheckBox) order.findViewById(R.id.ck_two)).setChecked(true);
         click(order, R.id.tv_pay);
         Intent pay = follow(order, PtPayActivity.class).getIntent();
@@ -98,8 +100,8 @@ public class SendOrderTest {
         shows(detail, R.id.tv_order_no, pay.getStringExtra("orderNo"));
         assertEquals("请尽快支付", text(detail, R.id.tv_delivery_title));
         assertEquals("取送件", text(detail, R.id.tv_type));
-        // no time slot picked: the server's estimate, the quote's minutes after the order
-        String estimate = LocalDateTime.parse(Records.get(placed, "CreateDateTime"), DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
+        // the slot sent with the order, or with none the server's estimate, the quote's minutes after the order
+        String estimate = !slot.isEmpty() ? slot.substring(slot.length() - "yyyy-MM-dd HH:mm".length()) : LocalDateTime.parse(Records.get(placed, "CreateDateTime"), DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
                 .plusMinutes(Long.parseLong(Records.get(placed, "Minute"))).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"));
         assertEquals("现在支付,预计" + estimate + "送达", text(detail, R.id.tv_delivery_time));
     }
