@@ -1,13 +1,16 @@
 /*
  * Part of the stand-in for the app's own server: paying a buyer's store order and the package order's
  * page (/orderapi/...). order/updstatu marks a store order of table "order" paid (orderStatu 2, its pay type
- * and time) with its pay order (table "payorder", Kind "store", see OrderapiShop); order/getsubmitinfo answers
+ * and time) with its pay order (table "payorder", Kind "store", see OrderapiShop) and the buyer's coupons that
+ * it holds (CardID, table "usercard") used (Cstate 3, as an ended one); order/getsubmitinfo answers
  * what a package (a store's goods, GoodsID) is ordered at: its store, name, picture and discounted price.
  */
 package stubserver.api;
 
 import static stubserver.api.Jobs.text;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
@@ -32,6 +35,13 @@ public class OrderapiOrderpay implements StubServer.Module {
                 JsonObject pay = records.first("payorder", "OrderNo", text(order, "OrderNo"));
                 if (pay != null) {
                     pay.addProperty("Statu", 1);
+                }
+                JsonElement cards = order.get("CardID");
+                for (JsonElement card : cards != null && cards.isJsonArray() ? cards.getAsJsonArray() : new JsonArray()) {
+                    JsonObject used = records.find("usercard", card.getAsString());
+                    if (used != null) {
+                        used.addProperty("Cstate", "3");
+                    }
                 }
                 return "支付成功";
             case "order/getsubmitinfo":

@@ -4,7 +4,7 @@
  * (its goods from the cart lines CartArrID, which leave the cart, its prices, address and time) with its pay
  * order (table "payorder", Kind "store", paid through PayapiHousing's parameters; a balance pay, PayType 4, is taken
  * from the user's AccountBalance at once and the order paid, refused when the balance is short); order/validcard lists the user's vouchers of table
- * "usercard" that the store takes.
+ * "usercard" that the store takes and that no paid order has used (Cstate 3).
  */
 package stubserver.api;
 
@@ -96,6 +96,9 @@ public class OrderapiShop implements StubServer.Module {
                 JsonObject result = new JsonObject();
                 JsonArray cards = new JsonArray();
                 for (JsonObject card : records.list("usercard", mine)) {
+                    if ("3".equals(Records.get(card, "Cstate"))) {
+                        continue;
+                    }
                     // each with its days left to its end date
                     JsonObject out = card.deepCopy();
                     out.addProperty("RemainDay", CardapiShop.remainDays(card));

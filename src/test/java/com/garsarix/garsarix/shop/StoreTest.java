@@ -8,6 +8,7 @@ import static com.garsarix.garsarix.shop.Shop.pushed;
 import static com.garsarix.garsarix.shop.Shop.signIn;
 import static com.garsarix.garsarix.shop.Shop.started;
 import static com.garsarix.garsarix.shop.Shop.tap;
+import static com.garsarix.garsarix.shop.Shop.toast;
 import static com.garsarix.garsarix.shop.Shop.waitShows;
 import static com.garsarix.garsarix.support.AppTestRunner.await;
 import static com.garsarix.garsarix.support.AppTestRunner.find;
@@ -138,6 +139,36 @@ public class StoreTest {
         waitFor(() -> "120.50".equals(Records.get(records().find("user", 1), "AccountBalance")));
         assertEquals("2", Records.get(records().first("order", "CompanyID", "4"), "orderStatu"));
         forgetClicks();
+    }
+
+    @Test
+    public void aCouponPaidForOnceIsNotOfferedAgain() {
+        signIn();
+        Hawk.put("PayPassword", "e10adc3949ba59abbe56e057f20f883e");
+        cart("14", 3);
+        // the store's coupon, taken on its page
+        records().add("coupon", JsonParser.parseString("{\"CompanyID\": \"4\", \"CType\": 2, \"CardName\": \"店铺优惠券\", "
+                + "\"LowPrice\": \"2\", \"FullReduce\": \"8\", \"SalePrice\": \"0\", \"ValiDate\": \"2099-01-01 00:00:00\", "
+                + "\"Cstate\": \"5\", \"CMemo\": \"满8减2\"}").getAsJsonObject());
+        tap(open(HomeStoreDetailFragment.class, new Intent().putExtra("id", "4")), "领取");
+        toast("领取成功");
+        Navigate order = checkout("¥20.0");
+        tap(order, "1张可用");
+        tap(pushed(order, SelectCouponFragment.class), "满8元可用");
+        waitShows(order, "-¥2");
+        waitShows(order, "¥18.0");
+        waitShows(order, "¥128.5");
+        forgetClicks();
+        order.findViewById(R.id.ll_qb).performClick();
+        order.findViewById(R.id.txt_pay).performClick();
+        waitFor(() -> "110.50".equals(Records.get(records().find("user", 1), "AccountBalance")));
+        forgetClicks();
+        // the next order of the store; the page shows 暂无可用 until the coupons' answer too, so the answers on their way land first
+        cart("14", 3);
+        Navigate next = checkout("¥20.0");
+        waitShows(next, "¥110.5");
+        AppTestRunner.stopScreens();
+        waitShows(next, "暂无可用");
     }
 
     @Test
