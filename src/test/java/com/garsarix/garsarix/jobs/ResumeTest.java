@@ -38,12 +38,15 @@ public class ResumeTest {
     public void createsAResumeFromTheForm() {
         signIn(1);
         JianLiActivity resume = open(JianLiActivity.class, new Intent().putExtra("bs", "1"));
+        // the form's second page (下一步) ends with 完成; back there returns to the first page
+        click(resume, R.id.add_jianli);
         click(resume, R.id.jl_finish);
         toast("职业优势不能为空");
         type(resume, R.id.jl_youshi, "三年餐厅经验");
         type(resume, R.id.jl_jianshao, "能吃苦");
         click(resume, R.id.jl_finish);
         toast("头像不能为空");
+        click(resume, R.id.back);
         click(resume, R.id.jl_img);
         pickPicture(resume);
         type(resume, R.id.edit_name, "林小满");
@@ -65,6 +68,7 @@ public class ResumeTest {
         pick(2);
         click(resume, R.id.txt_qz);
         pick(0);
+        click(resume, R.id.add_jianli);
         click(resume, R.id.jl_finish);
         toast("创建成功");
         waitFor(resume::isFinishing);
@@ -133,8 +137,6 @@ public class ResumeTest {
         assertEquals("林小满", Screens.text(resume, R.id.edit_name));
         assertEquals(1, ((ListView) resume.findViewById(R.id.my_list1)).getAdapter().getCount());
         type(resume, R.id.edit_name, "林满");
-        type(resume, R.id.jl_youshi, "勤快");
-        type(resume, R.id.jl_jianshao, "能上夜班");
         type(resume, R.id.edit_tel, "13800000001");
         click(resume, R.id.txt_left);
         type(resume, R.id.txt_city, "城关镇");
@@ -145,6 +147,9 @@ public class ResumeTest {
         }
         click(resume, R.id.txt_birthday);
         pick(20, 0);
+        click(resume, R.id.add_jianli);
+        type(resume, R.id.jl_youshi, "勤快");
+        type(resume, R.id.jl_jianshao, "能上夜班");
         click(resume, R.id.jl_finish);
         toast("修改成功");
         assertEquals("林满", Records.get(records().first("rencai", "RUserID", "1"), "PersonName"));
