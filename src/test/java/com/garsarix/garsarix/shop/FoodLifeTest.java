@@ -7,13 +7,17 @@ import static com.garsarix.garsarix.shop.Shop.pushed;
 import static com.garsarix.garsarix.shop.Shop.signIn;
 import static com.garsarix.garsarix.shop.Shop.tap;
 import static com.garsarix.garsarix.shop.Shop.waitShows;
+import static com.garsarix.garsarix.support.AppTestRunner.idle;
 import static com.garsarix.garsarix.support.AppTestRunner.records;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ScrollView;
 import android.webkit.WebView;
 
 import com.garsarix.garsarix.R;
@@ -31,7 +35,6 @@ import java.time.format.DateTimeFormatter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 
 /**
  * Food and life: the cover of the food stores, their classes and goods from the server; a store's web page buying.
@@ -39,12 +42,7 @@ import org.robolectric.annotation.Config;
 @RunWith(AppTestRunner.class)
 public class FoodLifeTest {
 
-    /*
-     * The cover's answer fills the store card, labels and goods above the classes' grid, which no scroll holds: on the
-     * default 470dp screen the grid is left no height, and the classes show only if their answer was laid out first.
-     */
     @Test
-    @Config(qualifiers = "h1000dp")
     public void theCoverShowsTheFoodStoresAndOpensTheirGoods() {
         // the store's orders of today, paid and unpaid: its monthly sales count the paid one
         for (int state : new int[]{3, 1}) {
@@ -60,6 +58,11 @@ public class FoodLifeTest {
         waitShows(screen, "美食外卖");
         waitShows(screen, "面条筋道");
         waitShows(screen, "月售1");
+        // the search box, the tabs and the classes' grid can be scrolled to on the default screen
+        ScrollView scroll = screen.findViewById(R.id.scrollView);
+        scrolledTo(scroll, screen.findViewById(R.id.life_search_layout));
+        scrolledTo(scroll, screen.findViewById(R.id.tabLayout));
+        scrolledTo(scroll, screen.findViewById(R.id.gridView));
         tap(screen, "牛肉面");
         assertEquals("11", started(screen, GoodsDetailActivity.class).getStringExtra("id"));
     }
@@ -76,6 +79,15 @@ public class FoodLifeTest {
         Navigate order = pushed(page, CreateOrderFragment.class);
         // 2 × 15 and the packing fees
         waitShows(order, "¥32.0");
+    }
+
+    private static void scrolledTo(ScrollView scroll, View view) {
+        assertTrue(view.getHeight() > 0);
+        scroll.scrollTo(0, 0);
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        idle();
+        Rect seen = new Rect();
+        assertTrue(view.getGlobalVisibleRect(seen) && seen.height() == view.getHeight());
     }
 
     private static WebView web(View view) {
