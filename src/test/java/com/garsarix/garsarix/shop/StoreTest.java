@@ -19,6 +19,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -36,6 +37,7 @@ import com.garsarix.garsarix.store.classify.ClassifyFragment;
 import com.garsarix.garsarix.store.home.HomeFragment;
 import com.garsarix.garsarix.store.home.HomeStoreDetailFragment;
 import com.garsarix.garsarix.store.me.MineFragment;
+import com.garsarix.garsarix.store.me.OrderListFragment;
 import com.garsarix.garsarix.store.shoppingcart.CreateOrderFragment;
 import com.garsarix.garsarix.store.shoppingcart.SelectCouponFragment;
 import com.garsarix.garsarix.store.shoppingcart.ShoppingCartFragment;
@@ -77,6 +79,9 @@ public class StoreTest {
         assertTrue(find(cart, "¥0").isShown());
         View me = tab(shop, "我的", MineFragment.class);
         assertTrue(find(me, "全部订单").isShown());
+        // its my orders show their state tabs
+        tap(shop, "全部订单");
+        assertTrue(waitShows(pushed(shop, OrderListFragment.class), "待付款").getGlobalVisibleRect(new Rect()));
         tab(shop, "首页", HomeFragment.class);
     }
 
