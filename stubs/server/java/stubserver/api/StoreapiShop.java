@@ -62,6 +62,8 @@ public class StoreapiShop implements StubServer.Module {
                     throw new StubServer.Fail("店铺不存在");
                 }
                 JsonObject page = store.deepCopy();
+                // the share picture, the store's logo where none was set (a store that joined has none)
+                page.addProperty("ShareImg", Records.get(store, "ShareImg") != null ? Records.get(store, "ShareImg") : Records.get(store, "Logo"));
                 JsonArray classes = array(StoreapiMerchant.classes(records, store));
                 JsonObject first = new JsonObject();
                 first.addProperty("StoreID", Records.get(store, "ID"));

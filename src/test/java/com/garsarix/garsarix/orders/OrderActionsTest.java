@@ -213,6 +213,8 @@ public class OrderActionsTest {
         assertEquals("1", record("order", "OrderNo", "SO20240301002", "EvalueState"));
         // the review in the 评价 tab of the store's page (its owner is user 3), its words given room
         Activity store = open(HomeStoreDetailFragment.class, new Intent().putExtra("id", "3"));
+        // its page filled past the share picture, which the store's record doesn't set
+        waitShows(store, "公告:本店面条现做，请耐心等待");
         tap(store, "评价");
         waitShows(store, "自提很快，面还是热的");
         assertTrue(find(store.getWindow().getDecorView(), "自提很快，面还是热的").getWidth() > 0);
