@@ -12,9 +12,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.ScrollView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -83,6 +85,27 @@ public class ListingsTest {
         follow(screen, MapViewActivity.class);
         screen.findViewById(R.id.relayout).performClick();
         await(() -> records("follow").size() == 2);
+    }
+
+    @Test
+    public void rentDetailScrollsToItsPriceAndShowsItsCallButton() {
+        RentingHouseActivity list = tile(0, RentingHouseActivity.class);
+        row(list, R.id.renting_listView, 2, 0).performClick();
+        RentingHouseDetailsActivity screen = follow(list, RentingHouseDetailsActivity.class);
+        shows(screen, "1800");
+        ScrollView scroll = screen.findViewById(R.id.myMainScrollView);
+        View price = screen.findViewById(R.id.zftotal_text);
+        View call = screen.findViewById(R.id.callPhone);
+        AppTestRunner.idle();
+        assertTrue(price.getHeight() > 0 && call.getHeight() > 0);
+        Rect rect = new Rect();
+        scroll.offsetDescendantRectToMyCoords(price, rect);
+        scroll.scrollTo(0, rect.top);
+        AppTestRunner.idle();
+        int height = screen.getWindow().getDecorView().getHeight();
+        for (View view : new View[] {price, call}) {
+            assertTrue(view.getGlobalVisibleRect(rect) && rect.top >= 0 && rect.bottom <= height);
+        }
     }
 
     @Test
