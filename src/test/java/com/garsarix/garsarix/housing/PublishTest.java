@@ -9,6 +9,7 @@ import static com.garsarix.garsarix.housing.Housing.texts;
 import static com.garsarix.garsarix.housing.Housing.type;
 import static com.garsarix.garsarix.support.AppTestRunner.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -131,6 +132,24 @@ public class PublishTest {
         ReleaseActivity screen = follow(main, ReleaseActivity.class);
         screen.findViewById(R.id.evaluation_button).performClick();
         assertEquals("房屋来源不能为空", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void publishFormShowsTheRowsOfTheChosenDeal() {
+        MainActivity main = Housing.main();
+        main.findViewById(R.id.ll_fb_off).performClick();
+        ReleaseActivity form = follow(main, ReleaseActivity.class);
+        int[] rent = {R.id.zujin_edittext, R.id.chuzu_type_text, R.id.zujin_text};
+        form.findViewById(R.id.chuzu_text).performClick();
+        assertFalse(form.findViewById(R.id.shoujia_edittext).isShown());
+        for (int row : rent) {
+            assertTrue(form.findViewById(row).isShown());
+        }
+        form.findViewById(R.id.chushou_text).performClick();
+        assertTrue(form.findViewById(R.id.shoujia_edittext).isShown());
+        for (int row : rent) {
+            assertFalse(form.findViewById(row).isShown());
+        }
     }
 
     @Test
