@@ -23,7 +23,12 @@ public class ConsecutiveScrollerLayout extends NestedScrollView {
         super.addView(column, -1, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
-    /** The children of the layout file go into the column. */
+    /** The children of the layout file go into the column (the inflater adds each with its params). */
+    @Override
+    public void addView(View child, ViewGroup.LayoutParams params) {
+        column.addView(child, params);
+    }
+
     @Override
     public void addView(View child, int index, ViewGroup.LayoutParams params) {
         column.addView(child, index, params);
