@@ -17,6 +17,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ScrollView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -66,6 +67,15 @@ public class ListingsTest {
         return detail;
     }
 
+    /** The rent listing that the house home's rent tile lists first, once its details are in. */
+    private static RentingHouseDetailsActivity rentDetail() {
+        RentingHouseActivity list = tile(0, RentingHouseActivity.class);
+        row(list, R.id.renting_listView, 2, 0).performClick();
+        RentingHouseDetailsActivity detail = follow(list, RentingHouseDetailsActivity.class);
+        shows(detail, "滨江花园 整租两房 家电齐全");
+        return detail;
+    }
+
     @Test
     public void rentTileListsTheRentListingsAndOpensOne() {
         RentingHouseActivity screen = tile(0, RentingHouseActivity.class);
@@ -77,10 +87,7 @@ public class ListingsTest {
     @Test
     public void rentDetailShowsItsMapAndIsFollowed() {
         Housing.signIn();
-        RentingHouseActivity list = tile(0, RentingHouseActivity.class);
-        row(list, R.id.renting_listView, 2, 0).performClick();
-        RentingHouseDetailsActivity screen = follow(list, RentingHouseDetailsActivity.class);
-        shows(screen, "滨江花园 整租两房 家电齐全");
+        RentingHouseDetailsActivity screen = rentDetail();
         screen.findViewById(R.id.bdmapView).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5, 5, 0));
         follow(screen, MapViewActivity.class);
         screen.findViewById(R.id.relayout).performClick();
@@ -89,13 +96,11 @@ public class ListingsTest {
 
     @Test
     public void rentDetailScrollsToItsPriceAndShowsItsCallButton() {
-        RentingHouseActivity list = tile(0, RentingHouseActivity.class);
-        row(list, R.id.renting_listView, 2, 0).performClick();
-        RentingHouseDetailsActivity screen = follow(list, RentingHouseDetailsActivity.class);
-        shows(screen, "1800");
+        RentingHouseDetailsActivity screen = rentDetail();
         ScrollView scroll = screen.findViewById(R.id.myMainScrollView);
         View price = screen.findViewById(R.id.zftotal_text);
         View call = screen.findViewById(R.id.callPhone);
+        assertEquals("1800", ((TextView) price).getText().toString());
         AppTestRunner.idle();
         assertTrue(price.getHeight() > 0 && call.getHeight() > 0);
         Rect rect = new Rect();
