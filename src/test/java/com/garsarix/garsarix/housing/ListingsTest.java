@@ -12,9 +12,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.ScrollView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -64,6 +67,15 @@ public class ListingsTest {
         return detail;
     }
 
+    /** The rent listing that the house home's rent tile lists first, once its details are in. */
+    private static RentingHouseDetailsActivity rentDetail() {
+        RentingHouseActivity list = tile(0, RentingHouseActivity.class);
+        row(list, R.id.renting_listView, 2, 0).performClick();
+        RentingHouseDetailsActivity detail = follow(list, RentingHouseDetailsActivity.class);
+        shows(detail, "滨江花园 整租两房 家电齐全");
+        return detail;
+    }
+
     @Test
     public void rentTileListsTheRentListingsAndOpensOne() {
         RentingHouseActivity screen = tile(0, RentingHouseActivity.class);
@@ -75,14 +87,30 @@ public class ListingsTest {
     @Test
     public void rentDetailShowsItsMapAndIsFollowed() {
         Housing.signIn();
-        RentingHouseActivity list = tile(0, RentingHouseActivity.class);
-        row(list, R.id.renting_listView, 2, 0).performClick();
-        RentingHouseDetailsActivity screen = follow(list, RentingHouseDetailsActivity.class);
-        shows(screen, "滨江花园 整租两房 家电齐全");
+        RentingHouseDetailsActivity screen = rentDetail();
         screen.findViewById(R.id.bdmapView).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5, 5, 0));
         follow(screen, MapViewActivity.class);
         screen.findViewById(R.id.relayout).performClick();
         await(() -> records("follow").size() == 2);
+    }
+
+    @Test
+    public void rentDetailScrollsToItsPriceAndShowsItsCallButton() {
+        RentingHouseDetailsActivity screen = rentDetail();
+        ScrollView scroll = screen.findViewById(R.id.myMainScrollView);
+        View price = screen.findViewById(R.id.zftotal_text);
+        View call = screen.findViewById(R.id.callPhone);
+        assertEquals("1800", ((TextView) price).getText().toString());
+        AppTestRunner.idle();
+        assertTrue(price.getHeight() > 0 && call.getHeight() > 0);
+        Rect rect = new Rect();
+        scroll.offsetDescendantRectToMyCoords(price, rect);
+        scroll.scrollTo(0, rect.top);
+        AppTestRunner.idle();
+        int height = screen.getWindow().getDecorView().getHeight();
+        for (View view : new View[] {price, call}) {
+            assertTrue(view.getGlobalVisibleRect(rect) && rect.top >= 0 && rect.bottom <= height);
+        }
     }
 
     @Test
