@@ -22,10 +22,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.garsarix.garsarix.R;
@@ -49,6 +52,7 @@ import com.garsarix.garsarix.support.AppTestRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Records;
 
@@ -192,7 +196,33 @@ public class StoreTest {
         Navigate order = pushed(store, CreateOrderFragment.class);
         waitShows(order, total);
         waitShows(order, "林小满 13800000001");
+        // the page picks today's first slot for the buyer; past the last (23:30, with the store's 30 minutes) he picks
+        // tomorrow's first
+        TextView time = hinted(order.getWindow().getDecorView(), "请选择配送时间");
+        if (time.getText().length() == 0) {
+            time.performClick();
+            idle();
+            View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            ((RecyclerView) picker.findViewById(R.id.date_recycle_view)).findViewHolderForAdapterPosition(1).itemView.performClick();
+            idle();
+            ((RecyclerView) picker.findViewById(R.id.time_recycle_view)).findViewHolderForAdapterPosition(0).itemView.performClick();
+            idle();
+        }
         return order;
+    }
+
+    /** The text below root that shows this hint, or null. */
+    private static TextView hinted(View root, String hint) {
+        if (root instanceof TextView && hint.equals(String.valueOf(((TextView) root).getHint()))) {
+            return (TextView) root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            TextView found = hinted(((ViewGroup) root).getChildAt(i), hint);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Chooses the section's tab by its word; the pager shows (resumes) the page of that class, whose view this returns. */
