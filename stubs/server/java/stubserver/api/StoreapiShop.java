@@ -6,7 +6,8 @@
  * a store's page for a buyer with its classes and the goods of
  * the first; the market cover; the goods of a trade (IndustryValue) with
  * their store's delivery terms (a store's own goods are StoreapiMerchant's goods/list); the user's cart
- * (table "cart": RUserID, StoreID, GoodsID, Num, SKU), whose settlement (or that of goods bought at once)
+ * (table "cart": RUserID, StoreID, GoodsID, Num, SKU: the specs picked, at the price of the "规格" picked),
+ * whose settlement (or that of goods bought at once)
  * gives the order's goods and totals; the packages of a goods (table "goodsmeal", MealBean's keys);
  * the user's delivery addresses (table "receive", listed by StoreapiErrands) added, read, edited and removed;
  * the food search and the user's search words (table "searchlog").
@@ -16,6 +17,7 @@ package stubserver.api;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.math.BigDecimal;
 import java.time.LocalDateTime;
@@ -334,6 +336,12 @@ public class StoreapiShop implements StubServer.Module {
         item.addProperty("Num", (int) Esfapi.number(Records.get(line, "Num")));
         item.addProperty("ShopCartID", Records.get(line, "ID"));
         item.addProperty("SKU", Records.get(line, "SKU"));
+        // goods with specs cost what the spec picked ("规格") costs
+        for (JsonElement spec : sku(line, "SKU").isEmpty() ? new JsonArray() : JsonParser.parseString(sku(line, "SKU")).getAsJsonArray()) {
+            if ("规格".equals(Records.get(spec.getAsJsonObject(), "SkuName"))) {
+                item.add("DisCountPrice", spec.getAsJsonObject().getAsJsonArray("SKUValueList").get(0).getAsJsonObject().get("SKUValuePrice"));
+            }
+        }
         return item;
     }
 

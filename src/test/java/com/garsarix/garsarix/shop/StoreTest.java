@@ -104,6 +104,29 @@ public class StoreTest {
     }
 
     @Test
+    public void goodsWithSpecsGoIntoTheCartWithTheSpecPicked() {
+        signIn();
+        Activity store = open(HomeStoreDetailFragment.class, new Intent().putExtra("id", "2"));
+        row(store, "葱油拌面").clAdd.performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null);
+        View spec = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        await(() -> find(spec, "大份") != null);
+        assertTrue(find(spec, "微辣").isShown());
+        find(spec, "大份").performClick();
+        idle();
+        // two, as the store delivers from 15
+        spec.findViewById(R.id.iv_add).performClick();
+        spec.findViewById(R.id.iv_add).performClick();
+        waitFor(() -> "2".equals(Records.get(records().first("cart", "GoodsID", "12"), "Num")));
+        String sku = Records.get(records().first("cart", "GoodsID", "12"), "SKU");
+        assertTrue(sku, sku.contains("\"大份\"") && sku.contains("\"微辣\"") && !sku.contains("小份"));
+        await(() -> "2".contentEquals(row(store, "葱油拌面").tvGoodNum.getText()));
+        // the order of the cart costs the spec picked, with its packing
+        tap(store, "去结算");
+        waitShows(pushed(store, CreateOrderFragment.class), "¥32.0");
+    }
+
+    @Test
     public void theCartBecomesAnUnpaidOrder() {
         signIn();
         cart("13", 2);

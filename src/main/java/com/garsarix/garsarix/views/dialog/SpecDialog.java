@@ -118,7 +118,7 @@ public class SpecDialog {
                 }
                 return;
             }
-            recyclerView = findViewById(R.id.recyclerView);
+            recyclerView = findViewById(R.id.recycle_view);
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
             adapter = new BaseDBRecycleViewAdapter<SKUPar, ChooseSpecDialogItemBinding>(getContext(), list) {
                 @Override
@@ -167,11 +167,11 @@ public class SpecDialog {
                 }
             };
             recyclerView.setAdapter(adapter);
-            name = findViewById(R.id.tv_name);
+            name = findViewById(R.id.tv_goodName);
             name.setText(model.getTitle());
             price = findViewById(R.id.tv_money);
             tvSku = findViewById(R.id.tv_choosed);//已选规格
-            tvNum = findViewById(R.id.tv_num);
+            tvNum = findViewById(R.id.num);
             remove = findViewById(R.id.iv_remove);
             remove.setOnClickListener(v -> {
                 --tempNum;
