@@ -105,8 +105,8 @@ public class ListingsTest {
         assertTrue(price.getHeight() > 0 && call.getHeight() > 0);
         Rect rect = new Rect();
         scroll.offsetDescendantRectToMyCoords(price, rect);
+        // checked at once: an answer landing in between could still move the content
         scroll.scrollTo(0, rect.top);
-        AppTestRunner.idle();
         int height = screen.getWindow().getDecorView().getHeight();
         for (View view : new View[] {price, call}) {
             assertTrue(view.getGlobalVisibleRect(rect) && rect.top >= 0 && rect.bottom <= height);

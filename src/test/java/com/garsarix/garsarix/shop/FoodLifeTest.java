@@ -82,10 +82,11 @@ public class FoodLifeTest {
     }
 
     private static void scrolledTo(ScrollView scroll, View view) {
+        idle();
         assertTrue(view.getHeight() > 0);
+        // scrolled and checked at once: an answer landing in between (the classes, the labels) moves the content
         scroll.scrollTo(0, 0);
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        idle();
         Rect seen = new Rect();
         assertTrue(view.getGlobalVisibleRect(seen) && seen.height() == view.getHeight());
     }
