@@ -17,6 +17,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -150,6 +151,9 @@ public class PublishTest {
         for (int row : rent) {
             assertFalse(form.findViewById(row).isShown());
         }
+        View submit = form.findViewById(R.id.evaluation_button);
+        submit.requestRectangleOnScreen(new Rect(0, 0, submit.getWidth(), submit.getHeight()), true);
+        assertTrue(submit.getHeight() > 0 && submit.getGlobalVisibleRect(new Rect()));
     }
 
     @Test
