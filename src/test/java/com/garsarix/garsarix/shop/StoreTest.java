@@ -117,7 +117,8 @@ public class StoreTest {
         // two, as the store delivers from 15
         spec.findViewById(R.id.iv_add).performClick();
         spec.findViewById(R.id.iv_add).performClick();
-        waitFor(() -> "2".equals(Records.get(records().first("cart", "GoodsID", "12"), "Num")));
+        waitFor(() -> records().first("cart", "GoodsID", "12") != null
+                && "2".equals(Records.get(records().first("cart", "GoodsID", "12"), "Num")));
         String sku = Records.get(records().first("cart", "GoodsID", "12"), "SKU");
         assertTrue(sku, sku.contains("\"大份\"") && sku.contains("\"微辣\"") && !sku.contains("小份"));
         await(() -> "2".contentEquals(row(store, "葱油拌面").tvGoodNum.getText()));
