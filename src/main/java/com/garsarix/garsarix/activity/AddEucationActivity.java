@@ -86,15 +86,16 @@ public class AddEucationActivity extends BaseActivity {
         // equals is called on the extra itself, so the activity throws if it is started without
         // "bs".
         if (getIntent().getStringExtra("bs").equals("1")) {
-            // The picker option lists are filled only in add mode. In edit mode xlList, yearList
-            // and monthList stay empty, so the pickers open with no options.
+            // The picker option lists are filled in both add and edit mode.
             setDate();
             isup = 1;
         } else {
             isup = 2;
+            setDate();
             bean = (JianLiInfoModel.DataBean.EducationListBean) getIntent().getSerializableExtra("data");
             editName.setText(bean.getSchool());
             txtXueli.setText(bean.getEducation());
+            t_xueli = bean.getEducation();
             editZhuanye.setText(bean.getMajor());
             if (!bean.getTime().isEmpty()) {
                 // Dots are turned into dashes so that "2010.9-2014.6" splits into four parts:
@@ -174,9 +175,8 @@ public class AddEucationActivity extends BaseActivity {
                 time = startTime.getText().toString() + "-" + endTime.getText().toString();
                 par.setRUserID(HawkUtil.getUserId());
                 par.setSchool(editName.getText().toString());
-                // The value sent is t_xueli, not the visible text, and only the picker sets it. In
-                // edit mode, if the picker is not used, the loaded education text fills the field
-                // but t_xueli stays null.
+                // The value sent is t_xueli, not the visible text. The picker sets it, and in edit
+                // mode it starts as the loaded education value.
                 par.setEducation(t_xueli);
                 par.setMajor(editZhuanye.getText().toString());
                 par.setTime(time);
