@@ -78,6 +78,9 @@ public class AgentActivity extends BaseActivity {
             @Override
             public void onFailure(String msg) {
                 toastShow(msg);
+                if (index > 1) {
+                    index--;
+                }
             }
 
             @Override
