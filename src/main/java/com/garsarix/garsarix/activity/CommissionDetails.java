@@ -159,6 +159,7 @@ public class CommissionDetails extends BaseActivity {
     private void thisOnclick() {
         //提交
         evaluationButton.setOnClickListener(v -> {
+            sb2.setLength(0);
             if (lglLabel2.getLabelData().size() > 0) {
                 for (String obj : lglLabel2.getLabelData()) {
                     // Labels arrive as "group-value"; only the text after the last dash is kept,
@@ -423,6 +424,7 @@ public class CommissionDetails extends BaseActivity {
         photoAdapter.setOnItemClickListener(new PhotoAdapter.OnItemClickListener() {
             @Override
             public void returnList(List<String> list) {
+                ysList.clear();
                 for (String url : list) {
                     File file = new File(url);
                     if (!file.exists()) {
@@ -435,8 +437,8 @@ public class CommissionDetails extends BaseActivity {
                     }
 
                 }
-                // ysList is a field and is never cleared in this handler, so each tap appends the
-                // whole list to it again.
+                // ysList is a field and is cleared at the start of this handler, so each tap
+                // rebuilds it from the whole list.
                 listUrlClass.setOne(ysList);//添加
             }
         });
@@ -643,7 +645,9 @@ public class CommissionDetails extends BaseActivity {
             base = data.getStringArrayListExtra(ImageSelector.SELECT_RESULT);
             // bindBitmap appends the selected paths to list111, the same list given to the adapter
             // in bindData, so list111 holds server image names and local paths side by side.
-            photoAdapter.bindBitmap(base);
+            if (photoAdapter != null) {
+                photoAdapter.bindBitmap(base);
+            }
             //开启线程，进行图片压缩
             new Thread(CommissionRunnable).start();
 
@@ -652,7 +656,7 @@ public class CommissionDetails extends BaseActivity {
 
     /**
      * Shows server images by file name, or local paths after bindBitmap. Once bitmapList is set,
-     * every row is drawn as a URI from it.
+     * rows whose entry is one of its paths are drawn as a URI.
      */
     static class PhotoAdapter extends RecyclerView.Adapter<PhotoViewHolder> {
         Context context;
@@ -685,11 +689,10 @@ public class CommissionDetails extends BaseActivity {
         @Override
         public void onBindViewHolder(PhotoViewHolder holder, final int position) {
             final PhotoViewHolder photoViewHolder = holder;
-            if (bitmapList != null) {
-                // position indexes bitmapList although the item count comes from list. list is
-                // longer whenever server images come first, so this lookup can run past the end of
-                // bitmapList.
-                Uri uri = Uri.parse(bitmapList.get(position));
+            if (bitmapList != null && bitmapList.contains(list.get(position))) {
+                // Rows holding a selected local path are drawn from that path; server entries
+                // fall through to Glide.
+                Uri uri = Uri.parse(list.get(position));
                 holder.itemPhoto.setImageURI(uri);
             } else {
                 // Server entries are bare names, which are joined onto PHOTO_SERVER_URL.
@@ -703,6 +706,9 @@ public class CommissionDetails extends BaseActivity {
                     // submitCommission sends when no processed list exists.
                     list.remove(position);
                     notifyDataSetChanged();
+                    if (onItemClickListener != null) {
+                        onItemClickListener.returnList(list);
+                    }
                 }
             });
             // The tap listener is attached only if a listener is already set when the row binds.
