@@ -186,16 +186,17 @@ public class DetailPhotoActivity extends BaseActivity {
     private void setMyAdapter(RecyclerView recyclerView, List<String> list) {
         photoAdapter = new DetailPhotoAdapter(this, list);
         recyclerView.setAdapter(photoAdapter);
+        final int start = mThumbViewInfoList.size();
         for (int i = 0; i < list.size(); i++) {
             mThumbViewInfoList.add(new UserViewInfo(Constant.PHOTO_SERVER_URL + list.get(i)));
         }
         photoAdapter.setOnItemClickListener(new DetailPhotoAdapter.OnItemSelectedListener() {
             @Override
             public void onItemSelected(View v, int position) {
-                // The preview always opens at index 0, whichever photo or row was tapped.
+                // The preview opens at the tapped photo's entry in the shared list.
                 GPreviewBuilder.from(DetailPhotoActivity.this)
                         .setData(mThumbViewInfoList)
-                        .setCurrentIndex(0)
+                        .setCurrentIndex(start + position)
                         .setType(GPreviewBuilder.IndicatorType.Dot)//指示器类型
                         .setSingleFling(true)//是否在黑屏区域点击返回
                         .setDrag(false)//是否禁用图片拖拽返回
