@@ -185,6 +185,7 @@ public class EditInformationActivity extends BaseActivity {
         // updated and the whole profile is sent again with the currently stored head URL.
         if (!DataHelputils.name.equals("0")) {
             nichengText.setText(DataHelputils.name);
+            DataHelputils.name = "0";
             login((String) Hawk.get("head"));
         }
     }
