@@ -63,8 +63,8 @@ public class FeedBackActivity extends BaseActivity {
             ToastUtils.showShort("您还没填写反馈意见哟!");
             return;
         }
-        // The loading text is shown before the login check, so the not-logged-in branch leaves it
-        // up without calling dismissLoadView.
+        // The loading text is shown before the login check, so the not-logged-in branch dismisses
+        // it with dismissLoadView before prompting.
         showLoadingText("反馈中...");
         FeedPar par = new FeedPar();
         par.setAdvise(s);
@@ -91,6 +91,9 @@ public class FeedBackActivity extends BaseActivity {
                     dismissLoadView();
                 }
             });
-        }else myShowDialog("您还未登录",this);
+        }else {
+            dismissLoadView();
+            myShowDialog("您还未登录",this);
+        }
     }
 }
