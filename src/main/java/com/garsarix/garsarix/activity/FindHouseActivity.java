@@ -115,6 +115,7 @@ public class FindHouseActivity extends BaseActivity {
     private int index = 0;
     private int size = 20;
     private int pos = 0;
+    private int regionPos = 1;
     private List<FindHouseModel.DataBean> fidList = new ArrayList<>();
     @BindView(R.id.top_view)
     View topView;
@@ -308,6 +309,10 @@ public class FindHouseActivity extends BaseActivity {
             @Override
             public void onFailure(String msg) {
                 toastShow(msg);
+                // A failed load-more page is asked for again by the next load-more.
+                if (index > 1) {
+                    index--;
+                }
             }
 
             @Override
@@ -357,18 +362,23 @@ public class FindHouseActivity extends BaseActivity {
                 itemList.setVisibility(View.GONE);
             } else {
                 itemList.setVisibility(View.VISIBLE);
+                regionPos = i;
+                itemList.setAdapter(new AddressItemAdapter(FindHouseActivity.this, tiaojianModel.getDisplayNameFr().get(0)
+                        .getDisplayNameVoList().get(i).getDisplayNameVoList()));
             }
         });
-        // The sub-area list is always built from the item at position 1 of the district list,
-        // whatever district is picked, so that model must hold at least two entries or opening
+        // The sub-area list starts from the item at position 1 of the district list and is rebuilt
+        // for the picked district, so that model must hold at least two entries or opening
         // this popup throws.
+        regionPos = 1;
         AddressItemAdapter itemAdapter = new AddressItemAdapter(this, tiaojianModel.getDisplayNameFr().get(0)
                 .getDisplayNameVoList().get(1).getDisplayNameVoList());
         itemList.setAdapter(itemAdapter);
         itemList.setOnItemClickListener((adapterView, view1, i, l) -> {
-            itemAdapter.setCurrentItem(i);
-            itemAdapter.notifyDataSetChanged();
-            itemAddress = tiaojianModel.getDisplayNameFr().get(0).getDisplayNameVoList().get(1).getDisplayNameVoList().get(i).getServiceData();
+            AddressItemAdapter currentAdapter = (AddressItemAdapter) adapterView.getAdapter();
+            currentAdapter.setCurrentItem(i);
+            currentAdapter.notifyDataSetChanged();
+            itemAddress = tiaojianModel.getDisplayNameFr().get(0).getDisplayNameVoList().get(regionPos).getDisplayNameVoList().get(i).getServiceData();
         });
         cleanButton.setOnClickListener(view1 -> {
             // Index 20 is used to mean no district is selected. Both area and district are emptied
@@ -525,10 +535,11 @@ public class FindHouseActivity extends BaseActivity {
             }
         });
         cleanButton.setOnClickListener(view -> {
-            // Index 20 is used to mean no type is selected. The type filter already set on house
-            // is not reset here, so the refresh still uses it.
+            // Index 20 is used to mean no type is selected. The type filter on house is reset
+            // here, so the refresh does not use it.
             adapter.setCurrentItem(20);
             adapter.notifyDataSetChanged();
+            house.setBuildType(null);
 
             houseTypeText.setTextColor(getResources().getColor(R.color.text_content));
             houseTypeImage.setImageResource(R.drawable.ic_arrow_drop_down_black_24dp);
@@ -647,11 +658,15 @@ public class FindHouseActivity extends BaseActivity {
         evaluationButton.setOnClickListener(view -> {
             if (lastValue != null && !"".equals(lastValue) && highestValue != null && !"".equals(highestValue)) {
                 // Both bounds are parsed as int here; text that is not a whole number or exceeds
-                // int range throws NumberFormatException and nothing catches it. Equal bounds are
-                // rejected along with a reversed range, so the low bound must be strictly below
-                // the high one.
-                if (Integer.parseInt(lastValue) >= Integer.parseInt(highestValue)) {
-                    toastShow("最低金额必须小于最高金额");
+                // int range is refused with a prompt. Equal bounds are rejected along with a
+                // reversed range, so the low bound must be strictly below the high one.
+                try {
+                    if (Integer.parseInt(lastValue) >= Integer.parseInt(highestValue)) {
+                        toastShow("最低金额必须小于最高金额");
+                        return;
+                    }
+                } catch (NumberFormatException e) {
+                    toastShow("请输入金额");
                     return;
                 }
                 // A typed range such as 1000 and 3000 becomes "1000-3000" and is used both as the
@@ -678,10 +693,11 @@ public class FindHouseActivity extends BaseActivity {
             popupWindow.dismiss();
         });
         cleanButton.setOnClickListener(view -> {
-            // Index 100 is used to mean no grid item is selected. This clears only the popup and
-            // the label; the price already set on house stays in the next request.
+            // Index 100 is used to mean no grid item is selected. This clears the popup, the
+            // label and the price already set on house.
             adapter.setCurrentItem(100);
             adapter.notifyDataSetChanged();
+            house.setRentMoney(null);
             lowestPrice.setHint("最低价格");
             highestPrice.setHint("最高价格");
             lowestPrice.setText("");
