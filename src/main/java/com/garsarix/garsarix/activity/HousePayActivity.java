@@ -148,8 +148,8 @@ public class HousePayActivity extends BaseActivity {
 
             @Override
             public void onFailure(String msg) {
-                // On failure only a toast appears. onFinish is empty, so the dialog from
-                // showProgressDialog is not closed here.
+                // On failure the dialog from showProgressDialog is closed and a toast appears.
+                dismissLoadView();
                 ToastUtils.showSingleToast(msg);
             }
 
