@@ -150,9 +150,9 @@ public class HousePriceDetails extends BaseActivity {
                 moth.add(lstbean.get(i).getImonth());
             }
         }
-        // The new-house lists are read at the old-house index, so this loop throws if there are
-        // more old-house entries than new-house ones.
-        for (int i = 0; i < oldCount.size(); i++) {
+        // The new-house lists are read at the old-house index, so this loop stops at the shorter
+        // of the two lists.
+        for (int i = 0; i < Math.min(oldCount.size(), newCount.size()); i++) {
             Log.e("二手房价格", "chat: " + oldCount.get(i));
             Log.e("新房价格", "chat: " + newCount.get(i) + " 月份" + moth.get(i));
         }
