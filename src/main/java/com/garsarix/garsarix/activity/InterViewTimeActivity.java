@@ -332,10 +332,12 @@ public class InterViewTimeActivity extends BaseActivity {
                         dismissLoadView();
                     }
 
-                    // Failures are ignored here, and the loading view is still closed in onFinish.
+                    // Failures clear the list and show the message; the loading view is still closed in onFinish.
                     @Override
                     public void onFailure(String msg) {
-
+                        recyclerView.setVisibility(View.GONE);
+                        noMessageLayout.setVisibility(View.VISIBLE);
+                        toastShow(msg);
                     }
                 });
     }
