@@ -676,9 +676,8 @@ public class JianLiActivity extends BaseActivity {
             par.setIntroduce(jlJianshao.getText().toString());
             par.setTokenModel(model());
 
-            // bs 1 creates the resume, using tags read from the grid. bs 2 updates the one
-            // identified by jianliID and sends labelStr as it was loaded from the server.
-            if (bs == 1) {
+            // bs 1 creates the resume and bs 2 updates the one identified by jianliID. Both send
+            // tags read from the grid.
                 //标签，每次提交重新拼接
                 labelStr = "";
                 // The selected tags are joined with commas and no trailing comma. For example, [a,
@@ -691,10 +690,10 @@ public class JianLiActivity extends BaseActivity {
                     }
                 }
                 par.setLabel(labelStr);
+            if (bs == 1) {
                 addJianli(par);
             } else {
                 par.setID(jianliID);
-                par.setLabel(labelStr);
                 updJianli(par);
             }
 
@@ -947,9 +946,9 @@ public class JianLiActivity extends BaseActivity {
                             initView();
 
                         } else {
-                            // The form fields are only filled in edit mode. The work, education
-                            // and photo lists below are refreshed in both modes.
-                            if (bs==2) {
+                            // The form fields are only filled in edit mode on the first load. The
+                            // work, education and photo lists below are refreshed in both modes.
+                            if (bs==2 && ctype == 1) {
                             //头像
                             imgUrl1 = model.getData().getHeadUrl();
                             //期望职位
@@ -1013,13 +1012,15 @@ public class JianLiActivity extends BaseActivity {
                             txtWorkTime.setText(model.getData().getExperience());
                             txtXl.setText(model.getData().getHighEducation());
                             txtQz.setText(model.getData().getWorkStatu());
-                            // Privacy is shown from the server value, but yTyep is not updated
-                            // here, so a resubmit sends yTyep's current value.
+                            // Privacy is shown from the server value and stored in yTyep, so a
+                            // resubmit keeps it.
                             switch (model.getData().getPrivacy()) {
                                 case "0":
+                                    yTyep = 0;
                                     txtYs.setText("所有招聘方");
                                     break;
                                 case "1":
+                                    yTyep = 1;
                                     txtYs.setText("仅我投递的招聘方");
                                     break;
                             }
