@@ -513,9 +513,9 @@ public class LoginActivity extends BaseActivity implements HandlerAction {
             @Override
             public void onSuccess(AppUser model) {
                 // An empty thirdInfo means this third-party account has no linked phone, so the
-                // user is sent to bind one and this screen stays open. getThirdInfo() is
-                // dereferenced without a null check here.
-                if (model.getThirdInfo().size()<=0){
+                // user is sent to bind one and this screen stays open. A null thirdInfo is
+                // treated the same as an empty one.
+                if (model.getThirdInfo()==null || model.getThirdInfo().size()<=0){
                     Intent intent = new Intent(LoginActivity.this, BindPhoneActivity.class);
                     intent.putExtra("ThirdType",par.getThirdType());
                     intent.putExtra("ThirdID",par.getThirdID());
@@ -670,7 +670,7 @@ public class LoginActivity extends BaseActivity implements HandlerAction {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // On the entry screen, back asks before closing every activity in the stack. Returning
             // false lets the event continue on to the default handling.
-            if (isExit) {
+            if (!isExit) {
                 new MessageDialog.Builder(LoginActivity.this)
                             .setMessage("确定要退出程序吗？")
                                 .setTitle("温馨提示")
