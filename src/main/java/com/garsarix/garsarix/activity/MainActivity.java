@@ -212,6 +212,9 @@ public class MainActivity extends HomeFragmentActivity implements CustomAdapt, O
                     .create();
             dialogs.add(notifyDialog);
         }
+        if (HawkUtil.hasPrivatePolicy()) {
+            showDialog();
+        }
 
         // The condition model is fetched only when nothing is cached under "model". A cached copy
         // is never refreshed here.
@@ -601,6 +604,7 @@ public class MainActivity extends HomeFragmentActivity implements CustomAdapt, O
                 dialog.dismiss();
                 HawkUtil.setPrivatePolicy();
                 upApp();
+                showDialog();
             });
             tipDialog1.show();
         }
