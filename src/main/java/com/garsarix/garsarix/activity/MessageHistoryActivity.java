@@ -82,9 +82,10 @@ public class MessageHistoryActivity extends BaseActivity {
             String dateToString = timeStamp2Date(messages.get(i).getSentTime() / 1000 + "", "yyyy-MM-dd HH:mm:ss");
             model.setTime(dateToString);
             // The text is cut out of the content's string form, from character 21 up to 3
-            // characters before "extra"; a content string with a different layout gives wrong text
-            // or throws.
-            model.setContent(string.substring(21, string.indexOf("extra") - 3));
+            // characters before "extra"; a content string with a different layout gives wrong text,
+            // and one too short for that cut is shown whole.
+            int end = string.indexOf("extra") - 3;
+            model.setContent(end >= 21 ? string.substring(21, end) : string);
             list.add(model);
         }
         if (list.size() > 0) {
