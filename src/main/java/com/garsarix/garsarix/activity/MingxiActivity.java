@@ -76,8 +76,7 @@ public class MingxiActivity extends BaseActivity {
             initData(par);
         });
         refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // Loading more asks for the next page; the page number is kept even when the request
-            // fails.
+            // Loading more asks for the next page; a failed request gives the page number back.
             index++;
             par.setPageIndex(index);
             initData(par);
@@ -92,6 +91,8 @@ public class MingxiActivity extends BaseActivity {
                     // Each non-empty page builds a new adapter holding only that page, so a loaded
                     // page replaces the list instead of adding to it.
                     if (model.getData().getList().size() > 0) {
+                        mxRcView.setVisibility(View.VISIBLE);
+                        wushuju.setVisibility(View.GONE);
                         mxRcView.setLayoutManager(new LinearLayoutManager(context));
                         adapter = new TiXianListAdapter(model.getData().getList(), context);
                         mxRcView.setAdapter(adapter);
@@ -114,6 +115,9 @@ public class MingxiActivity extends BaseActivity {
 
             @Override
             public void onFailure(String msg) {
+                if (index > 1) {
+                    index--;
+                }
             }
 
             @Override
