@@ -331,6 +331,9 @@ public class MustGoodRoomActivity extends BaseActivity {
                     @Override
                     public void onFailure(String msg) {
                         toastShow(msg);
+                        if (pageNo > 1) {
+                            pageNo--;
+                        }
                     }
 
                     @Override
@@ -446,8 +449,8 @@ public class MustGoodRoomActivity extends BaseActivity {
             loadData(house);
         });
         refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // pageNo is incremented before the request and is not rolled back if the request
-            // fails.
+            // pageNo is incremented before the request and rolled back if the request fails, so
+            // the failed page is asked for again.
             pageNo += 1 ;
             house.setPageIndex(pageNo);
             loadData(house);
@@ -580,9 +583,14 @@ public class MustGoodRoomActivity extends BaseActivity {
             if (lastValue != null && !"".equals(lastValue) && highestValue != null && !"".equals(highestValue)) {
 
                 // Equal bounds are rejected too, because the minimum must be strictly lower than
-                // the maximum.
-                if (Integer.parseInt(lastValue) >= Integer.parseInt(highestValue)) {
-                    toastShow("最低金额必须小于最高金额");
+                // the maximum; text beyond the int range is refused with a prompt.
+                try {
+                    if (Integer.parseInt(lastValue) >= Integer.parseInt(highestValue)) {
+                        toastShow("最低金额必须小于最高金额");
+                        return;
+                    }
+                } catch (NumberFormatException e) {
+                    toastShow("请输入金额");
                     return;
                 }
                 textValue = lastValue + "-" + highestValue;
@@ -611,7 +619,7 @@ public class MustGoodRoomActivity extends BaseActivity {
 
     /**
      * Region popup with two levels. The left list holds the regions of the first top-level entry.
-     * The right list holds the districts, always taken from region index 1.
+     * The right list holds the districts of the tapped region, starting with region index 1.
      */
     private void regionFun() {
 
@@ -640,6 +648,7 @@ public class MustGoodRoomActivity extends BaseActivity {
         textQuyu.setText(tiaojianModel.getDisplayNameFr().get(0).getDisplayName());
         AddressAdapter addressAdapter = new AddressAdapter(this, tiaojianModel.getDisplayNameFr().get(0).getDisplayNameVoList());
         listQuyu.setAdapter(addressAdapter);
+        int[] regionIndex = {1};
         listQuyu.setOnItemClickListener((adapterView, view1, i, l) -> {
             addressAdapter.setCurrentItem(i);
             addressAdapter.notifyDataSetChanged();
@@ -649,17 +658,20 @@ public class MustGoodRoomActivity extends BaseActivity {
             if (address.contains("不限") || address.isEmpty()) {
                 listQuyuText.setVisibility(View.GONE);
             } else {
+                regionIndex[0] = i;
+                listQuyuText.setAdapter(new AddressItemAdapter(this, tiaojianModel.getDisplayNameFr().get(0).getDisplayNameVoList().get(i).getDisplayNameVoList()));
                 listQuyuText.setVisibility(View.VISIBLE);
             }
         });
-        // The district list is always built from the region at index 1, whatever region the user
-        // taps.
+        // The district list starts from the region at index 1 and is rebuilt for each region the
+        // user taps.
         AddressItemAdapter addressItemAdapter = new AddressItemAdapter(this, tiaojianModel.getDisplayNameFr().get(0).getDisplayNameVoList().get(1).getDisplayNameVoList());
         listQuyuText.setAdapter(addressItemAdapter);
         listQuyuText.setOnItemClickListener((adapterView, view1, i, l) -> {
-            addressItemAdapter.setCurrentItem(i);
-            addressItemAdapter.notifyDataSetChanged();
-            itemAddress = tiaojianModel.getDisplayNameFr().get(0).getDisplayNameVoList().get(1).getDisplayNameVoList().get(i).getServiceData();
+            AddressItemAdapter currentItemAdapter = (AddressItemAdapter) adapterView.getAdapter();
+            currentItemAdapter.setCurrentItem(i);
+            currentItemAdapter.notifyDataSetChanged();
+            itemAddress = tiaojianModel.getDisplayNameFr().get(0).getDisplayNameVoList().get(regionIndex[0]).getDisplayNameVoList().get(i).getServiceData();
 
         });
         regionButton.setOnClickListener(view1 -> {
