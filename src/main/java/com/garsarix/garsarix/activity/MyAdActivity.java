@@ -259,21 +259,21 @@ public class MyAdActivity extends AppCompatActivity {
                     @Override
                     public void onSuccess(List<BannerModel.DataBean> bean) {
                         // When there is no ad, the activity navigates at once and the timer never
-                        // starts. Here only a null user id counts as logged out.
+                        // starts. Here only a null user id counts as logged out. A screen already
+                        // finishing (skipped or left) neither loads the ad, nor starts the timer,
+                        // nor navigates again.
                         if(bean !=null && bean.size()>0){
 
                         imgUrl = Constant.PHOTO_SERVER_URL + bean.get(0).getUrl();
                         Hawk.put("adUrl",imgUrl);
-                        // Glide.with on a finishing activity is skipped; the timer still starts
-                        // and later navigates.
                         if (MyAdActivity.this != null && !MyAdActivity.this.isFinishing()) {
                             Glide.with(MyAdActivity.this)
                                     .load(imgUrl)
                                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                                     .into(adImg);
+                            timer.start();
                         }
-                        timer.start();
-                    }else {//网络请求成功，但是没有数据
+                    }else if (!MyAdActivity.this.isFinishing()) {//网络请求成功，但是没有数据
                             if (HawkUtil.getUserId() == null) {
                                 Intent intent = new Intent(MyAdActivity.this, LoginActivity.class);
                                 startActivity(intent);
