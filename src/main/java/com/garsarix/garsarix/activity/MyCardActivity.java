@@ -55,15 +55,15 @@ public class MyCardActivity extends BaseActivity {
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
     /**
-     * One request object is reused for every load, so tab clicks keep whatever page index the last
-     * refresh or load-more set.
+     * One request object is reused for every load; tab clicks and refresh set the page index back
+     * to 1.
      */
     CardPar par=new CardPar();
     private CardAdapter adapter;
     private Context context;
     /**
-     * Page counter: 1 means "replace the list", any higher value means "append". Reset only by
-     * pull-to-refresh.
+     * Page counter: 1 means "replace the list", any higher value means "append". Reset by
+     * pull-to-refresh and tab clicks.
      */
     int index = 1;
     int pagesize = 20;
@@ -108,9 +108,13 @@ public class MyCardActivity extends BaseActivity {
             @Override
             public void onSuccess(CardModel model) {
                 if (model.getCode()==200){
-                    // An empty page shows the empty view even on load-more, hiding cards already
-                    // loaded from earlier pages.
+                    // An empty first page shows the empty view; an empty later page keeps the
+                    // cards already loaded.
                     if (model.getData().getList() == null || model.getData().getList().size() <= 0) {
+                        if (index != 1) {
+                            refreshLayout.setNoMoreData(true);
+                            return;
+                        }
                         cardNum.setText("共0张");
                         cardRcView.setVisibility(View.GONE);
                         wushuju.setVisibility(View.VISIBLE);
@@ -142,11 +146,13 @@ public class MyCardActivity extends BaseActivity {
             }
 
 
-            // Failure leaves the current list and views as they were; the spinners are still
-            // stopped in onFinish.
+            // Failure leaves the current list and views as they were and gives a load-more's page
+            // back; the spinners are still stopped in onFinish.
             @Override
             public void onFailure(String msg) {
-
+                if (index != 1) {
+                    index--;
+                }
             }
 
             // Runs after success or failure, so both the refresh and load-more indicators are
@@ -168,6 +174,8 @@ public class MyCardActivity extends BaseActivity {
             cardRcView.setVisibility(View.VISIBLE);
             wushuju.setVisibility(View.GONE);
             par.setCstatu(1);
+            index = 1;
+            par.setPageIndex(index);
             initData(par);
             cardAll.setBackground(getResources().getDrawable(R.drawable.card_selected));
             cardAll.setTextColor(getResources().getColor(R.color.white_color));
@@ -178,6 +186,8 @@ public class MyCardActivity extends BaseActivity {
         });
         cardOuting.setOnClickListener(v -> {
             par.setCstatu(2);
+            index = 1;
+            par.setPageIndex(index);
             initData(par);
             cardOuting.setBackground(getResources().getDrawable(R.drawable.card_selected));
             cardOuting.setTextColor(getResources().getColor(R.color.white_color));
@@ -188,6 +198,8 @@ public class MyCardActivity extends BaseActivity {
         });
         cardOut.setOnClickListener(v -> {
             par.setCstatu(3);
+            index = 1;
+            par.setPageIndex(index);
             initData(par);
             cardOut.setBackground(getResources().getDrawable(R.drawable.card_selected));
             cardOut.setTextColor(getResources().getColor(R.color.white_color));
@@ -204,8 +216,8 @@ public class MyCardActivity extends BaseActivity {
             initData(par);
         });
         refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // The page is advanced before the request; a failed load-more does not roll it back,
-            // so the next attempt asks for the following page.
+            // The page is advanced before the request; a failed load-more rolls it back, so the
+            // next attempt asks for the same page again.
             index++;
             par.setPageIndex(index);
             initData(par);
