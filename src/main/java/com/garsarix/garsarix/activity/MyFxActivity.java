@@ -63,8 +63,8 @@ public class MyFxActivity extends BaseActivity {
     private BaseDBRecycleViewAdapter<String, RvLbItemBinding> adapterLb;
     private BaseDBRecycleViewAdapter<FindListModel.ImgsBean, RvImgItemBinding> adapterImg;
     /**
-     * Reset to 1 on refresh. It is never incremented here, so load-more asks for the current page
-     * again.
+     * Reset to 1 on refresh. Advanced by one after each load-more that returns posts, so load-more
+     * asks for the page after it.
      */
     private int page = 1;//列表页码
     private ViewGroup viewGroup;
@@ -96,7 +96,7 @@ public class MyFxActivity extends BaseActivity {
         par.setRUserID(intent.getStringExtra("userid"));
         par.setTokenModel(Api.model());
         par.setPageSize(10);
-        par.setPageIndex(page);
+        par.setPageIndex(giveUp ? page : page + 1);
         addSubscription(Api.getApi().gethislist(par), new HttpCallBack<List<FindListModel>>() {
             @Override
             public void onSuccess(List<FindListModel> model) {
@@ -129,6 +129,7 @@ public class MyFxActivity extends BaseActivity {
 
                 } else {
                     if (model != null && model.size() != 0) {
+                        page++;
                         adapter.addAll(model);
                         if (model.size() < 10) {
                             srlRelease.finishLoadMoreWithNoMoreData();
@@ -145,6 +146,11 @@ public class MyFxActivity extends BaseActivity {
             @Override
             public void onFailure(String msg) {
                 ToastUtils.showSingleToast(msg);
+                if (giveUp) {
+                    srlRelease.finishRefresh();
+                } else {
+                    srlRelease.finishLoadMore();
+                }
             }
 
             @Override
