@@ -34,8 +34,8 @@ import garsarix.com.http.callback.SimpleCallBack;
 import garsarix.com.http.exception.ApiException;
 
 /**
- * Order list with five status tabs. The tabs are built only after the first order request
- * succeeds.
+ * Order list with five status tabs. The tabs are built once the first order request
+ * completes.
  */
 public class MyOrderActivity extends BaseActivity {
 
@@ -69,8 +69,8 @@ public class MyOrderActivity extends BaseActivity {
         par.setPageIndex(index);
         par.setPageSize(pageSize);
         par.setTokenModel(model());
-        // The pager and back button are set up only inside this request's success callback. If it
-        // fails, the screen stays empty and the back arrow does nothing.
+        // The pager and back button are set up inside this request's success and failure
+        // callbacks.
         initData(par);
         // Runs independently of the order request and only caches job filter conditions under the
         // Hawk key "model".
@@ -142,6 +142,7 @@ public class MyOrderActivity extends BaseActivity {
             @Override
             public void onFailure(String msg) {
                 ToastUtils.showSingleToast(msg);
+                initView();
             }
 
             @Override
