@@ -68,10 +68,9 @@ public class MyReleaseActivity extends BaseActivity {
 
             @Override
             public Fragment createFragment(int position) {
-                // Returns fragments built in advance instead of creating new ones. The adapter
-                // expects a new instance per call, so recreating a page hands back the same
-                // object.
-                return list.get(position);
+                // Creates a new fragment for each call, as the adapter expects when it
+                // recreates a page.
+                return MyReleaseFragment.newInstance(position);
             }
         };
         vp2.setAdapter(adapter);
