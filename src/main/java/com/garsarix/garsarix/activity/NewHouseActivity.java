@@ -232,6 +232,9 @@ public class NewHouseActivity extends BaseActivity {
                     @Override
                     public void onFailure(String msg) {
                         toastShow(msg);
+                        if (index > 1) {
+                            index--;
+                        }
                     }
 
                     @Override
@@ -351,8 +354,8 @@ public class NewHouseActivity extends BaseActivity {
             house.setPageIndex(1);
             loadData(house);
         });
-        // Load-more advances index before the request; if the request fails, index is not rolled
-        // back, so the next load-more asks for the page after it.
+        // Load-more advances index before the request; if the request fails, index is rolled
+        // back, so the next load-more asks for the same page again.
         swipeRefresh.setOnLoadMoreListener(refreshlayout -> {
             index += 1;
             house.setPageIndex(index);
@@ -420,7 +423,8 @@ public class NewHouseActivity extends BaseActivity {
         ListView itemList = view.findViewById(R.id.item_list);
         TextView ok = view.findViewById(R.id.region_button);
         // The region popup reads only the first group of getDisplayNameFr, and the district list
-        // always comes from the entry at index 1 of that group, whatever region is chosen.
+        // comes from the region chosen in that group.
+        final int[] regionPos = {1};
         itemAll.setText(tiaojianModel.getDisplayNameFr().get(0).getDisplayName());
         AddressAdapter groupAdapter = new AddressAdapter(this, tiaojianModel.getDisplayNameFr().get(0).getDisplayNameVoList());
         groupList.setAdapter(groupAdapter);
@@ -434,6 +438,8 @@ public class NewHouseActivity extends BaseActivity {
             // The district list is shown only for a real region; an empty value or one containing
             // "不限" hides it.
             if (!address.contains("不限") && !address.isEmpty()) {
+                regionPos[0] = position;
+                itemList.setAdapter(new AddressItemAdapter(this, tiaojianModel.getDisplayNameFr().get(0).getDisplayNameVoList().get(position).getDisplayNameVoList()));
                 itemList.setVisibility(View.VISIBLE);
             } else {
                 itemList.setVisibility(View.GONE);
@@ -442,9 +448,10 @@ public class NewHouseActivity extends BaseActivity {
         AddressItemAdapter itemAdapter = new AddressItemAdapter(this, tiaojianModel.getDisplayNameFr().get(0).getDisplayNameVoList().get(1).getDisplayNameVoList());
         itemList.setAdapter(itemAdapter);
         itemList.setOnItemClickListener((parent, view1, position, id) -> {
-            itemAdapter.setCurrentItem(position);
-            itemAdapter.notifyDataSetChanged();
-            itemAddress = tiaojianModel.getDisplayNameFr().get(0).getDisplayNameVoList().get(1).getDisplayNameVoList().get(position).getServiceData();
+            AddressItemAdapter currentItemAdapter = (AddressItemAdapter) parent.getAdapter();
+            currentItemAdapter.setCurrentItem(position);
+            currentItemAdapter.notifyDataSetChanged();
+            itemAddress = tiaojianModel.getDisplayNameFr().get(0).getDisplayNameVoList().get(regionPos[0]).getDisplayNameVoList().get(position).getServiceData();
         });
         ok.setOnClickListener(v -> {
             house.setAreaName(address);
@@ -719,10 +726,14 @@ public class NewHouseActivity extends BaseActivity {
             // A typed range needs both ends; for example 100 and 300 gives "100-300" for both the
             // request and the label, while 300 and 100 is refused.
             if (lastValue != null && !"".equals(lastValue) && highestValue != null && !"".equals(highestValue)) {
-                // parseInt throws on input that is not an integer or is out of int range, so the
-                // boxes must only accept digits within that range.
-                if (Integer.parseInt(lastValue) >= Integer.parseInt(highestValue)) {
-                    toastShow("最低金额必须小于最高金额");
+                // Input that is not an integer or is out of int range is refused with a prompt.
+                try {
+                    if (Integer.parseInt(lastValue) >= Integer.parseInt(highestValue)) {
+                        toastShow("最低金额必须小于最高金额");
+                        return;
+                    }
+                } catch (NumberFormatException e) {
+                    toastShow("请输入金额");
                     return;
                 }
                 textValue = lastValue + "-" + highestValue;
