@@ -213,7 +213,7 @@ class OrderDetailActivity :BaseActivity(), LocationHelper.LocationListener {
                 1 -> {
                     payRightNow()
                 }
-                1000, 1001, 1002 -> {
+                52, 1000, 1001, 1002 -> {
                     cuiOrder()
                 }
                 53 -> {
