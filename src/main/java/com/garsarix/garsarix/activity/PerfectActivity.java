@@ -314,6 +314,7 @@ public class PerfectActivity extends BaseActivity {
                 } else if (jlJianshao.getText().toString().isEmpty()) {
                     toastShow("个人介绍不能为空");
                 } else {
+                    labelStr = "";
                     for (int i = 0; i < labelLayout.getLabelData().size(); i++) {
                         if (i == labelLayout.getLabelData().size() - 1) {
                             labelStr = labelStr + labelLayout.getLabelData().get(i);
@@ -321,7 +322,7 @@ public class PerfectActivity extends BaseActivity {
                             labelStr = labelStr + labelLayout.getLabelData().get(i) + ",";
                         }
                     }
-                    par.setID("20200221180637");
+                    par.setID(ID);
                     par.setJobAdvantage(jlYoushi.getText().toString());
                     par.setIntroduce(jlJianshao.getText().toString());
                     par.setLabel(labelStr);
@@ -348,6 +349,7 @@ public class PerfectActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CODE && data != null) {
             ArrayList<String> stringArrayListExtra = data.getStringArrayListExtra("select_result");
+            imgUrl.clear();
             for (int i = 0; i < stringArrayListExtra.size(); i++) {
                 if (i == stringArrayListExtra.size()) {
                     imgUrl.add(MyUtils.ysbitmao(stringArrayListExtra.get(i)));
