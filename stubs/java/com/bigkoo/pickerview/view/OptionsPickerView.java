@@ -1,7 +1,8 @@
 package com.bigkoo.pickerview.view;
 
 // Stand-in for Android-PickerView's OptionsPickerView (not served by a registry): up to three
-// independent wheels of options in a dialog; submit hands the chosen positions to the listener.
+// wheels of options in a dialog, independent or (setPicker) the second linked to the first; submit
+// hands the chosen positions to the listener.
 
 import android.view.View;
 import android.widget.NumberPicker;
@@ -15,6 +16,7 @@ public class OptionsPickerView<T> extends BasePickerView {
 
     private final List<NumberPicker> pickers = new ArrayList<>();
     private List<? extends T> items1, items2, items3;
+    private List<? extends List<? extends T>> linked;
 
     public OptionsPickerView(PickerOptions options) {
         super(options);
@@ -43,6 +45,9 @@ public class OptionsPickerView<T> extends BasePickerView {
             }
             NumberPicker wheel = addWheel(texts, selected[i], null);
             wheel.setOnValueChangedListener((picker, oldVal, newVal) -> {
+                if (linked != null && picker == pickers.get(0)) {
+                    fillLinked(newVal, 0);
+                }
                 readSelection();
                 if (options.optionsSelectChangeListener != null) {
                     options.optionsSelectChangeListener.onOptionsSelectChanged(options.option1, options.option2, options.option3);
@@ -52,6 +57,28 @@ public class OptionsPickerView<T> extends BasePickerView {
         }
         readSelection();
         return this;
+    }
+
+    /** Sets linked wheels: the second wheel holds the list of options2Items at the first wheel's choice. */
+    public void setPicker(List<? extends T> options1Items, List<? extends List<? extends T>> options2Items) {
+        linked = null;
+        setNPicker(options1Items, options2Items.isEmpty() ? new ArrayList<T>() : options2Items.get(0), null);
+        linked = options2Items;
+    }
+
+    private void fillLinked(int first, int selected) {
+        if (pickers.size() < 2 || first >= linked.size()) {
+            return;
+        }
+        List<String> texts = new ArrayList<>();
+        for (T item : linked.get(first)) {
+            texts.add(String.valueOf(item));
+        }
+        NumberPicker second = pickers.get(1);
+        second.setDisplayedValues(null);
+        second.setMaxValue(Math.max(0, texts.size() - 1));
+        second.setDisplayedValues(texts.isEmpty() ? null : texts.toArray(new String[0]));
+        second.setValue(Math.max(0, Math.min(selected, texts.size() - 1)));
     }
 
     public void setSelectOptions(int option1) {
@@ -64,6 +91,10 @@ public class OptionsPickerView<T> extends BasePickerView {
 
     public void setSelectOptions(int option1, int option2, int option3) {
         int[] selected = {option1, option2, option3};
+        if (linked != null && !pickers.isEmpty()) {
+            pickers.get(0).setValue(option1);
+            fillLinked(pickers.get(0).getValue(), option2);
+        }
         for (int i = 0; i < pickers.size(); i++) {
             NumberPicker wheel = pickers.get(i);
             wheel.setValue(Math.max(wheel.getMinValue(), Math.min(selected[i], wheel.getMaxValue())));

@@ -178,6 +178,7 @@ public class ReleaseActivity extends BaseActivity implements PayDialog.PayListen
     private Intent intent;
     private OptionsPickerView optionsPickerView, optionsPickerView2, optionsPickerView3;
     private List<String> quyuList;
+    private List<List<String>> quyuChildLists;
     int fang, ting, wei;
     NumPar par = new NumPar();
     AddHousePar housePar = new AddHousePar();
@@ -271,29 +272,7 @@ public class ReleaseActivity extends BaseActivity implements PayDialog.PayListen
         });
 
         activityBack.setOnClickListener(v -> {
-            if (!TextUtils.isEmpty(Hawk.get("video"))) {
-                qiniudeletePar deletePar = new qiniudeletePar();
-                deletePar.setFileKey(Hawk.get("video"));
-                deletePar.setTokenModel(Api.model());
-                addSubscription(apiStores(1).qiniudelete(deletePar), new HttpCallBack<Boolean>() {
-                    @Override
-                    public void onFinish() {
-                    }
-
-                    @Override
-                    public void onFailure(String msg) {
-                        toastShow(msg);
-                    }
-
-                    @Override
-                    public void onSuccess(Boolean model) {
-                        Hawk.delete("video");
-                        Hawk.delete("LastUrl");
-                        Hawk.delete("fangID");
-                        Hawk.delete("firstpa");
-                    }
-                });
-            }
+            deleteVideoOnExit = true;
             deleteOrder();
         });
         zushouText.setOnClickListener(v -> {
@@ -640,9 +619,10 @@ public class ReleaseActivity extends BaseActivity implements PayDialog.PayListen
             QYValue = s.get(options1);
             area1 = s.get(options1);
             area2 = "";
-            if (!QYValue.contains("不限")) {
-                QYValue = s.get(options1) + "," + s2.get(option2);
-                area2 = s2.get(option2);
+            List<String> districts = quyuChildLists.get(options1);
+            if (!QYValue.contains("不限") && option2 < districts.size()) {
+                QYValue = s.get(options1) + "," + districts.get(option2);
+                area2 = districts.get(option2);
             }
             selectCodeText.setText(QYValue);
 
@@ -660,7 +640,7 @@ public class ReleaseActivity extends BaseActivity implements PayDialog.PayListen
                 .setCancelColor(getResources().getColor(R.color.icon_unselected))//取消按钮文字颜色
                 .build();
 
-        optionsPickerView2.setNPicker(s, s2, null);
+        optionsPickerView2.setPicker(s, quyuChildLists);
         optionsPickerView2.setSelectOptions(0);
     }
 
@@ -748,6 +728,7 @@ public class ReleaseActivity extends BaseActivity implements PayDialog.PayListen
 
     private void setData() {
         quyuList = new ArrayList<>();
+        quyuChildLists = new ArrayList<>();
         childList = new ArrayList<>();
         typeLabelLists = new ArrayList<>();
         typeLabelLists2 = new ArrayList<>();
@@ -829,9 +810,12 @@ public class ReleaseActivity extends BaseActivity implements PayDialog.PayListen
 
         for (int i = 0; i < tiaojianModel.getDisplayNameFr().get(0).getDisplayNameVoList().size(); i++) {
             quyuList.add(tiaojianModel.getDisplayNameFr().get(0).getDisplayNameVoList().get(i).getDisplayName());
+            List<String> districts = new ArrayList<>();
             for (int j = 0; j < tiaojianModel.getDisplayNameFr().get(0).getDisplayNameVoList().get(i).getDisplayNameVoList().size(); j++) {
                 childList.add(tiaojianModel.getDisplayNameFr().get(0).getDisplayNameVoList().get(i).getDisplayNameVoList().get(j).getDisplayName());
+                districts.add(tiaojianModel.getDisplayNameFr().get(0).getDisplayNameVoList().get(i).getDisplayNameVoList().get(j).getDisplayName());
             }
+            quyuChildLists.add(districts);
         }
 
 
@@ -1062,15 +1046,46 @@ public class ReleaseActivity extends BaseActivity implements PayDialog.PayListen
 
     private long beforeTime = 0;
     private boolean isTip = false;
+    private boolean deleteVideoOnExit = false;
+
+    private void deleteVideo() {
+        if (!TextUtils.isEmpty(Hawk.get("video"))) {
+            qiniudeletePar deletePar = new qiniudeletePar();
+            deletePar.setFileKey(Hawk.get("video"));
+            deletePar.setTokenModel(Api.model());
+            addSubscription(apiStores(1).qiniudelete(deletePar), new HttpCallBack<Boolean>() {
+                @Override
+                public void onFinish() {
+                }
+
+                @Override
+                public void onFailure(String msg) {
+                    toastShow(msg);
+                }
+
+                @Override
+                public void onSuccess(Boolean model) {
+                    Hawk.delete("video");
+                    Hawk.delete("LastUrl");
+                    Hawk.delete("fangID");
+                    Hawk.delete("firstpa");
+                }
+            });
+        }
+    }
 
     private void deleteOrder() {
+        boolean withVideo = deleteVideoOnExit;
+        deleteVideoOnExit = false;
 
         if (addHouseModel != null && !TextUtils.isEmpty(addHouseModel.getOrderNo()) && isSuccess) {
+            if (withVideo) deleteVideo();
             finish();
             return;
         }
         checkFiled();
         if (!isTip) {
+            if (withVideo) deleteVideo();
             finish();
             return;
         }
@@ -1078,6 +1093,7 @@ public class ReleaseActivity extends BaseActivity implements PayDialog.PayListen
                 .setMessage("退出后的数据不会保存，确定退出？")
                 .setTitle("温馨提示")
                 .setListener(p1 -> {
+                    if (withVideo) deleteVideo();
                     Hawk.delete("video");
                     Hawk.delete("LastUrl");
                     Hawk.delete("fangID");
