@@ -323,7 +323,7 @@ public class ReleaseDiscoverActivity extends BaseActivity implements onAddPicCli
                         needScaleSmall = false;
                     }
                     if (needScaleSmall) {
-                        viewHolder.itemView.animate().scaleXBy(1f).scaleYBy(1f).setDuration(100);
+                        viewHolder.itemView.animate().scaleX(1f).scaleY(1f).setDuration(100);
                     }
                     super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
                 }
@@ -521,6 +521,7 @@ public class ReleaseDiscoverActivity extends BaseActivity implements onAddPicCli
         tvCarStore.setOnClickListener(v -> carStoreDialog());
         // Only a value of 0 is shown as 个人. Any other value is shown as 车商.
         tvCarStore.setText(modelDetail.getIsCarDealers() == 0 ? "个人" : "车商");
+        isCarStore = modelDetail.getIsCarDealers() == 0 ? 0 : 1;
         tvCarLocation.setOnClickListener(v -> startActivityForResult(new Intent(ReleaseDiscoverActivity.this, AddressMapActivity.class), 8888));
         tvCarLocation.setText(modelDetail.getLocation());
         etBrand.setText(modelDetail.getLittleTitle());
@@ -624,6 +625,7 @@ public class ReleaseDiscoverActivity extends BaseActivity implements onAddPicCli
             @Override
             public void onFailure(String msg) {
                 ToastUtils.showSingleToast(msg);
+                dismissTip();
             }
 
             @Override
@@ -1322,7 +1324,7 @@ public class ReleaseDiscoverActivity extends BaseActivity implements onAddPicCli
     @Override
     public void onAddPicClick() {
         ArrayList<LocalMedia> selectList1 = new ArrayList<>();
-        if (selectList.size() > 0 && selectList.size() < 9) {
+        if (selectList.size() > 0 && selectList.size() < 10) {
             cropSelectImg(10 - selectList.size(), selectList1);
         } else {
             cropSelectImg(9, selectList1);
