@@ -113,10 +113,11 @@ public class RenSJActivity extends BaseActivity {
     private AddStorePar par = new AddStorePar(); //入驻成为商家申请
 
     /**
-     * Grows by one entry per returned image and is never cleared, so picking the same slot twice
-     * sends two entries with the same image class.
+     * Holds at most one entry per image slot; picking the same slot again replaces that slot's
+     * earlier entry.
      */
     List<WebHousePicInfo> wList = new ArrayList<>();
+    private final WebHousePicInfo[] slotPics = new WebHousePicInfo[3];
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -496,7 +497,7 @@ public class RenSJActivity extends BaseActivity {
                 // Image classes 10, 11 and 12 map to slot types 1, 2 and 3 in the upload list.
                 wb.setImgClass(10);
                 wb.setList(base);
-                wList.add(wb);
+                putSlotPic(0, wb);
 
                 //身份证正面
                 sfzZmText.setVisibility(View.GONE);
@@ -505,7 +506,7 @@ public class RenSJActivity extends BaseActivity {
                 WebHousePicInfo wb = new WebHousePicInfo();
                 wb.setImgClass(11);
                 wb.setList(base);
-                wList.add(wb);
+                putSlotPic(1, wb);
                 //身份证反面
                 sfzFmText.setVisibility(View.GONE);
                 sfzTwoImg.setImageURI(uri);
@@ -513,11 +514,17 @@ public class RenSJActivity extends BaseActivity {
                 WebHousePicInfo wb = new WebHousePicInfo();
                 wb.setImgClass(12);
                 wb.setList(base);
-                wList.add(wb);
+                putSlotPic(2, wb);
                 //营业执照
                 rzYingyezhizhao.setImageURI(uri);
             }
         }
+    }
+
+    private void putSlotPic(int slot, WebHousePicInfo wb) {
+        wList.remove(slotPics[slot]);
+        slotPics[slot] = wb;
+        wList.add(wb);
     }
 
 }
