@@ -97,15 +97,16 @@ ImageView rzBack;
     private GetCodePar getCodePar = new GetCodePar();
     private AddStorePar par = new AddStorePar();
     /**
-     * Collects uploaded image strings from img(). Each result in onActivityResult replaces it with
+     * Collects uploaded image strings from the upload callbacks. Each result in onActivityResult replaces it with
      * a new list, so only entries added after the latest pick land here.
      */
     List<String> base;
     /**
-     * Grows by one entry for every processed image and is never cleared. Picking the same side
-     * twice leaves two entries with the same image class in the submitted list.
+     * Holds one entry a side: picking the same side again replaces that side's earlier entry.
      */
     List<WebHousePicInfo> wList = new ArrayList<>();
+    private List<String> zmList;
+    private List<String> fmList;
     @Override
     protected void onCreate(Bundle savedInstanceState)
     {
@@ -239,6 +240,9 @@ ImageView rzBack;
             } else if (sfzZmText.getVisibility() == View.VISIBLE || sfzFmText.getVisibility() == View.VISIBLE)
             {
                 toastShow("请上传完整身份证照片");
+            } else if (zmList.isEmpty() || fmList.isEmpty())
+            {
+                toastShow("图片上传中，请稍候");
             } else
                 {
                 par.setPersonName(rzGsName.getText().toString());
@@ -247,8 +251,8 @@ ImageView rzBack;
                 par.setIDNumber(rzSfzNum.getText().toString());
                 par.setRUserID(HawkUtil.getUserId());
                 par.setAuthType(1);//个人认证
-                // wList is handed over as it stands, so any uploads still in progress can leave
-                // base lists that are not yet filled.
+                // wList is handed over as it stands; the latest list for each side has been
+                // filled, as checked above.
                 par.setImgList(wList);
                 par.setTokenModel(model());
                 showLoadingText("提交中");
@@ -434,6 +438,7 @@ ImageView rzBack;
             {
                 // The loading indicator is shown once per path but hidden once per processed file.
                 // Every path shares the single base list created above.
+                List<String> target = base;
                 MyUtils.showLoading(RenZActivity.this);
                 ImageUtils.dealImage(RenZActivity.this, path, file ->
                 {
@@ -444,7 +449,9 @@ ImageView rzBack;
                     {
                         WebHousePicInfo webHousePicInfo = new WebHousePicInfo();
                         webHousePicInfo.setImgClass(10);
-                        webHousePicInfo.setList(base);
+                        webHousePicInfo.setList(target);
+                        zmList = target;
+                        wList.removeIf(pic -> pic.getImgClass() == 10);
                         wList.add(webHousePicInfo);
                         sfzZmText.setVisibility(View.GONE);
                         GlideApp.with(this).load(file).into(sfzOneImg);
@@ -452,7 +459,9 @@ ImageView rzBack;
                     {
                         WebHousePicInfo webHousePicInfo = new WebHousePicInfo();
                         webHousePicInfo.setImgClass(11);
-                        webHousePicInfo.setList(base);
+                        webHousePicInfo.setList(target);
+                        fmList = target;
+                        wList.removeIf(pic -> pic.getImgClass() == 11);
                         wList.add(webHousePicInfo);
                         sfzFmText.setVisibility(View.GONE);
                         GlideApp.with(this).load(file).into(sfzTwoImg);
@@ -460,7 +469,7 @@ ImageView rzBack;
                     MyUtils.disLoading();
                     ImageTypeModel imageTypeModel = new ImageTypeModel();
                     imageTypeModel.setPath(file.getPath());
-                    ImageUtils.startImage(imageTypeModel, RenZActivity.this);//上传图片
+                    ImageUtils.startImage(imageTypeModel, imgs -> runOnUiThread(() -> target.addAll(imgs)));//上传图片
                 });
             }
         }

@@ -9,6 +9,7 @@ import static com.garsarix.garsarix.account.Screens.text;
 import static com.garsarix.garsarix.account.Screens.toast;
 import static com.garsarix.garsarix.account.Screens.type;
 import static com.garsarix.garsarix.account.Screens.user;
+import static com.garsarix.garsarix.support.AppTestRunner.await;
 import static com.garsarix.garsarix.support.AppTestRunner.idle;
 import static com.garsarix.garsarix.support.AppTestRunner.records;
 import static com.garsarix.garsarix.support.AppTestRunner.waitFor;
@@ -31,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -65,7 +67,11 @@ public class VerificationTest {
 
         pickPhoto(renz, R.id.sfz_zm, R.id.sfz_zm_text);
         pickPhoto(renz, R.id.sfz_fm, R.id.sfz_fm_text);
-        click(renz, R.id.rz_up);
+        // the photos' data is made a moment after they show; until then the form asks to wait
+        await(() -> {
+            click(renz, R.id.rz_up);
+            return !"图片上传中，请稍候".equals(ShadowToast.getTextOfLatestToast());
+        });
         ShenHeActivity review = follow(renz, ShenHeActivity.class);
         assertEquals("提交成功", text(review, R.id.shenhe_status));
         JsonObject auth = records().all("auth").get(0);
