@@ -287,6 +287,9 @@ public class RentingHouseActivity extends BaseActivity {
             @Override
             public void onFailure(String msg) {
                 toastShow(msg);
+                if (index > 1) {
+                    index--;
+                }
             }
 
             @Override
@@ -392,7 +395,7 @@ public class RentingHouseActivity extends BaseActivity {
 
     /**
      * Region popup. The left list comes from the first entry of getDisplayNameFr. The right list
-     * always shows the sub-items of that entry's second region, whichever region is tapped.
+     * starts with the sub-items of that entry's second region and shows those of each region tapped.
      */
     private void regionFun() {
         regionText.setTextColor(getResources().getColor(R.color.icon_selected));
@@ -415,6 +418,7 @@ public class RentingHouseActivity extends BaseActivity {
         quyuText.setText(tiaojianModel.getDisplayNameFr().get(0).getDisplayName());
         AddressAdapter addressAdapter = new AddressAdapter(this, tiaojianModel.getDisplayNameFr().get(0).getDisplayNameVoList());
         quyuListView.setAdapter(addressAdapter);
+        int[] regionPos = {1};
         quyuListView.setOnItemClickListener((adapterView, view, i, l) -> {
             addressAdapter.setCurrentItem(i);
             addressAdapter.notifyDataSetChanged();
@@ -428,15 +432,18 @@ public class RentingHouseActivity extends BaseActivity {
             if (address.contains("不限") || address.isEmpty()) {
                 itemList.setVisibility(View.GONE);
             } else {
+                regionPos[0] = i;
+                itemList.setAdapter(new AddressItemAdapter(this, tiaojianModel.getDisplayNameFr().get(0).getDisplayNameVoList().get(i).getDisplayNameVoList()));
                 itemList.setVisibility(View.VISIBLE);
             }
         });
         AddressItemAdapter addressItemAdapter = new AddressItemAdapter(this, tiaojianModel.getDisplayNameFr().get(0).getDisplayNameVoList().get(1).getDisplayNameVoList());
         itemList.setAdapter(addressItemAdapter);
         itemList.setOnItemClickListener((adapterView, view, i, l) -> {
-            addressItemAdapter.setCurrentItem(i);
-            addressItemAdapter.notifyDataSetChanged();
-            itemAddress = tiaojianModel.getDisplayNameFr().get(0).getDisplayNameVoList().get(1).getDisplayNameVoList().get(i).getServiceData();
+            AddressItemAdapter currentItemAdapter = (AddressItemAdapter) adapterView.getAdapter();
+            currentItemAdapter.setCurrentItem(i);
+            currentItemAdapter.notifyDataSetChanged();
+            itemAddress = tiaojianModel.getDisplayNameFr().get(0).getDisplayNameVoList().get(regionPos[0]).getDisplayNameVoList().get(i).getServiceData();
         });
         cleanButton.setOnClickListener(v -> {
             addressAdapter.setCurrentItem(20);
@@ -524,10 +531,10 @@ public class RentingHouseActivity extends BaseActivity {
                     }
                 }
             }
-            // The rent type sent is the group of the last selected label, because title is
-            // overwritten on each pass of the loop.
-            house.setRentType(title); //整租合租
             if (sb.length() > 0) {
+                // The rent type sent is the group of the last selected label, because title is
+                // overwritten on each pass of the loop.
+                house.setRentType(title); //整租合租
                 if ("100".equals(sb.toString())) {
                     house.setApartment("");
                 } else {
@@ -669,10 +676,16 @@ public class RentingHouseActivity extends BaseActivity {
         });
         evaluationButton.setOnClickListener(v -> {
             // A typed range needs both bounds, and the minimum must be strictly below the maximum.
-            // Integer.parseInt throws on text that is not an integer or on values above
-            // Integer.MAX_VALUE.
+            // Text that is not an integer within the int range is rejected with a prompt.
             if (lastValue != null && !"".equals(lastValue) && highestValue != null && !"".equals(highestValue)) {
-                if (Integer.parseInt(lastValue) >= Integer.parseInt(highestValue)) {
+                boolean notLower;
+                try {
+                    notLower = Integer.parseInt(lastValue) >= Integer.parseInt(highestValue);
+                } catch (NumberFormatException e) {
+                    toastShow("请输入金额");
+                    return;
+                }
+                if (notLower) {
                     toastShow("最低金额必须小于最高金额");
                     return;
                 } else {
