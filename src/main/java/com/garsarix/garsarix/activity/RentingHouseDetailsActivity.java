@@ -484,12 +484,12 @@ public class RentingHouseDetailsActivity extends BaseActivity implements Observa
         banner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(Object data, int position) {
-                // The preview always opens at index 0, whatever banner page was tapped.
+                // The preview opens at the banner page that was tapped.
                 // mThumbViewInfoList holds the video thumbnail, if any, and then the images, in
                 // the same order as the banner.
                 GPreviewBuilder.from(RentingHouseDetailsActivity.this)
                         .setData(mThumbViewInfoList)
-                        .setCurrentIndex(0)
+                        .setCurrentIndex(position)
                         .setDrag(false)
                         .setType(GPreviewBuilder.IndicatorType.Dot)
                         .setSingleFling(true)
@@ -515,8 +515,8 @@ public class RentingHouseDetailsActivity extends BaseActivity implements Observa
             houseImg="";
         }
         // imID and userName stay null when there is no agent info, and then the chat button shows
-        // the "未获取到聊天ID" toast instead of sending. The call button below reads getEmpinfo()
-        // directly, without this null check.
+        // the "未获取到聊天ID" toast instead of sending. The call button below does nothing when
+        // getEmpinfo() is null.
         if(model.getData().getEmpinfo()!=null)
         {
             imID=model.getData().getEmpinfo().getImid();
@@ -551,7 +551,9 @@ public class RentingHouseDetailsActivity extends BaseActivity implements Observa
                 .into(twoDetailsImage);
         buildId=model.getData().getBuildid();
         callPhone.setOnClickListener(v -> {
-            callPhone(model.getData().getEmpinfo().getPhone());
+            if(model.getData().getEmpinfo()!=null){
+                callPhone(model.getData().getEmpinfo().getPhone());
+            }
         });
         if(model.getData().getIsgz()==0){
             attentionText.setText("关注");
