@@ -282,8 +282,10 @@ public class ReportInputActivity extends BaseActivity {
         @Override
         public void onBindViewHolder(ReportViewHolder holder, int i) {
             holder.titleItemText.setText(list.get(i).getDisplayName());
-            // A listener is set again on every bind; the checkbox state itself is not reset here,
-            // so a recycled row can show a check left from another position.
+            // The old listener is removed and the checkbox state is restored from map before a
+            // new listener is set, so a recycled row shows the check of its own position.
+            holder.checkItem.setOnCheckedChangeListener(null);
+            holder.checkItem.setChecked(map.contains(list.get(i).getServiceData()));
             holder.checkItem.setOnCheckedChangeListener((compoundButton, b) -> {
                 if (b) {
                     // Checking the same value twice adds a duplicate, and remove takes away only
