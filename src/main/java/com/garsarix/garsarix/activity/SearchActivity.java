@@ -157,11 +157,11 @@ public class SearchActivity extends BaseActivity {
                 searchPar.setText(searchZhuHouse.getText());
                 barView(Hawk.get("zufang"));
             });
-            // This option only changes the label; the history chips from the previous category
-            // stay on screen.
+            // This option changes the label and shows the community history chips.
             searchXiaoQu.setOnClickListener(view1 -> {
                 popupWindow.dismiss();
                 searchPar.setText(searchXiaoQu.getText());
+                barView(Hawk.get("xiaoqu"));
             });
         });
 
