@@ -102,8 +102,8 @@ public class SeePeopleListActivity extends BaseActivity {
             getPeopleList();
         });
         refreshLayout.setOnLoadMoreListener(refreshLayout1 -> {
-            // The page is incremented before the request and is not rolled back on failure, so a
-            // failed load-more skips that page on the next attempt.
+            // The page is incremented before the request and is rolled back on failure, so a
+            // failed load-more asks for the same page on the next attempt.
             index++;
             getPeopleList();
         });
@@ -146,6 +146,9 @@ public class SeePeopleListActivity extends BaseActivity {
                         recyclerView.setVisibility(View.VISIBLE);
                     }
                 } else {
+                    if (index > 1) {
+                        index--;
+                    }
                     // A non-200 code leaves already loaded rows on screen and shows the
                     // empty-state view only when nothing has been loaded yet.
                     if (adapter.getItemCount() == 0) {
@@ -158,6 +161,9 @@ public class SeePeopleListActivity extends BaseActivity {
 
             @Override
             public void onFailure(String msg) {
+                if (index > 1) {
+                    index--;
+                }
                 toastShow(msg);
             }
 
