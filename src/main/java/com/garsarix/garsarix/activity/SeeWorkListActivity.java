@@ -116,6 +116,9 @@ public class SeeWorkListActivity extends BaseActivity {
                         recyclerView.setVisibility(View.VISIBLE);
                     }
                 } else {
+                    if (index > 1) {
+                        index--;
+                    }
                     // On a non-200 code, any rows already loaded stay visible; the empty-state
                     // view appears only when the list is empty.
                     if (adapter.getItemCount() == 0) {
@@ -130,6 +133,9 @@ public class SeeWorkListActivity extends BaseActivity {
             public void onFailure(String msg) {
 
                 toastShow(msg);
+                if (index > 1) {
+                    index--;
+                }
 
 
             }
@@ -171,7 +177,7 @@ public class SeeWorkListActivity extends BaseActivity {
 
         });
         refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // The page is incremented before the request and is not rolled back if the request
+            // The page is incremented before the request and is rolled back if the request
             // fails.
             index++;
             par.setPageIndex(index);
