@@ -191,8 +191,8 @@ public class ShouZhiActivity extends BaseActivity {
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page number is advanced before the request. A failed request still leaves
-                // index incremented.
+                // The page number is advanced before the request. A failed request steps index
+                // back again.
                 ++index;
                 par.setPageIndex(index);
                 initData(par);
@@ -207,11 +207,10 @@ public class ShouZhiActivity extends BaseActivity {
         addSubscription(apiStores(1).getSzhiList(par), new ApiCallback<ShouzhiModel>() {
             @Override
             public void onSuccess(ShouzhiModel model) {
-                // The header values are read before the code check. A response without data would
-                // fail here before the 200 branch is reached.
-                allPrice.setText(MyUtils.subZeroAndDot(model.getData().getAccountBalance()+""));
-                num.setText(model.getData().getAllDealCount() + "");
+                // The header values are read only after the code check, inside the 200 branch.
                 if (model.getCode() == 200) {
+                    allPrice.setText(MyUtils.subZeroAndDot(model.getData().getAccountBalance()+""));
+                    num.setText(model.getData().getAllDealCount() + "");
                     tvAllBalance.setText(String.format("%s%s", "总营业额:", model.getData().getAllAccountBalance()));
                     //等于200 可以查询到数据
                     if (model.getData().getList().size() > 0) {
@@ -243,6 +242,9 @@ public class ShouZhiActivity extends BaseActivity {
             @Override
             public void onFailure(String msg) {
                 ToastUtils.showShort(msg);
+                if (index > 1) {
+                    --index;
+                }
             }
 
             @Override
