@@ -144,8 +144,8 @@ public class StoreMainActivity extends BaseActivity {
         // The token and user id are set on par once here and reused by each initData call from
         // onResume.
         par.setTokenModel(model());
-        // Summary counts are fetched once per creation, unlike the main data, which reloads on
-        // each resume.
+        // Summary counts are fetched at creation (and again on an order-management tap while
+        // missing), unlike the main data, which reloads on each resume.
         getSum();
         init();
     }
@@ -157,10 +157,11 @@ public class StoreMainActivity extends BaseActivity {
         orderManageLayout.setVisibility(View.VISIBLE);
 
         tvOrderManage.setOnClickListener(v-> {
-            // The order list needs the sum model from getSum, which loads only once in onCreate;
-            // until it succeeds a tap only shows a toast.
+            // The order list needs the sum model from getSum, which loads in onCreate; until it
+            // succeeds a tap shows a toast and requests it again.
             if (meSumModel == null) {
                 ToastUtils.showShort("数据加载中");
+                getSum();
                 return;
             }
 
