@@ -49,7 +49,7 @@ public class TGActivity extends BaseActivity {
         StatusBarUtil.setTopWhiteColorView(this, topView, R.color.bg_title);
 
         String str = getIntent().getStringExtra("str");
-        // The extra must hold at least four comma-separated parts; a missing extra or fewer parts
+        // The extra must hold at least three comma-separated parts; a missing extra or fewer parts
         // throws when read. For "5,120,8,abc", num shows 5, all price 120, today price 8.
         final String[] str2 = str.split(",");
 
@@ -64,9 +64,9 @@ public class TGActivity extends BaseActivity {
         textShare.setOnClickListener(v -> {
             Intent intentWeb = new Intent(this, WebViewActivity.class);
             intentWeb.putExtra("type", 3);
-            // The fourth part is read only when share is tapped, so a three-part string opens the
-            // page but fails on that tap.
-            intentWeb.putExtra("ctype", str2[3]);
+            // The fourth part is read only when share is tapped; when it is absent or empty, an
+            // empty value is sent.
+            intentWeb.putExtra("ctype", str2.length > 3 ? str2[3] : "");
             startActivity(intentWeb);
         });
     }
