@@ -134,6 +134,9 @@ public class TGListActivity extends BaseActivity {
                 } else {
                     // On a non-200 code the rows on screen stay; the empty view shows only when
                     // nothing is listed yet.
+                    if (index > 1) {
+                        index--;
+                    }
                     if (adapter.getItemCount() == 0) {
                         wushuju.setVisibility(View.VISIBLE);
                         xrcView.setVisibility(View.GONE);
@@ -154,6 +157,9 @@ public class TGListActivity extends BaseActivity {
 
             @Override
             public void onFailure(String msg) {
+                if (index > 1) {
+                    index--;
+                }
                 toastShow(msg);
             }
 
