@@ -343,6 +343,9 @@ public class TwoHouseActivity extends BaseActivity {
             @Override
             public void onFailure(String msg) {
                 toastShow(msg);
+                if (pageNo > 1) {
+                    pageNo--;
+                }
             }
 
             @Override
@@ -465,9 +468,17 @@ public class TwoHouseActivity extends BaseActivity {
         evaluationButton.setOnClickListener(v -> {
             // A custom range is used only when both boxes hold text. Both are parsed with
             // Integer.parseInt, so the minimum must be strictly below the maximum. For example,
-            // 100 and 300 send "100-300", while 300 and 300 are refused with a toast.
+            // 100 and 300 send "100-300", while 300 and 300 are refused with a toast, as is text
+            // beyond the int range.
             if (lastValue != null && !"".equals(lastValue) && highestValue != null && !"".equals(highestValue)) {
-                if (Integer.parseInt(lastValue)>= Integer.parseInt(highestValue)){
+                boolean notLower;
+                try {
+                    notLower = Integer.parseInt(lastValue)>= Integer.parseInt(highestValue);
+                } catch (NumberFormatException e) {
+                    toastShow("请输入金额");
+                    return;
+                }
+                if (notLower){
                     toastShow("最低金额必须小于最高金额");
                     return;
                 }else {
@@ -478,7 +489,7 @@ public class TwoHouseActivity extends BaseActivity {
                 toastShow("请输入金额");
                 return;
             }
-            if (textValue != null || !"".equals(textValue)) {
+            if (textValue != null && !"".equals(textValue)) {
                 house.setIprice(textValue);
                 refreshLayout.autoRefresh();
                 totalPriceText.setTextColor(getResources().getColor(R.color.icon_selected));
@@ -515,28 +526,32 @@ public class TwoHouseActivity extends BaseActivity {
         quyuText.setText(tiaojianModel.getDisplayNameFr().get(0).getDisplayName());
         AddressAdapter adapterItem = new AddressAdapter(this, tiaojianModel.getDisplayNameFr().get(0).getDisplayNameVoList());
         houseTypeRecycler.setAdapter(adapterItem);
+        int[] areaPos = {1};
         houseTypeRecycler.setOnItemClickListener((parent, view1, position, id) -> {
             adapterItem.setCurrentItem(position);
             adapterItem.notifyDataSetChanged();
             // Picking another area clears the sub-district, so an old district is never sent with
             // a different area.
             itemAddress = "";
+            areaPos[0] = position;
             address = tiaojianModel.getDisplayNameFr().get(0).getDisplayNameVoList().get(position).getServiceData();
             if (address.contains("不限") || address.isEmpty()) {
                 itemList.setVisibility(View.GONE);
             } else {
+                itemList.setAdapter(new AddressItemAdapter(this, tiaojianModel.getDisplayNameFr().get(0).getDisplayNameVoList().get(position).getDisplayNameVoList()));
                 itemList.setVisibility(View.VISIBLE);
             }
         });
 
-        // The sub-district list always comes from area entry 1, whichever area is picked. Area
-        // data needs at least two entries, or this throws when the popup opens.
+        // The sub-district list starts from area entry 1 and is replaced when an area is picked.
+        // Area data needs at least two entries, or this throws when the popup opens.
         AddressItemAdapter itemAdapterItem = new AddressItemAdapter(this, tiaojianModel.getDisplayNameFr().get(0).getDisplayNameVoList().get(1).getDisplayNameVoList());
         itemList.setAdapter(itemAdapterItem);
         itemList.setOnItemClickListener((parent, view1, position, id) -> {
-            itemAdapterItem.setCurrentItem(position);
-            itemAdapterItem.notifyDataSetChanged();
-            itemAddress = tiaojianModel.getDisplayNameFr().get(0).getDisplayNameVoList().get(1).getDisplayNameVoList().get(position).getServiceData();
+            AddressItemAdapter currentItemAdapter = (AddressItemAdapter) parent.getAdapter();
+            currentItemAdapter.setCurrentItem(position);
+            currentItemAdapter.notifyDataSetChanged();
+            itemAddress = tiaojianModel.getDisplayNameFr().get(0).getDisplayNameVoList().get(areaPos[0]).getDisplayNameVoList().get(position).getServiceData();
         });
 
         // The request is given area and district before the refresh starts. The label shows "不限"
