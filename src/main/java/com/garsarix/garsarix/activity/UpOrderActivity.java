@@ -146,6 +146,9 @@ public class UpOrderActivity extends BaseActivity {
                                     orderSfPrice.setText("¥"+sub);
                               }else {
                                     orderYouHuiQuan.setText("请选择");
+                                    cardPrice=0;
+                                    cardList.clear();
+                                    DataHelputils.CardID="0";
                                     orderAllPrice.setText("¥"+maxPrice);
                                     orderSfPrice.setText("¥"+maxPrice);
                               }
@@ -171,6 +174,9 @@ public class UpOrderActivity extends BaseActivity {
                               orderSfPrice.setText("¥"+jf);
                         }else {
                               orderYouHuiQuan.setText("请选择");
+                              cardPrice=0;
+                              cardList.clear();
+                              DataHelputils.CardID="0";
                               orderAllPrice.setText("¥"+maxPrice);
                               orderSfPrice.setText("¥"+maxPrice);
                         }
@@ -219,6 +225,7 @@ public class UpOrderActivity extends BaseActivity {
 
                         @Override
                         public void onFailure(String msg) {
+                              toastShow(msg);
 
                         }
 
@@ -352,9 +359,9 @@ public class UpOrderActivity extends BaseActivity {
             addSubscription(apiStores(1).getOrderCardList(par), new ApiCallback<OrderCardListModel>() {
                   @Override
                   public void onSuccess(OrderCardListModel model) {
-                        cardNum=model.getData().getICount();//优惠券数量
-                        orderYouHuiQuan.setText(model.getData().getICount()+"张可用");
                         if (model.getCode()==200){
+                              cardNum=model.getData().getICount();//优惠券数量
+                              orderYouHuiQuan.setText(model.getData().getICount()+"张可用");
                               ocModel=new OrderCardListModel.DataBean();
                               ocModel=model.getData();
                         }
@@ -379,6 +386,7 @@ public class UpOrderActivity extends BaseActivity {
                         orderYouHuiQuan.setText("¥"+cardPrice);
                         sfPrice= CalculateUtil.sub(maxPrice,cardPrice);
                         orderSfPrice.setText("¥"+sfPrice);
+                        cardList.clear();
                         cardList.add(DataHelputils.CardID);
                   }else {//没有卡
                         orderSfPrice.setText("¥"+maxPrice);
