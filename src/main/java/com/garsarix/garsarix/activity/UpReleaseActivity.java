@@ -174,8 +174,8 @@ public class UpReleaseActivity extends BaseActivity {
     private Intent intent;
     private HouseDetailModel.DataBean model;
 
-    // The default deal type matches the literal that hides the rent rows. initView does not change
-    // it, so only a tap on a deal-type label changes what is sent.
+    // The default deal type matches the literal that hides the rent rows. initView copies the
+    // loaded deal type, and a tap on a deal-type label changes what is sent.
     private String DealType = "\u51fa\u552e";
 
     private String dzname = null;
@@ -195,6 +195,7 @@ public class UpReleaseActivity extends BaseActivity {
     private List<String> hxList = new ArrayList<>();
     private List<String> quyuList = new ArrayList<>();
     private List<String> childList = new ArrayList<>();
+    private List<List<String>> childGroups = new ArrayList<>();
 
     private List<String> sList = new ArrayList<>();
     private List<String> tList = new ArrayList<>();
@@ -258,17 +259,23 @@ public class UpReleaseActivity extends BaseActivity {
 
     private void initView(HouseDetailModel.DataBean data) {
         model = data;
+        DealType = data.getDealType();
+        zjType = data.getRentPayType();
         // A new static list is built for every load and saved to Hawk, so other screens can read
         // the pictures under "imgList". The delete before the put drops any list left by an
         // earlier screen.
         imgList = new ArrayList<>();
         Hawk.delete("imgList");
         // "fangID" is stored for later screens, and the video key and last URL are stored only
-        // when the house has a video. Values from a previous house are otherwise left in place.
+        // when the house has a video. Otherwise both keys are deleted, so a previous house's
+        // values are not kept.
         Hawk.put("fangID", data.getID());
         if (!TextUtils.isEmpty(data.getVideoKey())) {
             Hawk.put("video", data.getVideoKey());
             Hawk.put("LastUrl", data.getVideoLastUrl());
+        } else {
+            Hawk.delete("video");
+            Hawk.delete("LastUrl");
         }
         if (data.getImgList() != null) {
             for (int i = 0; i < data.getImgList().size(); i++) {
@@ -619,8 +626,8 @@ public class UpReleaseActivity extends BaseActivity {
         housePar.setSalePrice(shoujiaEdittext.getText().toString());
         housePar.setZuPrice(zujinEdittext.getText().toString());
         housePar.setCZType(chuzuTypeText.getText().toString());
-        // RentPayType is sent from zjType, which is set only when the user picks from the
-        // rent-payment picker. It stays null when the value shown was loaded from the server.
+        // RentPayType is sent from zjType, which initView sets from the loaded value and the
+        // rent-payment picker replaces when the user picks.
         housePar.setRentPayType(zjType);
         housePar.setRUserID(HawkUtil.getUserId() + "");
         housePar.setHouseUse(huse);//用途
@@ -693,12 +700,11 @@ public class UpReleaseActivity extends BaseActivity {
             //返回的分别是三个级别的选中位置
             area1 = one.get(options1);
             area2 = "";
-            if (!one.get(options1).contains("\u4e0d\u9650")) {
-                // options2 indexes the flat childList, which setData fills with the children of
-                // every parent in a row, not per parent. The second wheel therefore does not
-                // depend on the first choice.
-                QYValue = one.get(options1) + "," + two.get(options2);
-                area2 = two.get(options2);
+            if (!one.get(options1).contains("\u4e0d\u9650") && !childGroups.get(options1).isEmpty()) {
+                // options2 indexes the districts of the chosen parent, which setData keeps per
+                // parent in childGroups. The second wheel therefore follows the first choice.
+                QYValue = one.get(options1) + "," + childGroups.get(options1).get(options2);
+                area2 = childGroups.get(options1).get(options2);
             }
             selectCodeText.setText(QYValue);
         }).setOptionsSelectChangeListener((options1, options2, options3) -> {
@@ -713,8 +719,9 @@ public class UpReleaseActivity extends BaseActivity {
                 .setSubmitColor(getResources().getColor(R.color.icon_selected))
                 .setCancelColor(getResources().getColor(R.color.icon_unselected))
                 .build();
-        // Both lists go to setNPicker, so the two wheels scroll independently of each other.
-        optionsPickerView2.setNPicker(one, two, null);
+        // The parents and their per-parent districts go to setPicker, so the second wheel is
+        // linked to the first.
+        optionsPickerView2.setPicker(one, childGroups);
         optionsPickerView2.setSelectOptions(0);
 
     }
@@ -795,6 +802,7 @@ public class UpReleaseActivity extends BaseActivity {
     private void setData() {
         quyuList = new ArrayList<>();
         childList = new ArrayList<>();
+        childGroups = new ArrayList<>();
 
         typeLabelLists = new ArrayList<>();
         typeLabelLists2 = new ArrayList<>();
@@ -924,9 +932,12 @@ public class UpReleaseActivity extends BaseActivity {
         // and all children of all parents go into one flat childList.
         for (int i = 0; i < tiaojianModel.getDisplayNameFr().get(0).getDisplayNameVoList().size(); i++) {
             quyuList.add(tiaojianModel.getDisplayNameFr().get(0).getDisplayNameVoList().get(i).getDisplayName());
+            List<String> group = new ArrayList<>();
             for (int j = 0; j < tiaojianModel.getDisplayNameFr().get(0).getDisplayNameVoList().get(i).getDisplayNameVoList().size(); j++) {
                 childList.add(tiaojianModel.getDisplayNameFr().get(0).getDisplayNameVoList().get(i).getDisplayNameVoList().get(j).getDisplayName());
+                group.add(tiaojianModel.getDisplayNameFr().get(0).getDisplayNameVoList().get(i).getDisplayNameVoList().get(j).getDisplayName());
             }
+            childGroups.add(group);
         }
     }
 
