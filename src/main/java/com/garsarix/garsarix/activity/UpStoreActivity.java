@@ -117,9 +117,9 @@ public class UpStoreActivity extends BaseActivity {
                 }
             }
             else if (myTitle.contains("店铺门头照")) {
-                // imgurl stays null until a picture is picked, and null is not equal to "", so
-                // submitting without picking stores null.
-                if (!("").equals(imgurl)) {
+                // imgurl stays null until a picture is picked, so submitting without picking
+                // keeps the earlier stored value.
+                if (imgurl != null && !("").equals(imgurl)) {
                     DataHelputils.imgUrl = imgurl;
                 }
             } else {
