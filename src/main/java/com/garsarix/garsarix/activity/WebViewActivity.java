@@ -1,5 +1,6 @@
 package com.garsarix.garsarix.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -163,10 +164,20 @@ public class WebViewActivity extends BaseActivity {
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String url) {
-                // Non-.apk links stay inside this WebView. Returning false for .apk links lets the
-                // WebView handle them, which ends in onDownloadStart.
+                // Non-.apk links on the site's host stay inside this WebView, and other non-.apk
+                // links go to an outside app. Returning false for .apk links lets the WebView
+                // handle them, which ends in onDownloadStart.
                 if (!url.contains(".apk")) {
-                    webView.loadUrl(url);
+                    String host = Uri.parse(url).getHost();
+                    if (host != null && host.equalsIgnoreCase(Uri.parse(Constant.LOAD_WEBVIEWURL).getHost())) {
+                        webView.loadUrl(url);
+                    } else {
+                        try {
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                        } catch (ActivityNotFoundException e) {
+                            e.printStackTrace();
+                        }
+                    }
                     return true;
                 }
                 mIsDownload = true;
@@ -271,7 +282,7 @@ public class WebViewActivity extends BaseActivity {
         popupWindow.setBackgroundDrawable(new BitmapDrawable());
         popupWindow.setFocusable(true);
         popupWindow.setOutsideTouchable(true);
-        popupWindow.showAtLocation(view, Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation(mainLayout, Gravity.BOTTOM, 0, 0);
         darkenBackground(0.5f);
         LinearLayout wechat_haoyou = view.findViewById(R.id.wechat_haoyou);
         LinearLayout wechat_pengyouquan = view.findViewById(R.id.wechat_pengyouquan);
