@@ -633,6 +633,9 @@ public class ZhaoPinMeActivity extends BaseActivity {
                             renZhenDialog("完善提醒", "您还未完善简历信息", "去完善", 4);
                             return;
                         }
+                        if (jianLiInfoModel == null || jianLiInfoModel.getData() == null) {
+                            return;
+                        }
                         // The picker is rebuilt on every tap from typeList. If the cached list is
                         // empty, it shows no options.
                         onePicker(typeList);
