@@ -358,8 +358,8 @@ public class LeisureAndEntertainmentActivity extends BaseActivity {
                         adapterList.notifyDataSetChanged();
                     }
                 } else {
-                    // On later pages, getData() is read with no null check, unlike page 1.
-                    if (model.getData().size() < 10) {
+                    // On later pages, a missing or short list means there are no further pages.
+                    if (model.getData() == null || model.getData().size() < 10) {
                         swipeRefresh.finishLoadMoreWithNoMoreData();
                     }
                 }
@@ -370,6 +370,9 @@ public class LeisureAndEntertainmentActivity extends BaseActivity {
 
             @Override
             public void onFailure(String msg) {
+                if (index > 1) {
+                    index--;
+                }
                 toastShow(msg);
             }
 
