@@ -223,7 +223,7 @@ public class LeisureOrderActivity extends BaseActivity {
                 // init receives result directly, not the field.
                 meals(result.getGoodsList().get(0).getID(), orderBean, result);
                 // toCreateOrder reads this field, so paying before the first response arrives
-                // throws a NullPointerException.
+                // does nothing.
                 orderDetailModel = result;
             }
 
@@ -294,8 +294,9 @@ public class LeisureOrderActivity extends BaseActivity {
         addSubscription(Api.getStoreApi().getMeals(par), new HttpCallBack<List<MealBean>>() {
             @Override
             public void onSuccess(List<MealBean> result) {
-                // Results are appended, never cleared, so each loadData call (for example each +/-
-                // tap) adds the meals again.
+                // Results replace the previous list, so each loadData call (for example each +/-
+                // tap) shows the meals once.
+                mealBeanList.clear();
                 mealBeanList.addAll(result);
                 adapter.notifyDataSetChanged();
             }
@@ -315,6 +316,9 @@ public class LeisureOrderActivity extends BaseActivity {
     }
 
     public void toCreateOrder() {
+        if (orderDetailModel == null) {
+            return;
+        }
         // Taps within 1000 ms of the previous one are ignored, to avoid submitting the order
         // twice.
         if (MyUtils.isFastClick(1000)) {
