@@ -266,12 +266,12 @@ class FreeShakeActivity : BaseActivity(), SensorEventListener {
                                     findViewById<TextView>(R.id.tv_db).setText("本次支付¥${model.orderPrice}")
                                 }
                             }
-                            set1.setAnimationListener(object : Animation.AnimationListener {
+                            set.setAnimationListener(object : Animation.AnimationListener {
                                 override fun onAnimationRepeat(animation: Animation?) {}
 
                                 override fun onAnimationStart(animation: Animation?) {}
 
-                                // When set1 ends, it is started again on the view that matches the
+                                // When the fade-in set ends, set1 is started on the view that matches the
                                 // type: the amount text for 0, and the status image for 1 and 2.
                                 override fun onAnimationEnd(animation: Animation?) {
                                     when (model.isShaKeType) {
