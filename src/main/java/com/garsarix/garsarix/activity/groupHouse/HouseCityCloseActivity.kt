@@ -54,10 +54,10 @@ class HouseCityCloseActivity : BaseActivity() {
         var par = CommonPar()
         addSubscription(Api.getStoreApi().getCityList(par), object : HttpCallBack<List<CityListBean>>() {
             override fun onSuccess(model: List<CityListBean>?) {
-                // A null list throws here. The saved position is used as an index, so it throws if
-                // the server now returns fewer cities than before.
+                // A null list throws here. The saved position is used as an index only while the
+                // server still returns a city there; otherwise the stored city is left as it is.
                 list.addAll(model!!)
-                if (model.isNotEmpty()){
+                if (myPosition in model.indices){
                     // Reloading the list also rewrites the stored city name for the saved
                     // position.
                     Hawk.put("houseCity",model[myPosition].cityName)
