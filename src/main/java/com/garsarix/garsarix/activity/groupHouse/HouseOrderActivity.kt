@@ -91,8 +91,8 @@ class HouseOrderActivity : BaseActivity() {
         // after returning from payment.
         srl_house_num.setEnableRefresh(false)
         srl_house_num.setOnLoadMoreListener {
-            // The page number is advanced before the request. A failed load-more is not rolled
-            // back, so the next pull asks for the following page.
+            // The page number is advanced before the request. A failed load-more rolls it back,
+            // so the next pull asks for the same page again.
             index++
             getTableData(groupID)
         }
@@ -399,6 +399,10 @@ class HouseOrderActivity : BaseActivity() {
 
             override fun onFailure(msg: String?) {
                 ToastUtils.showShort(msg)
+                if (index > 1) {
+                    index--
+                    srl_house_num.finishLoadMore()
+                }
             }
 
             override fun onFinish() {
