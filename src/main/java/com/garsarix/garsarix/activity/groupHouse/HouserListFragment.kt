@@ -468,7 +468,7 @@ class HouserListFragment : LazyFragment(), HandlerAction {
                 // position.
                 GPreviewBuilder.from(this@HouserListFragment)
                     .setData(hxViewInfoList)
-                    .setCurrentIndex(i)
+                    .setCurrentIndex(hxList.take(i).count { it.images.isNotEmpty() })
                     .setDrag(false)
                     .setType(GPreviewBuilder.IndicatorType.Dot)
                     .setSingleFling(true)
