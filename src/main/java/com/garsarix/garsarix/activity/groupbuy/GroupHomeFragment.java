@@ -83,6 +83,7 @@ public class GroupHomeFragment extends BaseLazyFragment {
     private ConstraintLayout llZj;
 
     private Timer mTimer;
+    private Timer barrageTimer;
     private int barrageNum = 0;
     /**
      * 支付弹幕
@@ -268,18 +269,18 @@ public class GroupHomeFragment extends BaseLazyFragment {
                             if (payNum == lbNum - 1) {
                                 return;
                             }
-                            // Runs on the Timer thread, not the main thread, while the text
-                            // updates go through mHandler.
-                            rvDm.smoothScrollBy(RxImageTool.dip2px(38), 0);
+                            // Runs on the Timer thread, so the scroll is posted to the main
+                            // thread through mHandler, like the text updates.
+                            mHandler.post(() -> rvDm.smoothScrollBy(RxImageTool.dip2px(38), 0));
                             payNum++;
                         }
                     };
-                    // This local Timer hides the field mTimer, so onStop and onDestroyView never
-                    // cancel it; it keeps firing every 4 s from a background thread.
-                    Timer mTimer = new Timer();
-                    mTimer.schedule(timerTask, 4000L, 4000L);
+                    // Kept apart from the heart timer, so onStop leaves it running; onDestroyView
+                    // cancels it. It fires every 4 s from a background thread.
+                    barrageTimer = new Timer();
+                    barrageTimer.schedule(timerTask, 4000L, 4000L);
 
-                    // Reposts itself every 4 s with no stop condition; only messages with what = 1
+                    // Reposts itself every 4 s until onDestroyView removes it; only messages with what = 1
                     // reach the handler, and only while listBarrage is non-empty.
                     Runnable runnable = new Runnable() {
                         @Override
@@ -694,6 +695,9 @@ public class GroupHomeFragment extends BaseLazyFragment {
             @Override
             public void onFailure(String msg) {
                 tostShow(msg);
+                if (index > 1) {
+                    index--;
+                }
             }
 
             @Override
@@ -753,6 +757,11 @@ public class GroupHomeFragment extends BaseLazyFragment {
             mTimer.cancel();
             mTimer = null;
         }
+        if (barrageTimer != null) {
+            barrageTimer.cancel();
+            barrageTimer = null;
+        }
+        mHandler.removeCallbacksAndMessages(null);
 
     }
 
