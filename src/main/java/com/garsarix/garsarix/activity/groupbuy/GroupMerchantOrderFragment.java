@@ -66,7 +66,7 @@ public class GroupMerchantOrderFragment extends BaseFragment {
         Bundle bundle = new Bundle();
         bundle.putInt("id", id);
         fragment.setArguments(bundle);
-        // Only the direct call sets the filter; the bundle value is never read back here.
+        // The direct call sets the filter; onCreateView reads the bundle value back after re-creation.
         fragment.setClassId(id);
         return fragment;
     }
@@ -93,14 +93,16 @@ public class GroupMerchantOrderFragment extends BaseFragment {
         // The same user id is sent as both the user and the company id.
         par.setUserId(HawkUtil.getUserId());
         par.setActiveCompnayId(HawkUtil.getUserId());
+        if (getArguments() != null) {
+            setClassId(getArguments().getInt("id"));
+        }
 
         init();
         // Loads the first page on view creation; onResume loads page 1 again right after.
         data(par);
 
         swipeRefresh.setEnableLoadMoreWhenContentNotFull(true);
-        // Load-more increments index before the request and does not roll it back if the request
-        // fails.
+        // Load-more increments index before the request and rolls it back if the request fails.
         swipeRefresh.setOnLoadMoreListener(refreshLayout -> {
             index++;
             data(par);
@@ -138,18 +140,22 @@ public class GroupMerchantOrderFragment extends BaseFragment {
                         viewGroup.setVisibility(View.GONE);
                     }
                 } else {
-                    // Later pages do not check for null data, so a null list here throws.
-                    if (model.getData().size() < 10) {
+                    // A null list on a later page is treated as the end of the data.
+                    if (model.getData() == null || model.getData().size() < 10) {
                         swipeRefresh.finishLoadMoreWithNoMoreData();
                     }
-                    adapter.addAll(model.getData());
-                    adapter.notifyDataSetChanged();
+                    if (model.getData() != null) {
+                        adapter.addAll(model.getData());
+                        adapter.notifyDataSetChanged();
+                    }
                 }
             }
 
             @Override
             public void onFailure(String msg) {
-
+                if (index > 1) {
+                    index--;
+                }
             }
 
             @Override
@@ -175,10 +181,11 @@ public class GroupMerchantOrderFragment extends BaseFragment {
                         //赋值
                         binding.tvUnderTime.setText("下单时间：".concat(model.getAddTime()));
                         binding.tvName.setText(model.getActiveTitle());
-                        // The spec line is set only when a name exists; otherwise a recycled row
-                        // can keep a previous row's text.
+                        // The spec line shows a name when one exists; otherwise it is cleared.
                         if (model.getActiveDetailsSKUModel() != null && !TextUtils.isEmpty(model.getActiveDetailsSKUModel().getActiveSKUName())) {
                             binding.tvSku.setText("规格：" + model.getActiveDetailsSKUModel().getActiveSKUName());
+                        } else {
+                            binding.tvSku.setText("");
                         }
                         binding.tvPrice.setText(String.valueOf(model.getActualPrice()));
                         binding.tvOldPrice.setText("门市价¥".concat(String.valueOf(model.getActiveYPrice())));
