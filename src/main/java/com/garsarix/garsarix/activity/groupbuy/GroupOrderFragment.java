@@ -100,8 +100,8 @@ public class GroupOrderFragment extends BaseLazyFragment {
         data(par);
         swipeRefresh.setEnableLoadMoreWhenContentNotFull(true);
         swipeRefresh.setOnLoadMoreListener(refreshLayout -> {
-            // The index is increased before the request and is not rolled back on failure, so a
-            // failed page is skipped on the next load-more.
+            // The index is increased before the request and rolled back on failure, so a failed
+            // page is asked for again on the next load-more.
             index++;
             data(par);
         });
@@ -152,7 +152,9 @@ public class GroupOrderFragment extends BaseLazyFragment {
 
             @Override
             public void onFailure(String msg) {
-
+                if (index > 1) {
+                    index--;
+                }
             }
 
             @Override
@@ -188,8 +190,9 @@ public class GroupOrderFragment extends BaseLazyFragment {
                 // row.
                 binding.tvTime.setText("请在".concat(model.getEndTime()).concat("\n前使用"));
                 Glide.with(getActivity()).load(Constant.PHOTO_SERVER_URL + model.getOrderImgUrl()).error(R.drawable.layer_placehoder).into(binding.ivImg);
-                // Rows are recycled, and not every branch resets the click listeners. A row reused
-                // for another status can keep an earlier row's handler.
+                // Rows are recycled, so the white button's click listener is cleared here before
+                // each branch sets its own.
+                binding.tvWhite.setOnClickListener(null);
                 switch (model.getActiveOrderStatu()) {
                     case -1://已取消
                         binding.tvStatus.setText("订单已取消");
