@@ -199,6 +199,7 @@ public class GroupPaymentActivity extends BaseActivity {
             public void onSuccess(OrderPayModel model) {
                 orderPayModel = model;
                 if (payType == 4) {
+                    balancepayPar.setOrderNo(model.getOrderNo());
                     new PayPasswordDialog.Builder(GroupPaymentActivity.this).setTitle("余额支付").setSubTitle("").setMoney("¥" + tvPayPrice.getText().toString()).setListener(new PayPasswordDialog.OnListener() {
                         @Override
                         public void onCompleted(BaseDialog dialog, String password) {
