@@ -83,8 +83,8 @@ public class GroupScanResultActivity extends BaseActivity {
 
     private String tType = "22";
     /**
-     * Becomes 1 after addUserOrder succeeds, so later taps on the "11" path send no second
-     * request.
+     * Becomes 1 when addUserOrder is sent and stays 1 after it succeeds, so later taps on the
+     * "11" path send no second request.
      */
     private int zh = 0;
     @Override
@@ -215,7 +215,7 @@ public class GroupScanResultActivity extends BaseActivity {
 
     /**
      * Used only on the "11" path. On success the view shows completed and zh is set to block
-     * resends; on failure zh stays 0 so a retry is allowed.
+     * resends; on failure zh goes back to 0 so a retry is allowed.
      */
     private void duoShop(AddUserOrderPar addUserOrderPar) {
         addSubscription(apiStores(1).addUserOrder(addUserOrderPar), new HttpCallBack<Boolean>() {
@@ -229,6 +229,7 @@ public class GroupScanResultActivity extends BaseActivity {
 
             @Override
             public void onFailure(String msg) {
+                zh = 0;
                 toastShow(msg);
             }
 
@@ -250,6 +251,7 @@ public class GroupScanResultActivity extends BaseActivity {
                 // background colour alone never disables the button.
                 if (tType.equals("11")) {
                     if (zh == 0) {
+                        zh = 1;
                         duoShop(addUserOrderPar);
                     }
                 } else {
