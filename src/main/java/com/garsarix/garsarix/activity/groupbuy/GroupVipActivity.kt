@@ -271,10 +271,9 @@ class GroupVipActivity : BaseActivity() {
 
                 shareImg?.let {
                     // Only the first content image is used for the poster. An empty contentImgList
-                    // throws here rather than falling back to the placeholder, which only covers
-                    // load errors.
+                    // loads nothing, so the placeholder is shown instead.
                     Glide.with(this@GroupVipActivity)
-                        .load(Constant.PHOTO_SERVER_URL + model.contentImgList[0].url)
+                        .load(model.contentImgList.firstOrNull()?.let { img -> Constant.PHOTO_SERVER_URL + img.url })
                         .thumbnail(0.1f)
                         .error(R.drawable.layer_placehoder)
                         .into(it)
