@@ -76,7 +76,7 @@ class SearchActiveActivity : BaseActivity() {
             override fun afterTextChanged(editable: Editable?) {
                 if (editable != null) {
                     // Every keystroke starts its own request; replies can arrive out of order, so
-                    // the list shows whichever answer comes last.
+                    // only a reply for the keyword still in the field is shown.
                     if (editable.isNotEmpty()) {
                         data(editable.toString())
                         findViewById<View>(R.id.no_data).visibility = View.GONE
@@ -105,6 +105,7 @@ class SearchActiveActivity : BaseActivity() {
         par.search = keyWords
         addSubscription(apiStores(1).getList(par), object : HttpCallBack<GetListBean?>() {
             override fun onSuccess(model: GetListBean?) {
+                if (keyWords != findViewById<EditText>(R.id.content).text.toString()) return
                 // A null reply leaves the current list and the empty view unchanged.
                 if (model != null) {
                     // Old results are removed before the reply is checked, so a reply with no
