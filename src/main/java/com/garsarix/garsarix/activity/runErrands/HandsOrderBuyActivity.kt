@@ -113,13 +113,15 @@ class HandsOrderBuyActivity : BaseActivity() {
         imgAdapter = OnCreate1(this)
         rv_img.adapter = imgAdapter
         // The price dialog, notice dialog and commonDistance are only set after this config call
-        // succeeds; tapping the notice before then hits an uninitialized lateinit.
+        // succeeds; tapping the notice before then does nothing.
         getSysConfig()
         iv_back.setOnClickListener {
             finish()
         }
         tv_notice.setOnClickListener {
-            noticeDialog.show()
+            if (::noticeDialog.isInitialized) {
+                noticeDialog.show()
+            }
         }
         fl_goods_price.setOnClickListener {
             dialog?.show()
@@ -701,7 +703,7 @@ class HandsOrderBuyActivity : BaseActivity() {
             }
 
             override fun onFinish() {
-                dismissLoadView()
+                dismissProgressDialog()
             }
         })
     }
@@ -939,7 +941,7 @@ class HandsOrderBuyActivity : BaseActivity() {
 		}
 
 		override fun onFailure(msg: String?) {
-
+			isUpload = false
 		}
 
 		override fun onFinish() {
@@ -967,7 +969,7 @@ class HandsOrderBuyActivity : BaseActivity() {
 		}
 
 		override fun onFailure(msg: String?) {
-
+			isUpload = false
 		}
 
 		override fun onFinish() {
