@@ -278,28 +278,23 @@ class PtOrderDetailActivity : BaseActivity() {
                         // A zero latitude or longitude is treated as "no location", so no marker
                         // is placed and the point stays out of polyList and out of the bounds fit.
                         if (model.beginLat != 0.0 && model.beginLng != 0.0) {
-                            // Returns from onSuccess on a repeated start point, so when a refresh
-                            // reports the same coordinates everything after this (end marker,
-                            // zoom, action buttons, rider info, image lists, bounds fit) is
-                            // skipped; the text fields above are already updated by then.
-                            if (polyList.contains(LatLng(model.beginLat, model.beginLng))) {
-                                return
+                            // A start point already in polyList from an earlier load is not
+                            // added or marked again; the rest of the update still runs.
+                            if (!polyList.contains(LatLng(model.beginLat, model.beginLng))) {
+                                polyList.add(LatLng(model.beginLat, model.beginLng))
+                                addMark(1, model.beginLat, model.beginLng)
                             }
-                            polyList.add(LatLng(model.beginLat, model.beginLng))
-                            addMark(1, model.beginLat, model.beginLng)
                         }
                         if (model.endLat != 0.0 && model.endLng != 0.0) {
-                            // Same early return for the end point: a second load of an unchanged
-                            // order leaves the buttons and rider marker as set by the first load.
-                            if (polyList.contains(LatLng(model.endLat, model.endLng))) {
-                                return
+                            // Same for the end point: a repeated end point is not added or
+                            // marked again.
+                            if (!polyList.contains(LatLng(model.endLat, model.endLng))) {
+                                polyList.add(LatLng(model.endLat, model.endLng))
+                                addMark(2, model.endLat, model.endLng)
                             }
-                            polyList.add(LatLng(model.endLat, model.endLng))
-                            addMark(2, model.endLat, model.endLng)
                         }
                         // Centers on the end point at zoom 12 first; the bounds fit further down
-                        // overrides this whenever it runs, so this mainly matters when the method
-                        // returns early.
+                        // overrides this.
                         var builder = MapStatus.Builder()
                         var update = MapStatusUpdateFactory.newMapStatus(
                             builder.target(LatLng(model.endLat, model.endLng))
