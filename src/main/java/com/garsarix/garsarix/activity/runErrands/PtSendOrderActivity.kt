@@ -245,8 +245,7 @@ class PtSendOrderActivity : BaseActivity() {
 
         findViewById<TextView>(R.id.tv_time).setOnClickListener {
 
-            // The dialog exists only after a price reply reports a changed minutes value, so taps
-            // before that do nothing.
+            // The dialog exists only after the first price reply, so taps before that do nothing.
             if (timeDialog != null) {
                 timeDialog!!.show()
             }
@@ -651,7 +650,7 @@ class PtSendOrderActivity : BaseActivity() {
                             model.orderPrice.toString()
                         findViewById<TextView>(R.id.tv_distance).text =
                             model.distance + "km"
-                        if (runTime != model.minute) {
+                        if (runTime != model.minute || timeDialog == null) {
                             runTime = model.minute
                             val time = model.getDateTime
                             initTime(time)
