@@ -118,16 +118,16 @@ class SearchResultActivity : BaseActivity() {
             listData()
         }
         smart.setOnLoadMoreListener {
-            // The counter advances before the request and is not rolled back on failure, so a
-            // failed load-more leaves the next attempt one page further on.
+            // The counter advances before the request and is stepped back if the request fails.
             index++
             listData()
         }
     }
     override fun onResume() {
         super.onResume()
-        // Reloads on every resume using the current page counter, so coming back after a load-more
-        // re-requests that page rather than page 1.
+        // Reloads on every resume from page 1, so coming back after a load-more replaces the list
+        // rather than appending to it.
+        index = 1
         listData()
     }
 
@@ -197,6 +197,7 @@ class SearchResultActivity : BaseActivity() {
                 }
 
                 override fun onFailure(msg: String) {
+                    if (index > 1) index--
                     toastShow(msg)
                 }
 
