@@ -52,12 +52,12 @@ public class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.CouponView
         // The full-reduce amount comes from the server as it is, with no formatting.
         holder.couponItemYouhui.setText("满" + list.get(position).getFullReduce() + "元可用");
         holder.couponItemTime.setText("还有" + list.get(position).getRemainDay() + "天过期");
-        // The checkmark is only ever made visible here, never hidden, so a reused holder can keep
-        // it after the check moves.
-        if (index != -1) {
-            if (position == index) {
-                holder.couponItemImg.setVisibility(View.VISIBLE);
-            }
+        // The checkmark is shown on the row at index and hidden on every other row, so a reused
+        // holder does not keep it after the check moves.
+        if (index != -1 && position == index) {
+            holder.couponItemImg.setVisibility(View.VISIBLE);
+        } else {
+            holder.couponItemImg.setVisibility(View.GONE);
         }
 
         // Uses the position captured at bind time; with no listener the tap does nothing.
