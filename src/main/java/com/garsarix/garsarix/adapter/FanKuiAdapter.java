@@ -27,8 +27,8 @@ public class FanKuiAdapter extends RecyclerView.Adapter<FanKuiAdapter.FankuiView
 
 
     /**
-     * One flag shared by every row, not one per row, so a click on one row flips the state the
-     * next click on any row will set.
+     * One flag shared by every row, not one per row, recording whether the last clicked row was
+     * left unchecked.
      */
     private boolean isChecked=true;
 
@@ -61,7 +61,7 @@ public class FanKuiAdapter extends RecyclerView.Adapter<FanKuiAdapter.FankuiView
         // rebind.
         holder.fkText.setOnClickListener(v -> {
             //如果true变为false，选中状态
-            if (isChecked) {
+            if (holder.fkText.isChecked()) {
                 isChecked=false;
                 holder.fkText.setChecked(true);
             } else {
