@@ -59,8 +59,8 @@ public class HomeMainTypeAdapter extends RecyclerView.Adapter<HomeMainTypeAdapte
                 holder.hint.setText("百万补贴");
                 holder.space.setVisibility(View.VISIBLE);
                 holder.hint.setVisibility(View.VISIBLE);
-                // Each rebind of a badge row starts another endless animator on the same view, and
-                // none is ever cancelled.
+                // Each rebind of a badge row restarts the endless animator on the same view,
+                // cancelling the previous one.
                 startShakeByPropertyAnim(holder.hint, 0.9f, 1.1f, 10, 1000);
                 break;
             case 1:
@@ -128,6 +128,10 @@ public class HomeMainTypeAdapter extends RecyclerView.Adapter<HomeMainTypeAdapte
         if (view == null) {
             return;
         }
+        Object previous = view.getTag();
+        if (previous instanceof ObjectAnimator) {
+            ((ObjectAnimator) previous).cancel();
+        }
 
         // Over one cycle the scale goes 1 to small to big, holds big, then returns to 1; e.g.
         // 0.9/1.1 over 1000 ms gives 250 ms per step.
@@ -169,6 +173,7 @@ public class HomeMainTypeAdapter extends RecyclerView.Adapter<HomeMainTypeAdapte
         // Runs until the view's animator is cancelled or the view is collected.
         objectAnimator.setRepeatCount(ValueAnimator.INFINITE);//设置无限重复
 
+        view.setTag(objectAnimator);
         objectAnimator.start();
     }
 }
