@@ -104,25 +104,26 @@ public class LifeBusInessAdapter extends RecyclerView.Adapter<LifeBusInessAdapte
             qisongCost = "配送费¥ "+ MyUtils.subZeroAndDot(list.get(position).getStartPrice());
         }
         holder.txtQisong.setText(qisongCost);
-        // Only the empty branch changes visibility, so a recycled row hidden earlier stays hidden
-        // even after it gets rank text.
+        // Both branches set visibility, so a recycled row hidden earlier is shown again when it
+        // gets rank text.
         if (!TextUtils.isEmpty(list.get(position).getRankInfo())){
+            holder.phb.setVisibility(View.VISIBLE);
             holder.phb.setText(list.get(position).getRankInfo());
         }else {
             holder.phb.setVisibility(View.GONE);
         }
         holder.txtTime.setText(list.get(position).getDeliveryTime());
-        // Same one-way visibility as the rank text: a row once hidden is never made visible again.
-        if (!TextUtils.isEmpty(list.get(position).getEvaluateStr()))
+        // Same two-way visibility as the rank text: a row once hidden is made visible again.
+        if (!TextUtils.isEmpty(list.get(position).getEvaluateStr())) {
+            holder.dianPing.setVisibility(View.VISIBLE);
             holder.dianPing.setText(list.get(position).getEvaluateStr());
-        else holder.dianPing.setVisibility(View.GONE);
+        } else holder.dianPing.setVisibility(View.GONE);
         GlideUtils.loadImage(context, list.get(position).getLogo(), holder.storeImg);
         holder.storeName.setText(list.get(position).getStoreName());
         holder.saleNum.setText("月销量 " + list.get(position).getSaleNum());
-        // Old labels are removed only when new ones exist, so a recycled row with no label keeps
-        // the previous store's labels.
+        // Old labels are removed on every bind, so a recycled row with no label shows none.
+        holder.labelLayout.removeAllViews();
         if (!TextUtils.isEmpty(list.get(position).getLabel())){
-            holder.labelLayout.removeAllViews();
             String[] s ;
             // A comma-free label becomes a single-entry array, the same result split would give.
             if (list.get(position).getLabel().contains(",")){
