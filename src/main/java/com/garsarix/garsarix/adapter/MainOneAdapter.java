@@ -87,10 +87,11 @@ public class MainOneAdapter extends RecyclerView.Adapter<MainOneAdapter.MainOneV
         GlideUtils.loadImage(context,list.get(position).getLogo(),holder.storeImg);
         holder.storeName.setText(list.get(position).getStoreName());
         holder.saleNum.setText("月销量 "+ list.get(position).getSaleNum());
+        // Old label views and time text are cleared on every bind, whether or not the current
+        // item has promises.
+        holder.labelLayout.removeAllViews();
+        holder.txtTime.setText("");
         if (!TextUtils.isEmpty(list.get(position).getServerPromise())) {
-            // Old label views are removed only when the current item has promises. A recycled
-            // holder bound to an item with none keeps the previous item's labels.
-            holder.labelLayout.removeAllViews();
             String[] promises;
             if(list.get(position).getServerPromise().contains(",")) {
                 promises = list.get(position).getServerPromise().split(",");
@@ -98,7 +99,7 @@ public class MainOneAdapter extends RecyclerView.Adapter<MainOneAdapter.MainOneV
                 promises = new String[]{list.get(position).getServerPromise()};
             }
             // txtTime is set only when there are at least two promises, so a single promise leaves
-            // the recycled value in place. For "满30送5,…" the text after the first "送" is "5".
+            // it empty. For "满30送5,…" the text after the first "送" is "5".
             // Without a "送", indexOf gives -1 and the whole first entry is shown.
             if (promises.length > 1) {
                 holder.txtTime.setText(promises[0].substring(promises[0].indexOf("送")+1,promises[0].length()));
@@ -138,13 +139,15 @@ public class MainOneAdapter extends RecyclerView.Adapter<MainOneAdapter.MainOneV
             onItemClickListener.onItemClick(v,position);
         });
         if(!TextUtils.isEmpty(list.get(position).getRankInfo())){
+            holder.phb.setVisibility(View.VISIBLE);
             holder.phb.setText(list.get(position).getRankInfo());
         }else{
-            // phb and dianPing are hidden here but never made visible again in the other branch. A
-            // recycled row can therefore stay hidden even when its item has text.
+            // phb and dianPing are hidden here and made visible again in the other branch, so a
+            // recycled row shows its item's text.
             holder.phb.setVisibility(View.GONE);
         }
         if(!TextUtils.isEmpty(list.get(position).getEvaluateStr())){
+            holder.dianPing.setVisibility(View.VISIBLE);
             holder.dianPing.setText(list.get(position).getEvaluateStr());
         }else{
             holder.dianPing.setVisibility(View.GONE);
