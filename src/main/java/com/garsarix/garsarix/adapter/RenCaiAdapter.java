@@ -102,9 +102,8 @@ public class RenCaiAdapter extends RecyclerView.Adapter<RenCaiAdapter.RenCaiView
         }
 
 
-        // getIntroduce() is dereferenced directly, so a null introduce throws here. An empty one
-        // hides the text and its divider.
-        if (!list.get(position).getIntroduce().isEmpty()) {
+        // A null or empty introduce hides the text and its divider.
+        if (list.get(position).getIntroduce() != null && !list.get(position).getIntroduce().isEmpty()) {
             holder.rcShuomin.setText(list.get(position).getIntroduce());
             holder.rcShuomin.setVisibility(View.VISIBLE);
             holder.rcLine2.setVisibility(View.VISIBLE);
