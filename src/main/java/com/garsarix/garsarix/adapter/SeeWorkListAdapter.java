@@ -87,9 +87,11 @@ public class SeeWorkListAdapter extends RecyclerView.Adapter<SeeWorkListAdapter.
 
         holder.qiyeUserName.setText(list.get(position).getAlias());
         holder.qiyeName.setText(list.get(position).getEnterPriseName());
-        // Holders are recycled, yet fuliLayout is never emptied or made visible again here. A
-        // reused row keeps earlier tags, and one hidden for an empty value stays hidden.
+        // Holders are recycled, so fuliLayout is emptied here and made visible again when there
+        // are benefits to show.
+        holder.fuliLayout.removeAllViews();
         if (!TextUtils.isEmpty(list.get(position).getWelFare())) {
+            holder.fuliLayout.setVisibility(View.VISIBLE);
             // Benefits arrive as one comma-separated string, for example "a,b" gives two tags.
             String[] ss = list.get(position).getWelFare().split(",");
             //福利赋值
