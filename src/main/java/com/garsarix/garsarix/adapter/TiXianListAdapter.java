@@ -53,14 +53,16 @@ public class TiXianListAdapter extends RecyclerView.Adapter<TiXianListAdapter.Ti
         // The amount is always shown as a negative, with the minus sign put in by hand.
         viewHolder.mxItemPrice.setText("-¥" + list.get(i).getCashMoney());
         viewHolder.mxItemTime.setText(list.get(i).getCreateTime());
-        // Only states 0 and 1 set a label; for any other value the text is left unchanged, so a
-        // recycled row may keep the label from its earlier item.
+        // Only states 0 and 1 set a label; for any other value the label is cleared.
         switch (list.get(i).getCashState()) {
             case 0:
                 viewHolder.mxItemType.setText("提现中");
                 break;
             case 1:
                 viewHolder.mxItemType.setText("提现成功");
+                break;
+            default:
+                viewHolder.mxItemType.setText("");
                 break;
         }
     }
