@@ -33,6 +33,9 @@ public abstract  class KxfBaseViewModel<T, V extends ViewDataBinding> extends Ba
     public void showLoadingText(String LoadTxt) {
         // The dialog is attached to the top Activity on the stack, not necessarily the one that
         // owns this view model. Each call replaces the reference to any earlier dialog.
+        if (repeatDialog != null && repeatDialog.isShowing()) {
+            repeatDialog.dismiss();
+        }
         repeatDialog = new QMUITipDialog.Builder(ActivityStackManager.getInstance().getTopActivity())
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                 .setTipWord(LoadTxt)
