@@ -41,7 +41,10 @@ public class BlueActivity extends BaseActivity {
         }
         try {
             for (BluetoothDevice device : adapter.getBondedDevices()) {
-                names.add(device.getName());
+                String name = device.getName();
+                if (name != null) {
+                    names.add(name);
+                }
             }
             ((ArrayAdapter<?>) list.getAdapter()).notifyDataSetChanged();
         } catch (SecurityException e) {
