@@ -22,7 +22,7 @@ public class FragmentStoreSaleAfterBindingImpl extends FragmentStoreSaleAfterBin
         // Maps view ids to slots in the bindings array. Slots 0 to 5 are taken by views that carry
         // binding tags. These entries must stay below the count of 14 passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297998, 6);
+        sViewsWithIds.put(R.id.order_statu, 6);
         sViewsWithIds.put(R.id.cmemo, 7);
         sViewsWithIds.put(R.id.reason_layout, 8);
         sViewsWithIds.put(R.id.reason, 9);
