@@ -280,6 +280,8 @@ public class LifeServiceActivity extends BaseActivity implements XCollapsingTool
                         initData();
                     }).startLocate();
         }else{
+            par.setLat(latitude);
+            par.setLng(longitude);
             initData();
         }
     }
@@ -597,6 +599,26 @@ public class LifeServiceActivity extends BaseActivity implements XCollapsingTool
         // Every result is passed to the scan helper, whatever its request code, including the 1315
         // return from location settings.
         ScanResultUtils.getInstance().resultForScan(requestCode, data, context);
+        if (requestCode == 1315) {
+            lm = (LocationManager) getSystemService(LOCATION_SERVICE);
+            if (lm.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+                getLocation();
+            } else {
+                initData();
+            }
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 200) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                initLocationOption();
+            } else {
+                initData();
+            }
+        }
     }
 
 
