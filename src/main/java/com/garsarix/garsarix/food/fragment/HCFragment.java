@@ -81,8 +81,8 @@ public class HCFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.sj_layout, container, false);
         ButterKnife.bind(this, view);
         initView();
-        // The first page is requested on every view creation, while page keeps whatever value
-        // load-more left it at.
+        // The first page is requested on every view creation, so page goes back to 1 first.
+        page = 1;
         getGoodList();
         return view;
     }
@@ -90,8 +90,7 @@ public class HCFragment extends BaseFragment {
     private void initView() {
         srlFoodStore.setEnableRefresh(false);
         srlFoodStore.setOnLoadMoreListener(refreshLayout -> {
-            // Page is bumped before the request and never rolled back, so a failed request skips
-            // that page on the next load-more.
+            // Page is bumped before the request and stepped back if the request fails.
             page++;
             getGoodList();
         });
@@ -158,8 +157,12 @@ public class HCFragment extends BaseFragment {
 
                     @Override
                     public void onError(ApiException e) {
-                        // Errors only toast; finishLoadMore is not called here or in onCompleted.
+                        // Errors toast and end the load-more footer.
                         ToastUtils.showSingleToast(e.getMessage());
+                        if (page > 1) {
+                            page--;
+                        }
+                        srlFoodStore.finishLoadMore(false);
                     }
 
                     @Override
