@@ -98,7 +98,7 @@ public class SJFragment extends BaseLazyFragment {
 
     private void initView() {
         srlFoodStore.setOnLoadMoreListener(refreshLayout -> {
-            // Page advances before the request and is not restored on error.
+            // Page advances before the request and is stepped back if the request fails.
             page++;
             getStoreInfo();
         });
@@ -141,9 +141,13 @@ public class SJFragment extends BaseLazyFragment {
                 {
                     if (TextUtils.isEmpty(model.getBusinessTime())) {
                         binding.llXx.setVisibility(View.GONE);
-                        // Returning here skips the rank, rating, price and label binding, so a
-                        // recycled row keeps the previous store's values for those views.
-                        return;
+                        // No reopening time: hide the hint but still apply the closed styling and
+                        // bind the rank, rating, price and labels below.
+                        binding.tvStoreCore.setTextColor(getResources().getColor(R.color.color_868686));
+                        binding.ivBwbt.setImageResource(R.drawable.ic_bwbt_off);
+                        binding.llHts.setBackgroundResource(R.drawable.shape_8686_2);
+                        binding.ivJp.setImageResource(R.drawable.award_icon_off);
+                        binding.tvRank.setTextColor(getResources().getColor(R.color.white));
                     } else {
                         binding.llXx.setVisibility(View.VISIBLE);
                         // Takes the part before the first "-" as the opening time, e.g.
@@ -176,8 +180,8 @@ public class SJFragment extends BaseLazyFragment {
                 if (TextUtils.isEmpty(model.getEvaluateStr())) {
                     binding.tvEvaluateStr.setVisibility(View.GONE);
                 } else {
-                    // Visibility is not restored to VISIBLE here, so a recycled row hidden earlier
-                    // stays hidden.
+                    // Visibility is restored to VISIBLE for recycled rows hidden earlier.
+                    binding.tvEvaluateStr.setVisibility(View.VISIBLE);
                     binding.tvEvaluateStr.setText(model.getEvaluateStr());
                 }
                 if (!TextUtils.isEmpty(model.getStartingPrice())) {
@@ -187,11 +191,13 @@ public class SJFragment extends BaseLazyFragment {
                 List<String> list = new ArrayList<>();
                 if (!TextUtils.isEmpty(model.getLabel())) {
                     binding.flLabel.setVisibility(View.VISIBLE);
-                    // Labels are comma separated; fewer than 3 hides the expand arrow, but it is
-                    // never shown again for a recycled row with 3 or more.
+                    // Labels are comma separated; fewer than 3 hides the expand arrow, 3 or more
+                    // shows it.
                     list.addAll(Arrays.asList(model.getLabel().split(",")));
                     if (list.size() < 3) {
                         binding.ivDown.setVisibility(View.GONE);
+                    } else {
+                        binding.ivDown.setVisibility(View.VISIBLE);
                     }
                 } else {
                     binding.flLabel.setVisibility(View.GONE);
@@ -292,6 +298,10 @@ public class SJFragment extends BaseLazyFragment {
 
                     @Override
                     public void onError(ApiException e) {
+                        if (page > 1) {
+                            page--;
+                            srlFoodStore.finishLoadMore(false);
+                        }
                         ToastUtils.showShort(e.getMessage());
                     }
 
