@@ -80,7 +80,7 @@ public class AllFragment extends BaseFragment implements MyHouseAdapter.RefreshL
     private MyHouseModel.DataBean selectHouseToTop;
     private MyDialog tipDialog;
 
-    private AllFragment() {
+    public AllFragment() {
     }
 
     public static AllFragment getInstance(int type) {
@@ -179,6 +179,9 @@ public class AllFragment extends BaseFragment implements MyHouseAdapter.RefreshL
             @Override
             public void onFailure(String msg) {
                 tostShow(msg);
+                if (index > 1) {
+                    index--;
+                }
             }
 
             @Override
@@ -434,6 +437,9 @@ public class AllFragment extends BaseFragment implements MyHouseAdapter.RefreshL
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPayResult(MastEvent event) {
+        if (payModel == null) {
+            return;
+        }
         switch (event.getCode().toString()) {
             case "pay_wx_code":
                 Toast.makeText(getContext(), "支付成功", Toast.LENGTH_SHORT).show();
