@@ -135,8 +135,9 @@ public class BaseFragment extends SimpleImmersionFragment implements CustomAdapt
      * 显示带文字的加载
      * */
     public void showLoadingText(String show) {
-        // Each call builds a new dialog and replaces the field, so two calls without a dismiss
-        // leave the first dialog unreachable by dismissLoadView.
+        // Each call builds a new dialog and replaces the field, so an earlier dialog still
+        // showing is dismissed first.
+        dismissLoadView();
         repeatDialog = new QMUITipDialog.Builder(getActivity())
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                 .setTipWord(show)
