@@ -22,6 +22,7 @@ import com.garsarix.garsarix.retrofit.ApiCallback;
 import com.garsarix.garsarix.utils.HawkUtil;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -45,6 +46,7 @@ public class CollectionRenCaiFragment extends BaseFragment {
 
 
     private int index =1;
+    private final List<RenCaiModel.DataBean> dataList = new ArrayList<>();
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.collection_list_layout,container,false);
@@ -56,6 +58,8 @@ public class CollectionRenCaiFragment extends BaseFragment {
         par.setHouseType(11);
         par.setCtype(2);
         par.setTokenModel(model());
+        // Pages of 20, as the jobs tab asks for; without a size one page holds them all.
+        par.setPageSize(20);
 
         // Listeners are set before any load; the first data request is the one made in onResume.
         onRefresh();
@@ -68,8 +72,9 @@ public class CollectionRenCaiFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads with whatever page index par holds, so after loading more, a return to this
-        // screen asks for that later page again.
+        // Reloads from the first page, so a return to this screen shows the list from page one.
+        index = 1;
+        par.setPageIndex(1);
         getData(par);
     }
 
@@ -83,8 +88,8 @@ public class CollectionRenCaiFragment extends BaseFragment {
         });
 
         refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // The page number advances before the request and is not rolled back if the request
-            // fails or comes back empty.
+            // The page number advances before the request and is rolled back if the request
+            // fails, not if it comes back empty.
             int i = ++index;
             par.setPageIndex(i);
             getData(par);
@@ -100,9 +105,10 @@ public class CollectionRenCaiFragment extends BaseFragment {
                     if (model.getData().size() > 0) {
                         recyclerView.setVisibility(View.VISIBLE);
                         wushuju.setVisibility(View.GONE);
-                        // A new adapter is built from each response, so a later page replaces the
-                        // list on screen and does not extend it.
-                        initView(model.getData());
+                        // Rows accumulate across pages; the first page starts the list afresh.
+                        if (index == 1) dataList.clear();
+                        dataList.addAll(model.getData());
+                        initView(dataList);
 
                     } else {
                         // An empty later page keeps the list on screen; only an empty first page
@@ -121,6 +127,9 @@ public class CollectionRenCaiFragment extends BaseFragment {
                         }
                     }
                 } else {
+                    if (index > 1) {
+                        index--;
+                    }
                     wushuju.setVisibility(View.VISIBLE);
                     recyclerView.setVisibility(View.GONE);
                 }
@@ -128,7 +137,9 @@ public class CollectionRenCaiFragment extends BaseFragment {
 
             @Override
             public void onFailure(String msg) {
-
+                if (index > 1) {
+                    index--;
+                }
             }
 
             @Override
