@@ -59,6 +59,7 @@ public class EncyclopediaFragment extends BaseFragment {
     private void initView() {
 
         // Tab positions 0, 1 and 2 match the entries of title by index.
+        fragments.clear();
         fragments.add(XQFragment.getInstance(0));
         fragments.add(XQFragment.getInstance(1));
         fragments.add(XQFragment.getInstance(2));
