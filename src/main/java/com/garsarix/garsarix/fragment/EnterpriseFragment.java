@@ -46,6 +46,9 @@ public class EnterpriseFragment extends BaseFragment {
 
     GuanZhuPar par;
 
+    // Holds the rows of every page loaded so far.
+    EnterPriseModel listModel;
+
     private int index =1;
 
     @Override
@@ -61,6 +64,8 @@ public class EnterpriseFragment extends BaseFragment {
         par.setHouseType(12);
         par.setCtype(2);
         par.setTokenModel(model());
+        // Pages of 20, as the jobs tab asks for; without a size one page holds them all.
+        par.setPageSize(20);
 
         onRefresh();
 
@@ -71,7 +76,9 @@ public class EnterpriseFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Each resume repeats the request with par's current page index.
+        // Each resume reloads from the first page.
+        index = 1;
+        par.setPageIndex(1);
         loadDate(par);
     }
 
@@ -104,18 +111,22 @@ public class EnterpriseFragment extends BaseFragment {
                         wushuju.setVisibility(View.GONE);
 
 
-                        // A new adapter is made per response, so loading more shows only the
-                        // newest page.
-                        adapter = new EnterPriseListAdapter(model.getData(),getActivity());
+                        // A first page replaces the rows; a later page is appended to them.
+                        if (index == 1) {
+                            listModel = model;
+                        } else {
+                            listModel.getData().addAll(model.getData());
+                        }
+                        EnterPriseModel shown = listModel;
+                        adapter = new EnterPriseListAdapter(shown.getData(),getActivity());
 
                         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
                         recyclerView.setAdapter(adapter);
                         adapter.OnItemClickListener((view, position) -> {
 
                             Intent intent =new Intent(getActivity(),EnterpriseWebActivity.class);
-                            // The click reads the id from the model of the response that built
-                            // this adapter.
-                            intent.putExtra("id",model.getData().get(position).getID());
+                            // The click reads the id from the rows that built this adapter.
+                            intent.putExtra("id",shown.getData().get(position).getID());
                             startActivity(intent);
                         });
                     }else {
@@ -131,6 +142,9 @@ public class EnterpriseFragment extends BaseFragment {
                         }
                     }
                 }else {
+                    if (index > 1) {
+                        index--;
+                    }
                     // A failed code shows the server message and hides the list.
                     tostShow(model.getMsg());
                     wushuju.setVisibility(View.VISIBLE);
@@ -140,7 +154,9 @@ public class EnterpriseFragment extends BaseFragment {
 
             @Override
             public void onFailure(String msg) {
-
+                if (index > 1) {
+                    index--;
+                }
             }
 
             @Override
