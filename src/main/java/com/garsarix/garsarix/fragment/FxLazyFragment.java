@@ -159,6 +159,9 @@ public class FxLazyFragment extends BaseLazyFragment {
         // The page size of 5 must match the "< 5" end-of-data checks in loadData.
         findListPar.setPageSize(size);
         findListPar.setPageIndex(1);
+        if (getArguments() != null) {
+            findListPar.setClassID(getArguments().getInt("id"));
+        }
 
         // A missing user id is sent as the string "null", because String.valueOf turns null into
         // that text.
@@ -191,7 +194,7 @@ public class FxLazyFragment extends BaseLazyFragment {
                         // value views; a string with no ':' has no second part at index 1.
                         String[] strList = strModel.split(":");
                         binding.tvLbQian.setText(strList[0] + "：");
-                        binding.tvLbHou.setText(strList[1]);
+                        binding.tvLbHou.setText(strList.length > 1 ? strList[1] : "");
                     }
                 };
                 adapter.setListener((model1, position1, holder1) -> {
@@ -202,6 +205,10 @@ public class FxLazyFragment extends BaseLazyFragment {
                     startActivity(intent);
                 });
                 int width = getActivity().getWindowManager().getDefaultDisplay().getWidth();
+                binding.tvIntroduction.setText(model.getTitle());
+                binding.rvLb.setVisibility(View.VISIBLE);
+                binding.tvIntroduction.setMinLines(0);
+                binding.tvIntroduction.setMaxLines(Integer.MAX_VALUE);
                 // Measures how many lines the title takes at the screen width minus 68dp of
                 // padding; the result decides how many label rows fit under the collapsed title.
                 tvHang = TextViewLinesUtil.getTextViewLines(binding.tvIntroduction, width - UITools.dip2px(getContext(), 68));
@@ -549,8 +556,7 @@ public class FxLazyFragment extends BaseLazyFragment {
         init();
         swipeRefresh.setEnableLoadMoreWhenContentNotFull(true);
         swipeRefresh.setOnLoadMoreListener(refreshLayout -> {
-            // The page index is advanced before the request, so a failed load-more still leaves
-            // index incremented.
+            // The page index is advanced before the request; a failed load-more steps it back.
             index++;
             loadData(findListPar);
         });
@@ -572,6 +578,9 @@ public class FxLazyFragment extends BaseLazyFragment {
         addSubscription(apiStores(1).getFindList(findListPar), new HttpCallBack<List<FindListModel>>() {
             @Override
             public void onSuccess(List<FindListModel> model) {
+                if (model == null) {
+                    model = new ArrayList<>();
+                }
                 // Page 1 replaces the list, and the empty-state tip shows only for an empty first
                 // page. Fewer than 5 items, the page size, marks the end of the data.
                 if (index == 1) {
@@ -590,9 +599,8 @@ public class FxLazyFragment extends BaseLazyFragment {
                 } else {
                     int sizeOld = listModels.size();
                     listModels.addAll(model);
-                    // Only one insertion is reported at the old end, even when several items
-                    // arrive.
-                    adapter.notifyItemInserted(sizeOld);
+                    // The whole range of new items is reported as inserted at the old end.
+                    adapter.notifyItemRangeInserted(sizeOld, model.size());
                     if (model.size() < 5) {
                         swipeRefresh.finishLoadMoreWithNoMoreData();
                     }
@@ -602,6 +610,9 @@ public class FxLazyFragment extends BaseLazyFragment {
             @Override
             public void onFailure(String msg) {
                 tostShow(msg);
+                if (index > 1) {
+                    index--;
+                }
             }
 
             @Override
