@@ -334,9 +334,10 @@ public class HouseMainFragment extends BaseFragment {
                 refreshLayout.finishRefresh();
                 bList= model.getData();
                 // bannerList is rebuilt only when its size differs from the server's, and it is
-                // appended to without being cleared: going from 3 to 4 server items gives 7
-                // entries. With equal sizes, changed images are not picked up.
+                // cleared before the server items are added. With equal sizes, changed images are
+                // not picked up.
                 if (bannerList.size() != model.getData().size()) {
+                    bannerList.clear();
                     for (BannerModel.DataBean b : model.getData()) {
                         // Relative image paths are prefixed with the photo server base URL.
                         bannerList.add(new DataBean(Constant.PHOTO_SERVER_URL+b.getUrl(), "", 1));
