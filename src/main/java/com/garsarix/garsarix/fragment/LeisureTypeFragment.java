@@ -113,8 +113,8 @@ public class LeisureTypeFragment extends BaseFragment {
         listPar.setStoreGoodsPageSize(2);
         listPar.setLat(Hawk.get("myLat"));
         listPar.setLng(Hawk.get("myLng"));
-        // Only the initial index is copied into the request; later changes to index are not
-        // written back to listPar.
+        // Only the initial index is copied here; tjList writes the current index to listPar
+        // before each request.
         listPar.setPageIndex(index);
         listPar.setPageSize(size);
         thisClick();
@@ -126,8 +126,8 @@ public class LeisureTypeFragment extends BaseFragment {
         srlRelease.setEnableLoadMoreWhenContentNotFull(true);
         //实现上拉加载
         srlRelease.setOnLoadMoreListener(refreshLayout -> {
-            // Advances the local page counter before requesting; the request sends whatever page
-            // listPar already holds.
+            // Advances the local page counter before requesting; tjList sends it as the page
+            // index, and a failed request steps it back.
             index += 1;
             //获取数据
             tjList(listPar);
@@ -157,6 +157,7 @@ public class LeisureTypeFragment extends BaseFragment {
                     rvTypeBinding.cbLabelName.setTextColor(getResources().getColor(R.color.color44a));
                     adapterList.clearData();
                     listPar.setGoodsClassId(Integer.parseInt(childrenListBean.getID()));
+                    index = 1;
                     tjList(listPar);
                 } else {
                     rvTypeBinding.cbLabelName.setChecked(false);
@@ -290,6 +291,7 @@ public class LeisureTypeFragment extends BaseFragment {
     private StoreListPackage listPar = new StoreListPackage();
 
     private void tjList(StoreListPackage par) {
+        par.setPageIndex(index);
         addSubscription(apiStores(1).getCmpWhereList(par), new HttpCallBack<CmpWhereListModel>() {
             @Override
             public void onSuccess(CmpWhereListModel categoryGoodsListModel) {
@@ -301,15 +303,14 @@ public class LeisureTypeFragment extends BaseFragment {
                         viewGroup.setVisibility(View.VISIBLE);
                     } else {
                         viewGroup.setVisibility(View.GONE);
-                        // Fewer than 10 results means the last page, although the request page
-                        // size is 5, so even a full page is treated as the end.
-                        if (categoryGoodsListModel.getData().size() < 10)
+                        // Fewer results than the request page size means the last page.
+                        if (categoryGoodsListModel.getData().size() < size)
                             srlRelease.setNoMoreData(true);
                         adapterList.notifyDataSetChanged();
                     }
                 } else {
-                    // On later pages a null data list throws here and again in addAll.
-                    if (categoryGoodsListModel.getData().size() < 10)
+                    // On later pages a missing or short list means there are no further pages.
+                    if (categoryGoodsListModel.getData() == null || categoryGoodsListModel.getData().size() < size)
                         srlRelease.finishLoadMoreWithNoMoreData();
                 }
                 // Runs for both branches, so later pages append to what is already shown.
@@ -318,6 +319,9 @@ public class LeisureTypeFragment extends BaseFragment {
 
             @Override
             public void onFailure(String msg) {
+                if (index > 1) {
+                    index--;
+                }
             }
 
             @Override
