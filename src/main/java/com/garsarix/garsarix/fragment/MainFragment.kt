@@ -78,6 +78,7 @@ import com.sunfusheng.marqueeview.MarqueeView
 import com.youth.banner.Banner
 import com.youth.banner.listener.OnBannerListener
 
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
 import java.util.ArrayList
@@ -109,6 +110,8 @@ class MainFragment : BaseLazyFragment(), HandlerAction {
     private lateinit var mainTypeModel: HomeMainTypeModel
     val down = Color.parseColor("#A9A9A9")
     lateinit var disposable: Disposable
+    private val requests = CompositeDisposable()
+    private var appBarOffset = 0
     var mFragmentList: MutableList<Fragment> = ArrayList()
     var currentPos = 0
     val images = arrayOf(R.drawable.food_img,
@@ -282,7 +285,7 @@ class MainFragment : BaseLazyFragment(), HandlerAction {
                         }
                     }
 
-                })
+                }).also { requests.add(it) }
     }
 
 
@@ -321,7 +324,7 @@ class MainFragment : BaseLazyFragment(), HandlerAction {
                         MyUtils.disLoading()
                     }
 
-                })
+                }).also { requests.add(it) }
     }
     fun bannerInit(image: List<DataBean>) {
         val bannerAdapter2: MultipleTypesAdapter = MultipleTypesAdapter(context, image)
@@ -366,7 +369,7 @@ class MainFragment : BaseLazyFragment(), HandlerAction {
                     override fun onCompleted() {
 
                     }
-                })
+                }).also { requests.add(it) }
 
     }
 
@@ -512,6 +515,7 @@ class MainFragment : BaseLazyFragment(), HandlerAction {
                 }
                 // Pull-to-refresh is allowed only while the app bar is fully expanded (offset 0).
                 // This keeps a refresh gesture from competing with the collapsing scroll.
+                appBarOffset = verticalOffset
                 requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout)!!.isEnabled = verticalOffset >= 0
             }
         })
@@ -531,10 +535,11 @@ class MainFragment : BaseLazyFragment(), HandlerAction {
         //页面切换的监听
         requireView().findViewById<ViewPager>(R.id.viewpager).addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
-                // Refresh is re-enabled only while a page swipe is settling. During dragging and
-                // idle it is switched off, which also overrides the value the offset listener set.
+                // Refresh is enabled while a page swipe is settling, and at idle only while the
+                // app bar is fully expanded. During dragging it is switched off.
                 requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout).isEnabled =
-                        state == ViewPager.SCROLL_STATE_SETTLING
+                        state == ViewPager.SCROLL_STATE_SETTLING ||
+                        (state == ViewPager.SCROLL_STATE_IDLE && appBarOffset >= 0)
             }
 
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
@@ -793,8 +798,9 @@ class MainFragment : BaseLazyFragment(), HandlerAction {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Only the subscription currently held in disposable is cancelled when the view goes away.
+        // The notice, banner and QR subscriptions are all cancelled when the view goes away.
         EasyHttp.cancelSubscription(disposable)
+        requests.clear()
     }
 
     override fun onResume() {
