@@ -640,7 +640,7 @@ ivJoinUs.setOnClickListener(v -> startActivity(new Intent(getActivity(), Merchan
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser) {
+        if (isVisibleToUser && userNmae != null) {
             if (HawkUtil.getUserId() != null) {
                 userNmae.setText((String) Hawk.get("alias"));
                 dataText.setText("编辑个人资料");
