@@ -126,6 +126,9 @@ public class OrderAllNewFragment extends BaseLazyFragment {
     protected void initView(View view) {
         unbinder = ButterKnife.bind(this, view);
         orderAllPar.setUserId(HawkUtil.getUserId());
+        if (getArguments() != null) {
+            setClassId(getArguments().getInt("id"));
+        }
         orderAllPar.setPageIndex(index);
         orderAllPar.setPageSize(10);
     }
@@ -183,9 +186,13 @@ public class OrderAllNewFragment extends BaseLazyFragment {
             @Override
             public void onSuccess(ResultList<NewOrderListModel> model) {
                 // An empty or null page ends paging: load-more is closed with "no more data", and
-                // the adapter's empty view is shown when it has no rows. On the refresh path this
-                // branch does not call finishRefresh.
+                // the adapter's empty view is shown when it has no rows. On page 1 the old rows
+                // are cleared and the refresh is finished.
                 if (model.getList() == null || model.getList().size() == 0) {
+                    if (index == 1) {
+                        binderAdapter.setList(new ArrayList<>());
+                        swipeRefresh.finishRefresh();
+                    }
                     binderAdapter.setEmptyView(R.layout.list_not_data);
                     swipeRefresh.finishLoadMoreWithNoMoreData();
                 } else {
@@ -202,6 +209,12 @@ public class OrderAllNewFragment extends BaseLazyFragment {
             @Override
             public void onFailure(String msg) {
                 ToastUtils.showSingleToast(msg);
+                if (index > 1) {
+                    index--;
+                    swipeRefresh.finishLoadMore(false);
+                } else {
+                    swipeRefresh.finishRefresh(false);
+                }
             }
 
             // Runs after success or failure, so the loading view is always dismissed.
@@ -539,9 +552,9 @@ public class OrderAllNewFragment extends BaseLazyFragment {
                                 @Override
                                 public void onSuccess(Boolean result) {
                                     ToastUtils.showShort("撤销成功");
-                                    // After a revoke, the current index is reloaded. On page 1
-                                    // this replaces the list; on a later page that page is
-                                    // appended again.
+                                    // After a revoke, the list goes back to page 1 and is
+                                    // replaced.
+                                    index = 1;
                                     getData(orderAllPar);
                                 }
 
@@ -642,8 +655,8 @@ public class OrderAllNewFragment extends BaseLazyFragment {
                 DataBindingUtil.bind(viewHolder.itemView);
             }
 
-            // Fills one group-buy card. Button listeners are set only in the states that use them,
-            // and a recycled view keeps the listener from its last bind.
+            // Fills one group-buy card. Button listeners are set in the states that use them, and
+            // states with no white-button action clear its listener.
             @Override
             public void convert(@NonNull BaseViewHolder baseViewHolder, NewOrderListModel model) {
                 GroupItemRvOrderBinding binding = (GroupItemRvOrderBinding) baseViewHolder.getBinding();
@@ -678,6 +691,7 @@ public class OrderAllNewFragment extends BaseLazyFragment {
                         case -1://订单已取消
                             binding.tvStatus.setText("订单已取消");
                             binding.tvWhite.setText("订单已取消");
+                            binding.tvWhite.setOnClickListener(null);
                             binding.tvWhite.setVisibility(View.VISIBLE);
                             binding.tvRed.setVisibility(View.GONE);
                             break;
@@ -730,6 +744,7 @@ public class OrderAllNewFragment extends BaseLazyFragment {
                             } else {
                                 binding.tvStatus.setText("已过期");
                                 binding.tvWhite.setText("已过期");
+                                binding.tvWhite.setOnClickListener(null);
                                 binding.tvWhite.setVisibility(View.VISIBLE);
                                 binding.tvRed.setVisibility(View.GONE);
                             }
@@ -781,6 +796,7 @@ public class OrderAllNewFragment extends BaseLazyFragment {
                         case 6://交易已取消
                             binding.tvStatus.setText("交易已取消");
                             binding.tvWhite.setText("交易已取消");
+                            binding.tvWhite.setOnClickListener(null);
                             binding.tvWhite.setVisibility(View.VISIBLE);
                             binding.tvRed.setVisibility(View.GONE);
                             break;
