@@ -73,12 +73,15 @@ public class XQFragment extends BaseFragment {
     BaikePar par=new BaikePar();
     private int type=0;
     /**
-     * The type is kept in a plain field, not in the arguments Bundle. It is sent as the ctype
+     * The type is kept in a plain field and in the arguments Bundle. It is sent as the ctype
      * string.
      */
     public static XQFragment getInstance(int title) {
         XQFragment sf = new XQFragment();
         sf.type=title;
+        Bundle args = new Bundle();
+        args.putInt("type", title);
+        sf.setArguments(args);
         return sf;
     }
     @Override
@@ -87,6 +90,10 @@ public class XQFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_encyclopedia_xq, container, false);
         unbinder = ButterKnife.bind(this,view);
         // The page size of 20 and the starting page must be set before the first request below.
+        if (getArguments()!=null) {
+            type=getArguments().getInt("type", type);
+        }
+        index=1;
         par.setCtype(String.valueOf(type));
         par.setPageSize(size);
         par.setPageIndex(index);
@@ -201,6 +208,10 @@ public class XQFragment extends BaseFragment {
                     }
                     @Override
                     public void onFailure(String msg) {
+                        if (index>1) {
+                            index--;
+                        }
+                        tostShow(msg);
                     }
                     @Override
                     public void onFinish() {
