@@ -26,7 +26,7 @@ public class CommunityFragment_ViewBinding implements Unbinder {
     target.notData = Utils.findRequiredViewAsType(source, R.id.not_data, "field 'notData'", TextView.class);
     target.wushuju = Utils.findRequiredViewAsType(source, R.id.wushuju, "field 'wushuju'", RelativeLayout.class);
     target.swipeRefresh = Utils.findRequiredViewAsType(source, R.id.swipe_refresh, "field 'swipeRefresh'", SmartRefreshLayout.class);
-    target.imageNot = Utils.findRequiredViewAsType(source, 2131297212, "field 'imageNot'", ImageView.class);
+    target.imageNot = Utils.findRequiredViewAsType(source, R.id.image_not, "field 'imageNot'", ImageView.class);
   }
 
   @Override
