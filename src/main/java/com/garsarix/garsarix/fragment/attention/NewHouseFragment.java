@@ -153,12 +153,16 @@ public class NewHouseFragment extends BaseFragment {
             @Override
             public void onFailure(String msg) {
                 Log.d("getHouse", msg);
+                // A failed load-more page is requested again by the next load-more.
+                if (index > 1) {
+                    index--;
+                }
             }
 
             @Override
             public void onFinish() {
-                // onFinish closes both the refresh and load-more spinners, so a failed request,
-                // which only logs, does not leave them running.
+                // onFinish closes both the refresh and load-more spinners, so a failed request
+                // does not leave them running.
                 dismissProgressDialog();
                 swipeRefresh.finishRefresh();
                 swipeRefresh.finishLoadMore();
@@ -242,20 +246,25 @@ public class NewHouseFragment extends BaseFragment {
             // Built as area/district/floor area min-max, with trailing zeros removed from each
             // number by subZeroAndDot.
             houseAdapterViewHolder.contextText.setText(listModel.getAreaname() + "/" + listModel.getDistrictname() + "/建面" + MyUtils.subZeroAndDot(listModel.getTnmj()) + "-" + MyUtils.subZeroAndDot(listModel.getTnmjmax()) + "㎡");
-            // When there are no special tags, miaoshuText is left as set by an earlier bind of
-            // this recycled holder.
+            // When there are no special tags, miaoshuText is cleared.
             if (listModel.getHxspecial().size() != 0) {
                 houseAdapterViewHolder.miaoshuText.setText(listModel.getHxspecial().get(0));
+            } else {
+                houseAdapterViewHolder.miaoshuText.setText("");
             }
             // buildbq is a comma-separated tag list; the first four tags fill the four tag views
             // and any beyond four are not shown.
             if (!"".equals(listModel.getBuildbq())) {
                 String[] strings = listModel.getBuildbq().split(",");
+                houseAdapterViewHolder.listItemPushText.setVisibility(View.VISIBLE);
+                houseAdapterViewHolder.listItemLabelText.setVisibility(View.VISIBLE);
+                houseAdapterViewHolder.listItemAddressText.setVisibility(View.VISIBLE);
+                houseAdapterViewHolder.label.setVisibility(View.VISIBLE);
                 switch (strings.length) {
                     case 1:
                         houseAdapterViewHolder.listItemPushText.setText(strings[0]);
-                        // Views are hidden here but never made visible again, so a recycled holder
-                        // that once had fewer tags keeps them hidden.
+                        // Unused tag views are hidden here; all four are made visible again above
+                        // before each bind.
                         houseAdapterViewHolder.listItemLabelText.setVisibility(View.GONE);
                         houseAdapterViewHolder.listItemAddressText.setVisibility(View.GONE);
                         houseAdapterViewHolder.label.setVisibility(View.GONE);
