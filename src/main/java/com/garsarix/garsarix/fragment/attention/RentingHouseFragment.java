@@ -86,8 +86,8 @@ public class RentingHouseFragment extends BaseFragment {
 
             swipeRefresh.setOnLoadMoreListener(
                     refreshlayout -> {
-                        // The index is bumped before the request and is not rolled back on
-                        // failure, so a failed load-more skips that page next time.
+                        // The index is bumped before the request and rolled back on failure, so
+                        // a failed load-more retries that page next time.
                         index++;
                         loadData();
                     });
@@ -163,6 +163,9 @@ public class RentingHouseFragment extends BaseFragment {
                     }
                     @Override
                     public void onFailure(String msg) {
+                        if (index > 1) {
+                            index--;
+                        }
                         tostShow(msg);
                     }
                     @Override
