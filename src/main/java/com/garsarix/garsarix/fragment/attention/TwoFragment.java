@@ -86,8 +86,8 @@ public class TwoFragment extends BaseFragment {
             index = 1;
             loadData();
         });
-        // Pages count from 1; index only rises here and is reset only on refresh, so a failed
-        // load-more still leaves the page number advanced.
+        // Pages count from 1; index rises here, is reset on refresh and is stepped back when a
+        // load-more fails, so the failed page is asked for again.
         swipeRefresh.setOnLoadMoreListener(refreshlayout -> {
             index++;
             loadData();
@@ -140,6 +140,9 @@ public class TwoFragment extends BaseFragment {
                 } else {
                     // On a non-200 code the current rows are left as they are; the empty view is
                     // shown only when there is nothing to show.
+                    if (index > 1) {
+                        index--;
+                    }
                     if (adapter.getItemCount() == 0) {
                         wushuju.setVisibility(View.VISIBLE);
                         attentionRecycler.setVisibility(View.GONE);
@@ -149,6 +152,9 @@ public class TwoFragment extends BaseFragment {
 
             @Override
             public void onFailure(String msg) {
+                if (index > 1) {
+                    index--;
+                }
                 tostShow(msg);
             }
 
