@@ -94,8 +94,8 @@ public class HisNewHouseFragment extends BaseFragment {
             loadData(par);
         });
         refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // Index is raised before the call; on failure it is not rolled back, so the next
-            // load-more skips that page.
+            // Index is raised before the call; on failure it is rolled back, so the next
+            // load-more asks for that page again.
             index++;
             par.setPageIndex(index);
             loadData(par);
@@ -106,8 +106,11 @@ public class HisNewHouseFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Every resume reloads the current index, not page 1, so coming back after paging
-        // re-requests only the last page loaded.
+        // Every resume reloads from page 1, so coming back after paging replaces the list with
+        // the first page, and the later pages can be loaded again.
+        index = 1;
+        par.setPageIndex(1);
+        refreshLayout.setNoMoreData(false);
         loadData(par);
 
     }
@@ -161,6 +164,10 @@ public class HisNewHouseFragment extends BaseFragment {
             @Override
             public void onFailure(String msg) {
                 Log.d("getHouse", msg);
+                if (index > 1) {
+                    index--;
+                    par.setPageIndex(index);
+                }
             }
         };
 
@@ -169,10 +176,14 @@ public class HisNewHouseFragment extends BaseFragment {
     }
 
     /**
-     * A new layout manager and adapter are set on every successful load, so the scroll position
-     * goes back to the top after each page.
+     * A new layout manager and adapter are set when page 1 loads; later pages only refresh the
+     * existing adapter, so the scroll position is kept.
      */
     private void dataBind(List<NewHouseModel.DataBean> model) {
+        if (index != 1 && attentionRecycler.getAdapter() instanceof NewHouseAdapter) {
+            attentionRecycler.getAdapter().notifyDataSetChanged();
+            return;
+        }
         attentionRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         NewHouseAdapter adapter = new NewHouseAdapter(getActivity(), model);
         attentionRecycler.setAdapter(adapter);
@@ -259,18 +270,22 @@ public class HisNewHouseFragment extends BaseFragment {
             }
             houseAdapterViewHolder.contextText.setText( newHouseModel.get(i).getAreaname()+"/"+newHouseModel.get(i).getDistrictname()+"/"+
                     "建面"+MyUtils.subZeroAndDot(newHouseModel.get(i).getTnmj())+"-"+MyUtils.subZeroAndDot(newHouseModel.get(i).getTnmjmax())+"㎡");
-            // Only the first floor-plan feature is shown; with none, the text is left as it is, so
-            // a recycled row can keep an earlier item's text.
+            // Only the first floor-plan feature is shown; with none, the text is cleared.
             if (newHouseModel.get(i).getHxspecial().size()!=0) {
                 houseAdapterViewHolder.miaoshuText.setText(newHouseModel.get(i).getHxspecial().get(0));
+            } else {
+                houseAdapterViewHolder.miaoshuText.setText("");
             }
             // Buildbq is a comma list: each of the first four entries goes into one tag view in
             // order, and views for missing entries are hidden.
             if (!"".equals(newHouseModel.get(i).getBuildbq())) {
                 String[] ss = newHouseModel.get(i).getBuildbq().split(",");
                 int length = ss.length;
-                // Hidden views are never made visible again here, so a recycled row that once hid
-                // a tag keeps it hidden even when its new item has that tag.
+                // All four tag views are shown first, then the ones without an entry are hidden.
+                houseAdapterViewHolder.listItemPushText.setVisibility(View.VISIBLE);
+                houseAdapterViewHolder.listItemLabelText.setVisibility(View.VISIBLE);
+                houseAdapterViewHolder.listItemAddressText.setVisibility(View.VISIBLE);
+                houseAdapterViewHolder.label.setVisibility(View.VISIBLE);
                 if (length == 1) {
                     houseAdapterViewHolder.listItemPushText.setText(ss[0]);
                     houseAdapterViewHolder.listItemLabelText.setVisibility(View.GONE);
