@@ -117,6 +117,8 @@ public class MainGoodFragment extends LazyFragment {
                     int num = Integer.parseInt(model.getDisCountNum());
                     if (num == 10)
                         binding.tvDis.setVisibility(View.GONE);
+                    else
+                        binding.tvDis.setVisibility(View.VISIBLE);
                 }
 
                 // An empty delivery type leaves the text from the reused view unchanged.
@@ -239,6 +241,10 @@ public class MainGoodFragment extends LazyFragment {
             @Override
             public void onError(ApiException e) {
                 ToastUtils.showSingleToast(e.getMessage());
+                if (!isRefresh) {
+                    page -= 1;
+                    srlLoadMore.finishLoadMore(false);
+                }
             }
 
             @Override
