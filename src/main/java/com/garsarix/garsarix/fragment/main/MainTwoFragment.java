@@ -154,6 +154,8 @@ public class MainTwoFragment extends LazyFragment {
                             // the first new row. For example, 20 rows plus 20 more inserts
                             // positions 20 to 39.
                             int size = modelList.size();
+                            if (data == null)
+                                data = new ArrayList<>();
                             modelList.addAll(data);
                             adapter.notifyItemRangeInserted(size, data.size());
                             if (data.size() < 10) {
@@ -166,6 +168,10 @@ public class MainTwoFragment extends LazyFragment {
                     @Override
                     public void onError(ApiException e) {
                         ToastUtils.showShort(e.getMessage());
+                        if (page > 1) {
+                            page--;
+                            refreshLayout.finishLoadMore(false);
+                        }
                     }
 
                     @Override
@@ -247,11 +253,12 @@ public class MainTwoFragment extends LazyFragment {
                     dataBinding.llHts.setVisibility(View.VISIBLE);
                     dataBinding.tvRank.setText(model.getRankInfo());
                 }
-                // tvEvaluateStr is only ever hidden here, never made visible again. Recycled rows
-                // therefore stay hidden.
+                // tvEvaluateStr is hidden when empty and shown again otherwise, so recycled rows
+                // follow their current model.
                 if (TextUtils.isEmpty(model.getEvaluateStr()))
                     dataBinding.tvEvaluateStr.setVisibility(View.GONE);
                 else {
+                    dataBinding.tvEvaluateStr.setVisibility(View.VISIBLE);
                     dataBinding.tvEvaluateStr.setText(model.getEvaluateStr());
                 }
                 if (!TextUtils.isEmpty(model.getStartingPrice()))
