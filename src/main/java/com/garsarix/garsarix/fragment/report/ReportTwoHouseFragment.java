@@ -136,6 +136,9 @@ public class ReportTwoHouseFragment extends BaseFragment {
                         adapter.addAll(model.getData());
                     }
                 } else {
+                    if (index == 1) {
+                        adapter.clear();
+                    }
                     // An empty page ends paging: the no-more flag is reset and then set by
                     // finishLoadMoreWithNoMoreData, so the footer shows no more data.
                     refreshLayout.setNoMoreData(false);
@@ -154,6 +157,9 @@ public class ReportTwoHouseFragment extends BaseFragment {
 
             @Override
             public void onFailure(String msg) {
+                if (index > 1) {
+                    index--;
+                }
                 tostShow(msg);
             }
 
