@@ -80,6 +80,7 @@ public class EditContentViewModel extends KxfBaseViewModel<EditContentFragment, 
             return;
         }
         // Returns the note as the result of popping this screen.
+        dismissTip();
         Navigate.pop(instance, content);
     }
 
