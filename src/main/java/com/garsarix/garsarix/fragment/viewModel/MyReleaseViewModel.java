@@ -1,6 +1,7 @@
 package com.garsarix.garsarix.fragment.viewModel;
 
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.view.Gravity;
 import android.view.View;
 
@@ -48,8 +49,8 @@ import java.util.List;
  */
 public class MyReleaseViewModel extends KxfBaseViewModel<MyReleaseFragment, FragmentMyReleaseBinding> implements PayDialog.PayListener {
     /**
-     * One-based page index; reset to 1 on refresh and sent as PageIndex, but the shown code never
-     * advances it.
+     * One-based index of the last loaded page; reset to 1 on refresh and advanced after each
+     * non-empty load-more page.
      */
     private int page = 1;
     private BaseDBRecycleViewAdapter<FindListModel, ItemPersonalInformationBinding> adapter;
@@ -59,6 +60,8 @@ public class MyReleaseViewModel extends KxfBaseViewModel<MyReleaseFragment, Frag
     private String orderNo = "";
 
     private PayDialog dialog;
+
+    private ColorStateList introColor;
 
 
     public MyReleaseViewModel(MyReleaseFragment instance, FragmentMyReleaseBinding binding) {
@@ -87,17 +90,18 @@ public class MyReleaseViewModel extends KxfBaseViewModel<MyReleaseFragment, Frag
         par.setRUserID(HawkUtil.getUserId() + "");
         par.setTokenModel(Api.model());
         par.setPageSize(10);
-        par.setPageIndex(page);
+        par.setPageIndex(isRefresh ? page : page + 1);
         par.setCtype(instance.getType());
         addSubscription(Api.getApi().getMyReleaseList(par), new HttpCallBack<List<FindListModel>>() {
             @Override
             public void onSuccess(List<FindListModel> model) {
                 if (isRefresh) {
-                    // An empty first page shows the no-data view, and finishRefresh is not called
-                    // on this path.
+                    // An empty first page clears the list and shows the no-data view.
                     if (model == null || model.size() == 0) {
+                        adapter.clearData();
                         binding.srlRelease.setNoMoreData(true);
                         binding.icNoData.setVisibility(View.VISIBLE);
+                        binding.srlRelease.finishRefresh();
                     } else {
                         binding.icNoData.setVisibility(View.GONE);
                         adapter.clearData();
@@ -111,11 +115,12 @@ public class MyReleaseViewModel extends KxfBaseViewModel<MyReleaseFragment, Frag
                     }
 
                 } else {
-                    // An empty load-more page returns without finishing the load-more state.
+                    // An empty load-more page ends paging.
                     if (model == null || model.size() == 0) {
-                        return;
+                        binding.srlRelease.finishLoadMoreWithNoMoreData();
                     } else {
                         adapter.addAll(model);
+                        page++;
                         if (model.size() < 10) {
                             binding.srlRelease.finishLoadMoreWithNoMoreData();
                         } else {
@@ -128,6 +133,11 @@ public class MyReleaseViewModel extends KxfBaseViewModel<MyReleaseFragment, Frag
             @Override
             public void onFailure(String msg) {
                 ToastUtils.showSingleToast(msg);
+                if (isRefresh) {
+                    binding.srlRelease.finishRefresh();
+                } else {
+                    binding.srlRelease.finishLoadMore();
+                }
             }
 
             @Override
@@ -201,13 +211,16 @@ public class MyReleaseViewModel extends KxfBaseViewModel<MyReleaseFragment, Frag
                     binding.tvClassify.setText("求购需求");
                 }
                 int finalType = type;
+                if (introColor == null) {
+                    introColor = binding.tvIntroduction.getTextColors();
+                }
                 binding.tvEdit.setOnClickListener(v -> {
                     editDialog(model.getState(), finalType, model);
                 });
 
                 // State 0 and state 2 or any other unknown value grey out the item and hide the
-                // edit and pay controls. State 1 shows the pay button. State 3 only hides the pay
-                // button.
+                // edit and pay controls. State 1 shows the pay button, state 3 hides it; both show
+                // the item in its normal colour with the edit control, as a recycled row may not.
                 switch (model.getState()) {
                     case 0:
                         binding.tvPay.setVisibility(View.GONE);
@@ -217,6 +230,8 @@ public class MyReleaseViewModel extends KxfBaseViewModel<MyReleaseFragment, Frag
                         break;
                     case 1:
                         binding.ivComplete.setVisibility(View.GONE);
+                        binding.tvIntroduction.setTextColor(introColor);
+                        binding.tvEdit.setVisibility(View.VISIBLE);
                         binding.tvPay.setVisibility(View.VISIBLE);
                         binding.tvPay.setOnClickListener(v -> {
                             // The order number is kept in a field because the pay dialog calls
@@ -227,6 +242,9 @@ public class MyReleaseViewModel extends KxfBaseViewModel<MyReleaseFragment, Frag
                         break;
                     case 3:
                         binding.tvPay.setVisibility(View.GONE);
+                        binding.ivComplete.setVisibility(View.GONE);
+                        binding.tvIntroduction.setTextColor(introColor);
+                        binding.tvEdit.setVisibility(View.VISIBLE);
                         break;
                     case 2:
                     default:
@@ -425,6 +443,7 @@ public class MyReleaseViewModel extends KxfBaseViewModel<MyReleaseFragment, Frag
             @Override
             public void onFailure(String msg) {
                 ToastUtils.showSingleToast(msg);
+                MyUtils.disLoading();
 
             }
 
