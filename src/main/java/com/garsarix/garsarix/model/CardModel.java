@@ -41,10 +41,10 @@ public class CardModel  implements Serializable{
     }
 
     /**
-     * Payload of the card response. It does not declare Serializable, so serializing a CardModel
-     * with non-null data throws NotSerializableException.
+     * Payload of the card response. It declares Serializable, so a CardModel with non-null data
+     * can be serialized.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         /**
          * The total is kept apart from the list, which may hold only one page, so the two need not
          * match.
@@ -69,10 +69,10 @@ public class CardModel  implements Serializable{
         }
 
         /**
-         * One card entry. It is not Serializable either, so a list that holds it cannot be
-         * serialized with the model.
+         * One card entry. It is Serializable too, so a list that holds it can be serialized with
+         * the model.
          */
-        public static class ListBean {
+        public static class ListBean implements Serializable {
             private int ReceiveStatu;
             private String ID;
             private String PicUrl;
