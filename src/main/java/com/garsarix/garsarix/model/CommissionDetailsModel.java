@@ -50,7 +50,7 @@ public class CommissionDetailsModel implements Serializable {
      * String, so prices, areas and times stay as text and must be parsed before any arithmetic or
      * comparison.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         /**
          * The field names start with a capital letter and do not follow Java naming. Anything that
