@@ -47,7 +47,7 @@ public class CommissionModel implements Serializable {
      * CommissionDetailsModel.DataBean uses capitalised names, so code that moves values between
      * the two must map each field by hand.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private String address;
         private String buildname;
