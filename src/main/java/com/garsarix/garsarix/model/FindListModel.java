@@ -86,6 +86,7 @@ public class FindListModel implements Serializable {
      * no line.
      */
     public List<String> getListOldcar() {
+        listOldcar.clear();
         if (!TextUtils.isEmpty(LittleTitle)) {
             listOldcar.add("品牌型号:" + LittleTitle);
         }
@@ -117,6 +118,7 @@ public class FindListModel implements Serializable {
      * only when non-empty.
      */
     public List<String> getListXzp() {
+        listXzp.clear();
         if (!TextUtils.isEmpty(LittleTitle)) {
             listXzp.add("物品名称:"+LittleTitle);
         }
@@ -137,6 +139,7 @@ public class FindListModel implements Serializable {
      * added, whatever their values.
      */
     public List<String> getListXzl() {
+        listXzl.clear();
         if (!TextUtils.isEmpty(LittleTitle)) {
             listXzl.add("名称:"+LittleTitle);
         }
@@ -175,6 +178,7 @@ public class FindListModel implements Serializable {
      * but uses the expected-price label instead of the sale price.
      */
     public List<String> getListQgxq() {
+        listQgxq.clear();
         if (!TextUtils.isEmpty(LittleTitle)) {
             listQgxq.add("物品名称:"+LittleTitle);
         }
