@@ -4,8 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * The outer class is Serializable, but DataBean is not. Serializing an instance whose data list
- * holds any element throws NotSerializableException.
+ * The outer class and its DataBean elements are both Serializable.
  */
 public class MeHouseModel implements Serializable {
 
@@ -43,7 +42,7 @@ public class MeHouseModel implements Serializable {
     /**
      * One house entry. autoid is a primitive and reads 0 when the payload omits it.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private String buildname;
         private String builtarea;
