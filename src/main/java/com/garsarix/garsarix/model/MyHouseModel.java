@@ -4,8 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Serializable only at this top level. DataBean itself is not Serializable, so serializing a model
- * whose data list holds entries throws NotSerializableException.
+ * Serializable, along with the nested DataBean and ImgListBean classes.
  */
 public class MyHouseModel implements Serializable{
 
@@ -51,7 +50,7 @@ public class MyHouseModel implements Serializable{
      * One house listing. Field names, including the mixed case in dyname, fhname and dzname, must
      * match the payload keys exactly.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         /**
          * ID : 0
          * DealType : s
@@ -668,8 +667,7 @@ public class MyHouseModel implements Serializable{
         }
 
         /**
-         * Serializable, but it sits inside the non-Serializable DataBean, so that alone does not
-         * make a listing serializable.
+         * Serializable, like the enclosing DataBean, so a listing with pictures serializes whole.
          */
         public static class ImgListBean implements Serializable{
             private int imgClass;
