@@ -610,9 +610,9 @@ public class OrderDetailsModel implements Serializable {
             this.OrderGoodsList = OrderGoodsList;
         }
         /**
-         * Not Serializable, unlike the enclosing OrderBean.
+         * Serializable, like the enclosing OrderBean.
          */
-        public static class GoodsListBean {
+        public static class GoodsListBean implements Serializable {
 
             private String ID;
             private String CoverUrl;
@@ -737,7 +737,7 @@ public class OrderDetailsModel implements Serializable {
          * line total requires parsing DisCountPrice and multiplying it by Num; for example "2.50"
          * with Num 3 gives 7.50.
          */
-        public static class OrderGoodsListBean {
+        public static class OrderGoodsListBean implements Serializable {
 
             private String ID;
             private String GoodsID;
@@ -808,7 +808,7 @@ public class OrderDetailsModel implements Serializable {
          * their fields differ: this one has LimitedCount and CType, while CardBean has LowPrice
          * and ReceiveStatu.
          */
-        public static class CardInfosBean {
+        public static class CardInfosBean implements Serializable {
 
             private String Id;
             private String CompanyID;
@@ -1119,7 +1119,7 @@ public class OrderDetailsModel implements Serializable {
      * A meal package: its header, content groups and pictures. Each of the three may be null on
      * its own.
      */
-    public static class MealBean {
+    public static class MealBean implements Serializable {
 
         private GoodsMealBean goodsMeal;
         private List<MealContentModelsBean> mealContentModels;
@@ -1154,7 +1154,7 @@ public class OrderDetailsModel implements Serializable {
          * therefore getDiscountPrice and getDiscountNum, not the getDisCountPrice used by the
          * other beans.
          */
-        public static class GoodsMealBean {
+        public static class GoodsMealBean implements Serializable {
 
             private String MealName;
             private String Id;
@@ -1292,7 +1292,7 @@ public class OrderDetailsModel implements Serializable {
             }
         }
 
-        public static class GoodsMealPicsBean {
+        public static class GoodsMealPicsBean implements Serializable {
 
             private String PicUrl;
             private String CreateDateTime;
@@ -1335,7 +1335,7 @@ public class OrderDetailsModel implements Serializable {
         /**
          * A titled group of meal items. The list is null when absent, not empty.
          */
-        public static class MealContentModelsBean {
+        public static class MealContentModelsBean implements Serializable {
 
             private String mealtitle;
             private List<ListBean> list;
@@ -1356,7 +1356,7 @@ public class OrderDetailsModel implements Serializable {
                 this.list = list;
             }
 
-            public static class ListBean {
+            public static class ListBean implements Serializable {
 
                 private String MealName;
                 private String SalePrice;
