@@ -54,7 +54,7 @@ public class RentingDetailsModel implements Serializable {
      * Holds the fields of one listing. The field names are lower-case forms of the keys listed in
      * the comments, so any rename must keep matching how the parser maps keys to fields.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         /**
          * VideoUrl : video address
          * VideoLastUrl : video cover image address
@@ -483,7 +483,7 @@ public class RentingDetailsModel implements Serializable {
          * Contact details nested under EmpInfo. Every field is a String, including ids and phone,
          * so leading zeros and formatting survive as sent.
          */
-        public static class EmpinfoBean {
+        public static class EmpinfoBean implements Serializable {
             /**
              * EmplID :
              * EmplName :
