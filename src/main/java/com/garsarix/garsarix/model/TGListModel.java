@@ -75,10 +75,9 @@ public class TGListModel implements Serializable{
         }
 
         /**
-         * Not Serializable although DataBean is; serializing a DataBean whose list is non-empty
-         * throws NotSerializableException.
+         * Serializable like DataBean, so a DataBean whose list is non-empty can be serialized.
          */
-        public static class ListBean {
+        public static class ListBean implements Serializable {
             /**
              * ConsumeName : ****
              * Head : Resource/HeadUrl/useravatar.png
