@@ -3,8 +3,7 @@ package com.garsarix.garsarix.model;
 import java.io.Serializable;
 
 /**
- * Response for a package offer; the outer class is Serializable but DataBean is not, so
- * serializing it with data set fails.
+ * Response for a package offer; the outer class and DataBean are both Serializable.
  */
 public class TaoCanModel implements Serializable{
     /**
@@ -42,7 +41,7 @@ public class TaoCanModel implements Serializable{
         this.data = data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         /**
          * CompanyID : fc9dade3-2f8c-419c-9a36-7ea56aab03f9
          * AppointMent : 优惠价
