@@ -4,8 +4,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Response for a house detail page. The outer class is Serializable but DataBean and EmpinfoBean
- * are not, so serializing it with data set fails.
+ * Response for a house detail page. The outer class and its nested DataBean and EmpinfoBean
+ * are all Serializable.
  */
 public class TwoHouseDetailsModel implements Serializable {
 
@@ -43,7 +43,7 @@ public class TwoHouseDetailsModel implements Serializable {
         this.data = data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         /**
          * buildname : null
          * fang : 1
@@ -453,7 +453,7 @@ public class TwoHouseDetailsModel implements Serializable {
          * null. The sample shows the same id in emplid and imid in different letter case, so
          * compare them without regard to case if they are matched.
          */
-        public static class EmpinfoBean {
+        public static class EmpinfoBean implements Serializable {
             private String emplid;
             private String emplname;
             private String memo;
