@@ -3,8 +3,8 @@ package com.garsarix.garsarix.model;
 import java.io.Serializable;
 
 /**
- * Response wrapper for a single detail record. It is Serializable, but its nested DataBean is not,
- * so serializing an instance with non-null data throws NotSerializableException.
+ * Response wrapper for a single detail record. It is Serializable, and so is its nested DataBean,
+ * so an instance with non-null data can be serialized.
  */
 public class ZhiWeiInfoModel implements Serializable {
     private int code;
@@ -38,9 +38,9 @@ public class ZhiWeiInfoModel implements Serializable {
     }
 
     /**
-     * Does not implement Serializable, unlike the list model's DataBean.
+     * Implements Serializable, like the list model's DataBean.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         private String ID;
         private String EnterPriseID;
         private String EnterPriseName;
