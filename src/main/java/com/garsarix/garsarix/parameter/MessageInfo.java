@@ -101,7 +101,7 @@ public class MessageInfo extends MessageContent {
         try {
 
             // A null field is left out of the JSON object rather than written as null, so the
-            // decoder's getString fails for that key.
+            // decoder leaves that field null.
             jsonObj.put("houseTitle", houseTitle);
             jsonObj.put("houseContent", houseContent);
             jsonObj.put("housePrice", housePrice);
@@ -126,22 +126,22 @@ public class MessageInfo extends MessageContent {
     }
 
     /**
-     * Decodes the bytes produced by encode; any missing key or malformed JSON is caught, and the
-     * fields not yet read stay null.
+     * Decodes the bytes produced by encode; a missing key leaves its field null, and malformed JSON
+     * is caught, leaving the fields not yet read null.
      */
     public MessageInfo(byte[] date) {
         super(date);
         try {
             String jsonStr = new String(date, "UTF-8");
             JSONObject jsonObject = new JSONObject(jsonStr);
-            // Fields are read in order and the first missing key stops the rest, so the fields
-            // after it keep their null value.
-            setHouseTitle(jsonObject.getString("houseTitle"));
-            sethouseContent(jsonObject.getString("houseContent"));
-            setHouseImg(jsonObject.getString("houseImg"));
-            setHousePrice(jsonObject.getString("housePrice"));
-            setHouseId(jsonObject.getString("houseId"));
-            setHouseType(jsonObject.getString("houseType"));
+            // Fields are read in order and a missing key keeps its null value without stopping
+            // the rest.
+            setHouseTitle(jsonObject.optString("houseTitle", null));
+            sethouseContent(jsonObject.optString("houseContent", null));
+            setHouseImg(jsonObject.optString("houseImg", null));
+            setHousePrice(jsonObject.optString("housePrice", null));
+            setHouseId(jsonObject.optString("houseId", null));
+            setHouseType(jsonObject.optString("houseType", null));
 
 
         } catch (Exception e) {
