@@ -75,6 +75,7 @@ class GroupOrderProvider :
             -1 -> { //订单已取消
                 binding.tvStatus.text = "订单已取消"
                 binding.tvWhite.text = "订单已取消"
+                binding.tvWhite.setOnClickListener(null)
                 binding.tvWhite.visibility = View.VISIBLE
                 binding.tvRed.visibility = View.GONE
             }
@@ -149,6 +150,7 @@ class GroupOrderProvider :
                 } else {
                     binding.tvStatus.text = "已过期"
                     binding.tvWhite.text = "已过期"
+                    binding.tvWhite.setOnClickListener(null)
                     binding.tvWhite.visibility = View.VISIBLE
                     binding.tvRed.visibility = View.GONE
                 }
@@ -219,6 +221,7 @@ class GroupOrderProvider :
             6 -> {
                 binding.tvStatus.text = "交易已取消"
                 binding.tvWhite.text = "交易已取消"
+                binding.tvWhite.setOnClickListener(null)
                 binding.tvWhite.visibility = View.VISIBLE
                 binding.tvRed.visibility = View.GONE
             }
