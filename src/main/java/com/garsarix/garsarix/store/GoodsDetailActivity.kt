@@ -204,7 +204,7 @@ class GoodsDetailActivity : BaseActivity(),XCollapsingToolbarLayout.OnScrimsList
                     if (storeModel.businessStatus == 0) {
                         rl_dy.visibility = View.GONE
                         rl_cart.visibility = View.VISIBLE
-                        starting = if(storeModel.startingPrice!=null) storeModel.startingPrice.toDouble() else null!!
+                        starting = if(storeModel.startingPrice!=null) storeModel.startingPrice.toDouble() else starting
                         if (storeModel.distributionfee == 0.0) {
                             if (storeModel.startPrice!=null && storeModel.startPrice.toDouble() == 0.0)
                                 peisong.text = "全场包邮"
@@ -297,6 +297,7 @@ class GoodsDetailActivity : BaseActivity(),XCollapsingToolbarLayout.OnScrimsList
                     bottom_pack.text = String.format("¥%s", String.format("%.2f", pack))
                     bottom_not.visibility = View.GONE
                 } else {
+                    setCount(cartAdapter.dataList)
                     bottom_num.text = String.format("共%s件商品(包装费", "0")
                     bottom_pack.text = String.format("¥%s", "0.0")
                     // The empty-cart hint appears only when the user opened the cart list
