@@ -4,10 +4,12 @@ import com.garsarix.garsarix.retrofit.HttpCallBack
 import com.garsarix.garsarix.utils.ToastUtils
 
 internal class GoodsMinusCallback(private val listener: GoodsMinusClickListener) : HttpCallBack<String>() {
+    private val requestedNum: Int = listener.activity.goodsDetailModel.getNum() - 1
+
     override fun onSuccess(result: String?) {
-        // The local count drops by one only after the server accepts; a failure leaves the count
+        // The local count takes the requested value only after the server accepts; a failure leaves the count
         // as it was.
-        val pos: Int = listener.activity.goodsDetailModel.getNum() - 1
+        val pos: Int = requestedNum
         listener.activity.goodsDetailModel.setNum(pos)
         // dealCheckData gets the updated model so the page can redraw with the new count.
         listener.activity.dealCheckData(listener.activity.goodsDetailModel)
