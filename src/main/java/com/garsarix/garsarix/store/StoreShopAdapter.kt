@@ -107,23 +107,30 @@ class StoreShopAdapter(private val activity: GoodsDetailActivity, context: Conte
 
 
             }
-            // Unlike the add button, this click does not check for a logged-in user before calling
+            // Like the add button, this click checks for a logged-in user before calling
             // getUserId.
             itemBinding.shopJian.setOnClickListener {
+                if(HawkUtil.getUserId() == null) {
+                    MyUtils.myShowDialog(activity)
+                    return@setOnClickListener
+                }
                 val scp = ShopCardPackage()
                 val model = PostShopIdModel()
                 model.setSku(item.SKUJson())
                 model.setGoodsID(item.getID())
                 // The request carries the target count, one below the current count; it is not a
                 // delta.
-                model.setNum(item.getNum() - 1)
+                val pos: Int = item.getNum() - 1
+                model.setNum(pos)
                 scp.setList(listOf(model))
                 scp.setStoreID(activity.storeID)
                 scp.tokenModel = Api.model()
                 scp.setRUserID("" + HawkUtil.getUserId().toInt())
                 activity.addSubscription(Api.getStoreApi().addInShopCart(scp), object : HttpCallBack<String?>() {
                     override fun onSuccess(result: String?) {
-                        val pos: Int = item.getNum() - 1
+                        // A second tap sent before the first answer asks for the same count, which
+                        // the first answer has already set.
+                        if (item.getNum() == pos) return
                         // When the count drops to zero the row is removed, but the item still gets
                         // count 0 and the stale position is notified.
                         if (pos == 0) {
