@@ -135,9 +135,7 @@ public class ClassifyDetailViewModel extends KxfBaseViewModel<ClassifyDetailFrag
         position = (int) args[2];
         // Only the item at position gets checked; with -1 no item matches.
         for (int i = 0; i < classifyModels.size(); i++) {
-            if (position == i) {
-                classifyModels.get(i).setCheck(true);
-            }
+            classifyModels.get(i).setCheck(position == i);
         }
         if (args.length > 3) {
             keyWords = (String) args[3];
@@ -243,6 +241,9 @@ public class ClassifyDetailViewModel extends KxfBaseViewModel<ClassifyDetailFrag
             @Override
             public void onFailure(String msg) {
                 ToastUtils.showSingleToast(msg);
+                if (page > 1) {
+                    page--;
+                }
                 // Earlier results stay visible on failure; the empty view appears only when
                 // nothing is loaded.
                 if (storeAdapter.getItemCount() == 0) {
