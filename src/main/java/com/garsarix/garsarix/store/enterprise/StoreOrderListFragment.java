@@ -73,7 +73,7 @@ public class StoreOrderListFragment extends KxfBaseFragment {
         fragmentList.add(StoreOrderFragment.getInstance(3));
         // Keeps all four order pages alive, so switching tabs does not recreate them.
         binding.titleViewPager.setOffscreenPageLimit(4);
-        binding.titleViewPager.setAdapter(new ViewPagerAdapter(getFragmentManager(), fragmentList, 1));
+        binding.titleViewPager.setAdapter(new ViewPagerAdapter(getChildFragmentManager(), fragmentList, 1));
         // Custom tab views can only be set after setupWithViewPager has created the tabs. Indices
         // 0 to 3 must exist at that point.
         binding.titleTabLayout.setupWithViewPager(binding.titleViewPager, true);
