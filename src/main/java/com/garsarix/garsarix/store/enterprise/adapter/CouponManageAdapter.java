@@ -62,6 +62,8 @@ public class CouponManageAdapter extends BaseDBRecycleViewAdapter<CouponModel, A
             // Clears the background set by state "4", since a recycled view may still carry it.
             binding.cardBtn.setBackground(null);
             binding.cardBtn.setText("发放中...");
+            binding.cardBtn.setOnClickListener(null);
+            binding.cardBtn.setClickable(false);
         } else {
             binding.cardBtn.setVisibility(View.GONE);
             binding.noValue.setVisibility(View.VISIBLE);
