@@ -61,8 +61,10 @@ public class VoucherManageAdapter extends BaseDBRecycleViewAdapter<CouponModel, 
             binding.cardBtn.setVisibility(View.VISIBLE);
             binding.cardBtn.setTextColor(getContext().getResources().getColor(R.color.color_ff9900));
             // Clears the background and the text colour here because a recycled row may still
-            // carry the state "4" styling. The click listener from that state is not cleared.
+            // carry the state "4" styling. The click listener from that state is cleared as well.
             binding.cardBtn.setBackground(null);
+            binding.cardBtn.setOnClickListener(null);
+            binding.cardBtn.setClickable(false);
             binding.cardBtn.setText("发放中...");
         } else {
             binding.cardBtn.setVisibility(View.GONE);
