@@ -185,7 +185,11 @@ public class AddGoodViewModel extends KxfBaseViewModel<AddGoodsFragment, Fragmen
         }
 
         if (!TextUtils.isEmpty(((FragmentStoreAddGoodsBinding) binding).etSaleCount.getText().toString())) {
-            discount = Double.parseDouble(myFormat.format(Double.parseDouble(((FragmentStoreAddGoodsBinding) binding).etSaleCount.getText().toString()) / 10));
+            try {
+                discount = Double.parseDouble(myFormat.format(Double.parseDouble(((FragmentStoreAddGoodsBinding) binding).etSaleCount.getText().toString()) / 10));
+            } catch (NumberFormatException e) {
+                return;
+            }
         }
 
         // A multiplier of exactly 10 means no discount. It comes from an empty field, or from
@@ -550,6 +554,12 @@ public class AddGoodViewModel extends KxfBaseViewModel<AddGoodsFragment, Fragmen
         String discount = ((FragmentStoreAddGoodsBinding) binding).etSaleCount.getText().toString();
         addGoods.setDisCountNum(discount);
         if (!TextUtils.isEmpty(addGoods.getDisCountNum())) {
+            try {
+                Double.parseDouble(addGoods.getDisCountNum());
+            } catch (NumberFormatException e) {
+                ToastUtils.showSingleToast("请填写正确的商品折扣");
+                return;
+            }
             if(Double.parseDouble(addGoods.getDisCountNum())>10){
                 ToastUtils.showSingleToast("商品折扣不能大于10");
                 return;
