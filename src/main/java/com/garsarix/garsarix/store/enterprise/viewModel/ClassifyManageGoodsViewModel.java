@@ -111,9 +111,10 @@ public class ClassifyManageGoodsViewModel extends KxfBaseViewModel<ClassifyManag
             @Override
             public void onSuccess(List<ClassifyModel> model) {
                 if (model!=null && model.size()>0){
-                    // The whole list is replaced, and an empty result keeps the old rows.
+                    // The whole list is replaced, and an empty result clears the old rows.
                     adapter.updateData(model);
                 }else{
+                    adapter.updateData(new ArrayList<>());
                     binding.swipeRefresh.setNoMoreData(false);
                     binding.swipeRefresh.finishLoadMoreWithNoMoreData();
                 }
@@ -221,11 +222,11 @@ public class ClassifyManageGoodsViewModel extends KxfBaseViewModel<ClassifyManag
      * 显示popupView
      */
     private void showDialog() {
-        // Only list loses these names; classList keeps its entries, so after a removal the picker
-        // positions and the IDs read by the same index can point at different categories.
-        list.remove("超市");
-        list.remove("菜市场");
-        list.remove("便利店");
+        // These names are taken out of list together with their IDs in classList, so picker
+        // positions and the IDs read by the same index stay matched.
+        removeClass("超市");
+        removeClass("菜市场");
+        removeClass("便利店");
         optionsPickerView = new OptionsPickerBuilder(context, (options1, options2, options3, v) -> {
             // The chosen category's ID is sent as the parent ID of the new category.
             addClassify(list.get(options1),classList.get(options1));
@@ -280,6 +281,13 @@ public class ClassifyManageGoodsViewModel extends KxfBaseViewModel<ClassifyManag
 
             }
         });
+    }
+    private void removeClass(String name) {
+        int i = list.indexOf(name);
+        if (i >= 0) {
+            list.remove(i);
+            classList.remove(i);
+        }
     }
     public void manageClassify(){
         Navigate.push(instance, ManageClassifyFragment.class);
