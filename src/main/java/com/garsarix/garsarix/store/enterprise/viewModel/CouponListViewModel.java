@@ -3,6 +3,9 @@ package com.garsarix.garsarix.store.enterprise.viewModel;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
+
+import android.view.ViewGroup;
 
 import com.garsarix.garsarix.R;
 import com.garsarix.garsarix.activity.Navigate;
@@ -62,7 +65,7 @@ public class CouponListViewModel extends KxfBaseViewModel<CouponListFragment, Fr
 
         // The adapter starts with empty lists. initView fills it right after the ViewPager is
         // connected.
-        adapter = new MyFragmentPagerAdapter(instance.getActivity().getSupportFragmentManager(), 0, fragmentList, mTitles);
+        adapter = new MyFragmentPagerAdapter(instance.getChildFragmentManager(), 0, fragmentList, mTitles);
 
         binding.tablayout.setxTabDisplayNum(3);
 
@@ -243,6 +246,10 @@ public class CouponListViewModel extends KxfBaseViewModel<CouponListFragment, Fr
 
         private List<String> titles;
 
+        private final FragmentManager fm;
+
+        private final List<Fragment> stale = new ArrayList<>();
+
         /**
          * Replaces both lists by reference. The titles must have one entry per fragment, because
          * getPageTitle indexes titles with the same position.
@@ -256,8 +263,30 @@ public class CouponListViewModel extends KxfBaseViewModel<CouponListFragment, Fr
         public MyFragmentPagerAdapter(FragmentManager fm, int behavior,
                                       List<Fragment> fragments, List<String> titles) {
             super(fm, behavior);
+            this.fm = fm;
             this.fragments = fragments;
             this.titles = titles;
+        }
+
+        @Override
+        public void destroyItem(ViewGroup container, int position, Object object) {
+            super.destroyItem(container, position, object);
+            if (!fragments.contains(object)) {
+                stale.add((Fragment) object);
+            }
+        }
+
+        @Override
+        public void finishUpdate(ViewGroup container) {
+            super.finishUpdate(container);
+            if (!stale.isEmpty()) {
+                FragmentTransaction transaction = fm.beginTransaction();
+                for (Fragment f : stale) {
+                    transaction.remove(f);
+                }
+                stale.clear();
+                transaction.commitNowAllowingStateLoss();
+            }
         }
 
         @Override
