@@ -119,6 +119,14 @@ public class GoodsAttrsViewModel extends KxfBaseViewModel<GoodsAttrsFragment, Fr
 
             @Override
             public void bindView(GoodsAttrsItemBinding binding, SKUPar.SKUValueListBean par, ViewHolder holder, int position) {
+                Object oldWatcher = binding.etName.getTag();
+                if (oldWatcher instanceof TextWatcher) {
+                    binding.etName.removeTextChangedListener((TextWatcher) oldWatcher);
+                }
+                Object oldWatcher1 = binding.etPrice.getTag();
+                if (oldWatcher1 instanceof TextWatcher) {
+                    binding.etPrice.removeTextChangedListener((TextWatcher) oldWatcher1);
+                }
                 binding.etName.setText(par.getSKUValue());
                 binding.etPrice.setText(par.getSKUValuePrice());
                 binding.tvName.setText("属性".concat(String.valueOf(position + 1)));
@@ -169,6 +177,14 @@ public class GoodsAttrsViewModel extends KxfBaseViewModel<GoodsAttrsFragment, Fr
 
                 // The watchers are attached only while a field has focus and removed when it loses
                 // focus, so a recycled row never keeps a watcher that writes to another bean.
+                binding.etName.setTag(watcher);
+                binding.etPrice.setTag(watcher1);
+                if (binding.etName.hasFocus()) {
+                    binding.etName.addTextChangedListener(watcher);
+                }
+                if (binding.etPrice.hasFocus()) {
+                    binding.etPrice.addTextChangedListener(watcher1);
+                }
                 binding.etName.setOnFocusChangeListener((view, hasFocus) -> {
                     if (hasFocus) {
                         binding.etName.addTextChangedListener(watcher);
