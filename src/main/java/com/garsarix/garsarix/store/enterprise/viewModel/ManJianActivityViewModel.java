@@ -104,8 +104,9 @@ public class ManJianActivityViewModel extends KxfBaseViewModel<ManJianActivityFr
 
     private void showEditDialog2() {
 
-        // listType is never cleared, so each time the dialog opens the existing thresholds are
-        // appended again.
+        // listType is rebuilt from list each time the dialog opens, so it holds only the
+        // current thresholds.
+        listType.clear();
         for (int i = 0; i < list.size(); i++) {
             String er = subString(list.get(i), "满", "元");
             listType.add(er);
