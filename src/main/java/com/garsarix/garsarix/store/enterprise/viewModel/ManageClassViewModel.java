@@ -186,11 +186,12 @@ public class ManageClassViewModel extends KxfBaseViewModel<ManageClassifyFragmen
         addSubscription(Api.getStoreApi().getMyClassifyList(cp), new HttpCallBack<List<ClassifyModel>>() {
             @Override
             public void onSuccess(List<ClassifyModel> model) {
-                // An empty or null result leaves the previous adapter rows in place. Whether the
+                // An empty or null result clears the adapter rows. Whether the
                 // placeholder shows is decided only by the adapter's item count afterwards.
                 if (model != null && model.size() > 0) {
                     adapter.updateData(model);
                 } else {
+                    adapter.updateData(new ArrayList<>());
                     binding.swipeRefresh.setNoMoreData(false);
                     binding.swipeRefresh.finishLoadMoreWithNoMoreData();
                 }
@@ -417,10 +418,18 @@ public class ManageClassViewModel extends KxfBaseViewModel<ManageClassifyFragmen
         });
     }
 
+    private void removeClass(String name) {
+        int i = list.indexOf(name);
+        if (i >= 0) {
+            list.remove(i);
+            classList.remove(i);
+        }
+    }
+
     private void showDialog() {
-        list.remove("超市");
-        list.remove("菜市场");
-        list.remove("便利店");
+        removeClass("超市");
+        removeClass("菜市场");
+        removeClass("便利店");
         // The picker's first-column index is used for both list and classList, so the chosen name
         // is sent with the id at the same position as its parent id.
         optionsPickerView = new OptionsPickerBuilder(context, (options1, options2, options3, v) -> addClassifyNet(list.get(options1), classList.get(options1)))
