@@ -409,7 +409,7 @@ public class MineViewModel extends KxfBaseViewModel<MineFragment, FragmentStoreM
 
             @Override
             public void onFailure(String msg) {
-
+                ToastUtils.showSingleToast(msg);
             }
 
             @Override
