@@ -110,18 +110,18 @@ public class PriceSettingViewModel extends KxfBaseViewModel<PriceSettingFragment
                 binding.area.setText(model.getDistributionArea());
                 binding.et.setText(model.getDeliveryTime());
                 binding.etStarting.setText(model.getStartingPrice());
-                // A start price of 0 means free delivery. getStartPrice() must hold a number: null
-                // throws a NullPointerException and "" or other text throws a
-                // NumberFormatException before the empty checks below are reached.
-                if (Double.parseDouble(model.getStartPrice()) == 0) {
+                // A start price of 0 means free delivery. An empty or missing start price is shown
+                // as 0 without free delivery; other text that is not a number throws a
+                // NumberFormatException.
+                if (!TextUtils.isEmpty(model.getStartPrice()) && Double.parseDouble(model.getStartPrice()) == 0) {
                     isFree.set(true);
                 } else {
                     binding.check2.setChecked(true);
                     binding.check1.setChecked(false);
                     binding.etNum1.setText(String.valueOf(model.getDistributionfee()));
                     // The cast drops the fraction, so "12.8" is shown as "12".
-                    binding.etNum.setText((int) Double.parseDouble(model.getStartPrice()) + "");
-                    binding.etPriceNight.setText((int) Double.parseDouble(model.getNightStartPrice()) + "");
+                    binding.etNum.setText(TextUtils.isEmpty(model.getStartPrice()) ? "0" : (int) Double.parseDouble(model.getStartPrice()) + "");
+                    binding.etPriceNight.setText(TextUtils.isEmpty(model.getNightStartPrice()) ? "0" : (int) Double.parseDouble(model.getNightStartPrice()) + "");
                     if (TextUtils.isEmpty(model.getStartPrice())) {
                         binding.etNum.setText("0");
                     }
