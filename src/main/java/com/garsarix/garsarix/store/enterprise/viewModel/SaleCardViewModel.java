@@ -150,6 +150,12 @@ public class SaleCardViewModel extends KxfBaseViewModel<SaleCardFragment, Fragme
                 }
                 @Override
                 public void onFailure(String msg) {
+                    ToastUtils.showSingleToast(msg);
+                    if(page == 1) {
+                        binding.swipeRefresh.finishRefresh();
+                    } else {
+                        binding.swipeRefresh.finishLoadMore();
+                    }
                 }
                 @Override
                 public void onFinish() {
