@@ -102,9 +102,8 @@ public class SelectImageViewModel extends KxfBaseViewModel<SelectImageFragment, 
                         bar.getRightText().setVisibility(View.GONE);
                     }
                 }
-                // The add button is appended only while editing and only while fewer than
-                // maxSelectNum images are present.
-                if (isEdit && selectList.size() < maxSelectNum) {
+                // The add button is appended whenever the screen is opened for editing.
+                if (isEdit) {
                     ImageTypeModel model = new ImageTypeModel();
                     model.setType(1);
                     selectList.add(model);
@@ -143,7 +142,7 @@ public class SelectImageViewModel extends KxfBaseViewModel<SelectImageFragment, 
                     viewHolder.itemView.setAlpha(0.7f);
                     return makeMovementFlags(ItemTouchHelper.UP | ItemTouchHelper.DOWN | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT, 0);
                 }
-                return makeMovementFlags(ItemTouchHelper.UP | ItemTouchHelper.DOWN | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT, 0);
+                return makeMovementFlags(0, 0);
             }
 
             @Override
@@ -196,7 +195,7 @@ public class SelectImageViewModel extends KxfBaseViewModel<SelectImageFragment, 
                         needScaleSmall = false;
                     }
                     if (needScaleSmall) {
-                        viewHolder.itemView.animate().scaleXBy(1f).scaleYBy(1f).setDuration(100);
+                        viewHolder.itemView.animate().scaleX(1f).scaleY(1f).setDuration(100);
                     }
                     super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
                 }
@@ -245,7 +244,7 @@ public class SelectImageViewModel extends KxfBaseViewModel<SelectImageFragment, 
                     temp.add(img);
             }
         }
-        cropSelectImg(maxSelectNum, temp);
+        cropSelectImg(maxSelectNum - (selectList.size() - 1), temp);
     }
 
     private void cropSelectImg(int maxNum, List<LocalMedia> temp) {
@@ -365,13 +364,13 @@ public class SelectImageViewModel extends KxfBaseViewModel<SelectImageFragment, 
     }
 
     private void save() {
-        // The trailing add-button entry is removed first so it is neither counted nor uploaded;
-        // the list must hold at least that entry here.
-        selectList.remove(selectList.size() - 1);
-        if (selectList.size() == 0) {
+        // The trailing add-button entry is removed once an image is present, so it is neither
+        // counted nor uploaded; the list must hold at least that entry here.
+        if (selectList.size() <= 1) {
             ToastUtils.showSingleToast("请选择图片");
             return;
         }
+        selectList.remove(selectList.size() - 1);
         count = selectList.size();
         executors = Executors.newFixedThreadPool(2);
         // This loop keeps queuing tasks until a worker brings count down to zero, so more tasks
