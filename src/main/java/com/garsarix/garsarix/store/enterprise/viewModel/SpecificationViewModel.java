@@ -124,6 +124,9 @@ public class SpecificationViewModel extends KxfBaseViewModel<SpecificationFragme
                         binding.etName.removeTextChangedListener(watcher);
                     }
                 });
+                if (model.getSKUValueList() == null) {
+                    model.setSKUValueList(new ArrayList<>());
+                }
                 BaseDBRecycleViewAdapter adapter = new BaseDBRecycleViewAdapter<SKUPar.SKUValueListBean, SpecifitionItemBarBinding>(getContext(), model.getSKUValueList()) {
                     @Override
                     public int getViewLayout() {
@@ -175,9 +178,8 @@ public class SpecificationViewModel extends KxfBaseViewModel<SpecificationFragme
                         });
                     }
                 };
-                // The add is reached only when the value list is null, and in that case the size
-                // call on the same line is evaluated on that null list.
-                if (model.getSKUValueList() == null && model.getSKUValueList().size() != 0) {
+                // An attribute with no values gets one default value row.
+                if (model.getSKUValueList().size() == 0) {
                     int size = model.getSKUValueList().size();
                     model.getSKUValueList().add(new SKUPar.SKUValueListBean());
                     adapter.notifyItemInserted(size);
