@@ -68,7 +68,7 @@ public class StoreAdImageViewModel extends KxfBaseViewModel<StoreAdImageFragment
     private CountDownLatch downLatch;
     private LinearLayoutManager manager;
     /**
-     * Filled by base64Runnable with one entry per adapter item, in reverse adapter order, then
+     * Filled by base64Runnable with one entry per adapter item, in adapter order, then
      * sent as the banner list.
      */
     private List<String> hjList = new ArrayList<>();
@@ -79,7 +79,8 @@ public class StoreAdImageViewModel extends KxfBaseViewModel<StoreAdImageFragment
     private AddStoreServicePackage par = new AddStoreServicePackage();
     /**
      * Work counter shared by saveImg and base64Runnable: the number of adapter items still to
-     * convert. Each run takes item count-1, so items are handled from last to first.
+     * convert. Each run takes the item count places from the end, so items are handled from first
+     * to last.
      */
     private int count = 0;
     private StoreDetailModel detailModel;
@@ -99,7 +100,7 @@ public class StoreAdImageViewModel extends KxfBaseViewModel<StoreAdImageFragment
             // Guards against runs queued after count has already reached zero; those runs add
             // nothing.
             if (count > 0){
-                ImageTypeModel item = adapter.getDataList().get(count - 1);
+                ImageTypeModel item = adapter.getDataList().get(adapter.getItemCount() - count);
                 if (item.getType() == 1){
                     hjList.add(item.getNetUrl());
                 }else {
@@ -168,35 +169,37 @@ public class StoreAdImageViewModel extends KxfBaseViewModel<StoreAdImageFragment
     public void saveImg(){
         hjList.clear();
         // The item count becomes the work counter read and decremented by base64Runnable.
-        count = adapter.getItemCount();//得到图片的总数量
+        int total = adapter.getItemCount();
+        count = total;//得到图片的总数量
         par.setRUserID(HawkUtil.getUserId() + "");
         executors = Executors.newFixedThreadPool(1);
-        // The loop keeps enqueuing the same Runnable until the pool thread brings count to zero,
-        // so the number of submissions is not fixed. The pool is single-threaded and created fresh
-        // on every save.
-        while (count > 0){
+        // One run is enqueued per item. The pool is single-threaded and created fresh on every
+        // save.
+        for (int i = 0; i < total; i++){
             executors.execute(base64Runnable);
         }
-        // The list object is handed over by reference, so whatever base64Runnable has added at
-        // this point is what the request carries.
-        par.setCmpBannerList(hjList);
-        addSubscription(Api.getStoreApi().setAdBanner(par), new HttpCallBack<Boolean>() {
-            @Override
-            public void onSuccess(Boolean model) {
-                ToastUtils.showSingleToast("保存成功");
-                Navigate.pop(instance);
-            }
+        executors.execute(() -> handler.post(() -> {
+            // The list object is handed over by reference, so whatever base64Runnable has added at
+            // this point is what the request carries.
+            par.setCmpBannerList(hjList);
+            addSubscription(Api.getStoreApi().setAdBanner(par), new HttpCallBack<Boolean>() {
+                @Override
+                public void onSuccess(Boolean model) {
+                    ToastUtils.showSingleToast("保存成功");
+                    Navigate.pop(instance);
+                }
 
-            @Override
-            public void onFailure(String msg) {
+                @Override
+                public void onFailure(String msg) {
 
-            }
+                }
 
-            @Override
-            public void onFinish() {
+                @Override
+                public void onFinish() {
 
-            }
-        });
+                }
+            });
+        }));
     }
 
 
