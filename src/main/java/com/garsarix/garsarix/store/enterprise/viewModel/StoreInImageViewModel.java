@@ -84,14 +84,14 @@ public class StoreInImageViewModel extends KxfBaseViewModel<StoreInImageFragment
                     }
                 }
                 BannerUtil.bannerInit(instance.getContext(), binding.banner, list);
+            }
 
-                // The add placeholder (type 1) is added only while the count has not passed the
-                // maximum, so the list can hold up to maxSelectNum plus one entries.
-                if (selectList.size() <= maxSelectNum) {
-                    ImageTypeModel model = new ImageTypeModel();
-                    model.setType(1);
-                    selectList.add(model);
-                }
+            // The add placeholder (type 1) is added only while the count has not passed the
+            // maximum, so the list can hold up to maxSelectNum plus one entries.
+            if (selectList.size() <= maxSelectNum) {
+                ImageTypeModel model = new ImageTypeModel();
+                model.setType(1);
+                selectList.add(model);
             }
         } else {
             ImageTypeModel model = new ImageTypeModel();
@@ -200,7 +200,8 @@ public class StoreInImageViewModel extends KxfBaseViewModel<StoreInImageFragment
                         needScaleSmall = false;
                     }
                     if (needScaleSmall) {
-                        viewHolder.itemView.animate().scaleXBy(1f).scaleYBy(1f).setDuration(100);
+                        viewHolder.itemView.animate().scaleXBy(-0.1f).scaleYBy(-0.1f).setDuration(100);
+                        needScaleSmall = false;
                     }
 
                     super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
@@ -353,18 +354,22 @@ public class StoreInImageViewModel extends KxfBaseViewModel<StoreInImageFragment
                 // Items are taken from the end, so resultData holds the results in reverse list
                 // order. For three items, the result for index 2 comes first and index 0 comes
                 // last.
-                ImageTypeModel model = selectList.get(count-1);
                 String result = "";
-                // A type 1 item in the list at this point is an image already on the server, so
-                // its net URL is passed on as it is. Local images are compressed first.
-                if (model.getType() == 1) {
-                    result = model.getNetUrl();
-                }else {
-                    result = SelectImageUtil.getImageUrl(model);
-                    result = MyUtils.compressImage(result);
-                }
+                try {
+                    ImageTypeModel model = selectList.get(count-1);
+                    // A type 1 item in the list at this point is an image already on the server, so
+                    // its net URL is passed on as it is. Local images are compressed first.
+                    if (model.getType() == 1) {
+                        result = model.getNetUrl();
+                    }else {
+                        result = SelectImageUtil.getImageUrl(model);
+                        result = MyUtils.compressImage(result);
+                    }
 
-                resultData.add(result);
+                    resultData.add(result);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
                 count--;
                 // Only the run that brings count to zero posts the pop, through the Handler
                 // created with this view model, once every item has a result.
