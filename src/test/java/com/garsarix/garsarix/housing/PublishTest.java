@@ -157,6 +157,16 @@ public class PublishTest {
     }
 
     @Test
+    public void publishFormOffersTheDistrictsOfTheChosenTown() {
+        MainActivity main = Housing.main();
+        main.findViewById(R.id.ll_fb_off).performClick();
+        ReleaseActivity form = follow(main, ReleaseActivity.class);
+        form.findViewById(R.id.select_code_text).performClick();
+        pick(2, 0);
+        assertEquals("文昌镇,南街", ((TextView) form.findViewById(R.id.select_code_text)).getText().toString());
+    }
+
+    @Test
     public void photoScreenNeedsTheRoomsAndTheCoverAndKeepsThemForTheForm() throws IOException {
         MainActivity main = Housing.main();
         main.findViewById(R.id.ll_fb_off).performClick();
@@ -271,6 +281,26 @@ public class PublishTest {
         assertEquals("95", Records.get(house, "SalePrice"));
         assertEquals("滨江花园", Records.get(house, "BuildName"));
         assertEquals("1", Records.get(house, "IsDis"));
+    }
+
+    @Test
+    public void myRentedHouseIsEditedAsARental() {
+        JsonObject rented = AppTestRunner.records().find("housepub", "1").deepCopy();
+        rented.remove("ID");
+        rented.addProperty("DealType", "出租");
+        rented.addProperty("ZuPrice", 1500);
+        rented.addProperty("CZType", "整租");
+        rented.addProperty("RentPayType", "押一付三");
+        AppTestRunner.records().add("housepub", rented);
+        MyHouseActivity list = Housing.me(R.id.my_rb_weituo, MyHouseActivity.class);
+        row(list, R.id.recycler_view, 2, 0).findViewById(R.id.layout).performClick();
+        UpReleaseActivity screen = follow(list, UpReleaseActivity.class);
+        await(() -> "1500".equals(((TextView) screen.findViewById(R.id.zujin_edittext)).getText().toString()));
+        type(screen, R.id.zujin_edittext, "1600");
+        screen.findViewById(R.id.evaluation_button).performClick();
+        await(screen::isFinishing, ShadowToast::getTextOfLatestToast);
+        assertEquals("1600", Records.get(rented, "ZuPrice"));
+        assertEquals("出租", Records.get(rented, "DealType"));
     }
 
     @Test
