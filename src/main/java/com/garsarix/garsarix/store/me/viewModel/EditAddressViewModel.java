@@ -38,7 +38,7 @@ public class EditAddressViewModel extends KxfBaseViewModel<EditAddressFragment, 
     private OptionsPickerView optionsCity;
     private int type;//0新增 1修改
     private List<String> cityList = new ArrayList<>();
-    private List<String> childList = new ArrayList<>();
+    private List<List<String>> childList = new ArrayList<>();
     private List<ConditionModel.LabelBean> tagData;
     private FlexBoxAdapter adapter;
     private MyLabelDialog dialog;
@@ -114,12 +114,14 @@ public class EditAddressViewModel extends KxfBaseViewModel<EditAddressFragment, 
             ConditionModel.LabelBean labelBean = displayNameVoList.get(i);
             if(!"不限".equals(labelBean.getDisplayName())){
                 cityList.add(labelBean.getDisplayName());
-                // All child names from every kept parent go into one flat list, so the second
-                // picker column does not depend on the first column's choice.
+                // The child names of each kept parent go into a list of their own, so the second
+                // picker column follows the first column's choice.
+                List<String> children = new ArrayList<>();
+                childList.add(children);
                 for(int j = 0; j < labelBean.getDisplayNameVoList().size(); j++){
                     ConditionModel.LabelBean childBean = labelBean.getDisplayNameVoList().get(j);
                     if(!"不限".equals(childBean.getDisplayName())){
-                        childList.add(childBean.getDisplayName());
+                        children.add(childBean.getDisplayName());
                     }
                 }
             }
@@ -186,7 +188,7 @@ public class EditAddressViewModel extends KxfBaseViewModel<EditAddressFragment, 
         InputUtil.forceHideSoftKeyboard(instance.getActivity());
         twoPicker(cityList,childList);
     }
-    private void twoPicker(List<String>p,List<String>c){
+    private void twoPicker(List<String>p,List<List<String>>c){
         // A built picker is reused when it is not showing. Both lists are filled once in initData,
         // so its data never changes.
         if (optionsCity != null && !optionsCity.isShowing()) {
@@ -195,7 +197,7 @@ public class EditAddressViewModel extends KxfBaseViewModel<EditAddressFragment, 
         }
         optionsCity = new OptionsPickerBuilder(context, (options1, options2, options3, v) -> {
             //返回的分别是三个级别的选中位置
-            String tx = p.get(options1) + c.get(options2);
+            String tx = p.get(options1) + (options2 < c.get(options1).size() ? c.get(options1).get(options2) : "");
             binding.tvCity.setText(tx);
         })
                 .setOptionsSelectChangeListener((options1, option2, options3) -> {
@@ -210,7 +212,7 @@ public class EditAddressViewModel extends KxfBaseViewModel<EditAddressFragment, 
                 .setSubmitColor(context.getResources().getColor(R.color.icon_selected))
                 .setCancelColor(context.getResources().getColor(R.color.icon_unselected))
                 .build();
-        optionsCity.setNPicker(p,c, null);
+        optionsCity.setPicker(p,c);
         optionsCity.setSelectOptions(0);
         optionsCity.show();
     }
