@@ -72,10 +72,11 @@ public class StoreInfoViewModel extends KxfBaseViewModel<StoreInfoFragment, Frag
     private LocationBean locationBean;
     private ConditionModel tiaojianModel;
     /**
-     * quyuList holds district names and childList holds sub-area names from every district, joined
-     * into one flat list. The area picker indexes both lists by their own position.
+     * quyuList holds district names and childList, at the same position, each district's sub-area
+     * names. The area picker's second column lists those of the chosen district.
      */
-    private List<String> quyuList = new ArrayList<>(), childList = new ArrayList<>();
+    private List<String> quyuList = new ArrayList<>();
+    private List<List<String>> childList = new ArrayList<>();
     private OptionsPickerView optionsPickerView;
     private OptionsPickerView optionsPickerView2;
     private OptionsPickerView optionsPickerView3;
@@ -140,18 +141,20 @@ public class StoreInfoViewModel extends KxfBaseViewModel<StoreInfoFragment, Frag
         }
         //地区
         tiaojianModel = HawkUtil.getTiaojianModel();
-        // Only the first entry of getDisplayNameFr is read. Each district's children are appended
-        // to childList in order, so children from different districts end up in one list.
+        // Only the first entry of getDisplayNameFr is read. Each district's children go into a
+        // list of their own in childList.
         for (int i = 0; i < tiaojianModel.getDisplayNameFr().get(0).getDisplayNameVoList().size(); i++) {
             quyuList.add(tiaojianModel.getDisplayNameFr().get(0).getDisplayNameVoList().get(i).getDisplayName());
+            List<String> children = new ArrayList<>();
+            childList.add(children);
             for (int j = 0; j < tiaojianModel.getDisplayNameFr().get(0).getDisplayNameVoList().get(i).getDisplayNameVoList().size(); j++) {
-                childList.add(tiaojianModel.getDisplayNameFr().get(0).getDisplayNameVoList().get(i).getDisplayNameVoList().get(j).getDisplayName());
+                children.add(tiaojianModel.getDisplayNameFr().get(0).getDisplayNameVoList().get(i).getDisplayNameVoList().get(j).getDisplayName());
             }
         }
         //去掉首项
         quyuList.remove(0);
-        // The first entry of each flattened list is dropped. Indices chosen in the area picker are
-        // therefore offset by one from the cached model.
+        // The first district and its sub-areas are dropped together. Indices chosen in the area
+        // picker are therefore offset by one from the cached model.
         childList.remove(0);
     }
 
@@ -271,7 +274,8 @@ public class StoreInfoViewModel extends KxfBaseViewModel<StoreInfoFragment, Frag
     public void updateStoreArea() {
         // The text is saved as "district-subarea". onSave sends this string as the area name.
         optionsPickerView3 = new OptionsPickerBuilder(instance.getContext(), (options1, options2, options3, v) -> {
-            ((FragmentStoreEditInfoBinding) binding).tvStoreArea.setText(quyuList.get(options1).concat("-").concat(childList.get(options2)));
+            ((FragmentStoreEditInfoBinding) binding).tvStoreArea.setText(quyuList.get(options1).concat("-")
+                    .concat(options2 < childList.get(options1).size() ? childList.get(options1).get(options2) : ""));
         }).setOptionsSelectChangeListener((option1, option2, options3) -> {
 
         }).setItemVisibleCount(5).setTitleText("请选择区域").setSubmitText("确定").setCancelText("取消").setTitleSize(15).setSubCalSize(14)
@@ -279,9 +283,8 @@ public class StoreInfoViewModel extends KxfBaseViewModel<StoreInfoFragment, Frag
                 .setSubmitColor(instance.getResources().getColor(R.color.icon_selected)) // 提交按钮
                 .setCancelColor(instance.getResources().getColor(R.color.icon_unselected))  // 取消按钮
                 .build();
-        // Both columns are passed as independent flat lists rather than linked lists, so the
-        // second column does not change when a district is chosen.
-        optionsPickerView3.setNPicker(quyuList, childList, null);
+        // The second column is linked to the first: it lists the chosen district's sub-areas.
+        optionsPickerView3.setPicker(quyuList, childList);
         optionsPickerView3.setSelectOptions(0);
         optionsPickerView3.show();
     }
