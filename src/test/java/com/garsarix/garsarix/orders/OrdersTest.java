@@ -17,12 +17,14 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.garsarix.garsarix.R;
 import com.garsarix.garsarix.activity.MyOrderActivity;
 import com.garsarix.garsarix.activity.Navigate;
 import com.garsarix.garsarix.activity.OrderDetailActivity;
 import com.garsarix.garsarix.support.AppTestRunner;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.orhanobut.hawk.Hawk;
 
 import org.junit.Test;
@@ -55,14 +57,29 @@ public class OrdersTest {
         return null;
     }
 
+    /** The list of the tab of my orders, once the tab is chosen. */
+    private static RecyclerView tab(MyOrderActivity screen, String title) {
+        AppTestRunner.find(screen.findViewById(R.id.tablayout), title).performClick();
+        idle();
+        int page = ((ViewPager) screen.findViewById(R.id.viewpager)).getCurrentItem();
+        return screen.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":" + page)
+                .getView().findViewById(R.id.recycler_view);
+    }
+
     @Test
     public void anUnpaidOrderIsCancelled() {
         MyOrderActivity screen = me(R.id.to_order_detail, MyOrderActivity.class);
         waitShows(screen, "全部订单");
+        RecyclerView unpaid = tab(screen, "待付款");
+        waitFor(() -> row(unpaid, "待付款") != null);
+        tab(screen, "全部订单");
         row(screen, "待付款").findViewById(R.id.item_xiadan_qx).performClick();
         toast("取消订单成功");
         assertEquals("5", record("order", "OrderNo", "SO20240302004", "orderStatu"));
         row(screen, "已取消");
+        // the unpaid tab lists it no more
+        tab(screen, "待付款");
+        waitFor(() -> ((BaseQuickAdapter<?, ?>) unpaid.getAdapter()).getData().isEmpty());
     }
 
     @Test
