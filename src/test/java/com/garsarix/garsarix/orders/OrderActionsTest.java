@@ -164,6 +164,14 @@ public class OrderActionsTest {
         click(detail, R.id.btn_three);
         toast("催单成功");
         assertEquals("1", record("order", "OrderNo", "SO20240301001", "Reminded"));
+        // the store has seen it, and a rider brings the order: it is reminded again
+        records().first("order", "OrderNo", "SO20240301001").addProperty("Reminded", 0);
+        records().first("order", "OrderNo", "SO20240301001").addProperty("orderStatu", 52);
+        OrderDetailActivity onItsWay = open(OrderDetailActivity.class, new Intent().putExtra("OrderNo", "SO20240301001"));
+        waitFor(() -> text(onItsWay, R.id.tv_order_status).equals("骑手正在送货"));
+        assertEquals("我要催单", text(onItsWay, R.id.btn_three));
+        click(onItsWay, R.id.btn_three);
+        waitFor(() -> "1".equals(record("order", "OrderNo", "SO20240301001", "Reminded")));
     }
 
     @Test
