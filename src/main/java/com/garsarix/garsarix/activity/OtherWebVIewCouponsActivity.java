@@ -1,6 +1,8 @@
 package com.garsarix.garsarix.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -123,12 +125,22 @@ public class OtherWebVIewCouponsActivity extends BaseActivity  implements PayDia
 
         });
 
+        final String pageHost = Uri.parse(url).getHost();
         //覆盖了WebViewClient（）这个方法
         webView.setWebViewClient(new WebViewClient() {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                webView.loadUrl(url);
+                String host = Uri.parse(url).getHost();
+                if (host != null && host.equalsIgnoreCase(pageHost)) {
+                    webView.loadUrl(url);
+                    return true;
+                }
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
                 return true;
             }
             @Override
