@@ -1,7 +1,9 @@
 package com.garsarix.garsarix.store;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -140,11 +142,22 @@ public class StoreMyQrcodeWebActivity extends BaseActivity {
         webView.setWebChromeClient(webChromeClient);
         InputUtil.hideSoftKeyboard(this, webView);
         webView.loadUrl(url);
-        // Every navigation is loaded back into this same WebView instead of leaving the app.
+        // A navigation on the page's host is loaded back into this same WebView; any other goes
+        // to an outside app.
+        final String pageHost = Uri.parse(url).getHost();
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String s) {
-                StoreMyQrcodeWebActivity.this.webView.loadUrl(s);
+                String host = Uri.parse(s).getHost();
+                if (host != null && host.equalsIgnoreCase(pageHost)) {
+                    StoreMyQrcodeWebActivity.this.webView.loadUrl(s);
+                    return true;
+                }
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(s)));
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
                 return true;
             }
         });
