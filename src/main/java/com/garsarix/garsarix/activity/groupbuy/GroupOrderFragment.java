@@ -55,8 +55,8 @@ public class GroupOrderFragment extends BaseLazyFragment {
     private AddactiveorderPar addactiveorderPar = new AddactiveorderPar();
 
     /**
-     * The status code is stored both in the arguments bundle and directly on the request. Only the
-     * request copy is read in this class.
+     * The status code is stored both in the arguments bundle and directly on the request. initView
+     * reads the bundle copy back after re-creation.
      */
     public static GroupOrderFragment newInstance(int id) {
         GroupOrderFragment fragment = new GroupOrderFragment();
@@ -90,6 +90,9 @@ public class GroupOrderFragment extends BaseLazyFragment {
         // The user ID is read once when the view is created. A later account change is not
         // reflected until the view is rebuilt.
         par.setUserID(HawkUtil.getUserId() + "");
+        if (getArguments() != null) {
+            setClassId(getArguments().getInt("id"));
+        }
     }
 
     @Override
