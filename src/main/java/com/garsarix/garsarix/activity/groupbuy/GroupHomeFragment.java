@@ -357,9 +357,10 @@ public class GroupHomeFragment extends BaseLazyFragment {
                 List<String> img = new ArrayList<>();
                 if (listSj != null && listSj.size() != 0) {
                     for (int i = 0; i < listSj.size(); i++) {
-                        // Each deal's first image becomes its pager page; an empty image list
-                        // throws here.
-                        img.add(listSj.get(i).getContentImgList().get(0).getUrl());
+                        // Each deal's first image becomes its pager page; a deal without images
+                        // gets an empty path, which loads the placeholder.
+                        List<GetListBean.ActiveListBean.ContentImgListBean> contentImgs = listSj.get(i).getContentImgList();
+                        img.add(contentImgs.size() != 0 ? contentImgs.get(0).getUrl() : "");
                     }
                     MyBannerAdapter adapter = new MyBannerAdapter(img, listSj, getActivity());
                     viewpager.setAdapter(adapter);
