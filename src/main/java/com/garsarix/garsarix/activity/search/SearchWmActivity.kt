@@ -123,13 +123,11 @@ class SearchWmActivity : BaseActivity() {
                 if (s.toString().length > 0) {
                     recycle_view.visibility = RecyclerView.VISIBLE
                     // One request is sent per text change with no debounce or cancel. Replies may
-                    // come back in any order, and whichever onSuccess runs last decides the list
-                    // and the visibility, even if the box has since been cleared.
+                    // come back in any order; only a reply for the text still in the box is shown.
                     listData()
                 } else {
                     // An empty box clears results locally without a request and hides both the
-                    // list and the no-result image. A reply still in flight may show them again
-                    // afterwards.
+                    // list and the no-result image.
                     list.clear()
                     listAdapter.notifyDataSetChanged()
                     recycle_view.visibility = RecyclerView.GONE
@@ -238,8 +236,10 @@ class SearchWmActivity : BaseActivity() {
     //    搜索列表数据
 
     private fun listData() {
+        val keyWords = content.text.toString()
         addSubscription(Api.getApi().searchAll(listPar), object : HttpCallBack<SearchFoodModel>() {
             override fun onSuccess(model: SearchFoodModel?) {
+                if (keyWords != content.text.toString()) return
 
                 // The result list is cleared before checking the model, so a null or empty reply
                 // leaves no stale stores behind.
