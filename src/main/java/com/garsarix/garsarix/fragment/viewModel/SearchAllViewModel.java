@@ -97,8 +97,9 @@ public class SearchAllViewModel extends KxfBaseViewModel<SearchAllFragment, Frag
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Every edit that leaves text fires a new request; an empty box swaps back to the
-                // history panel and clears old results.
+                // Every edit that leaves text fires a new request, and only a reply for the text
+                // still in the box is shown; an empty box swaps back to the history panel and
+                // clears old results.
                 if (s.length() != 0) {
                     loadDate(s.toString());
                     binding.recycleView.setVisibility(View.VISIBLE);
@@ -172,6 +173,9 @@ public class SearchAllViewModel extends KxfBaseViewModel<SearchAllFragment, Frag
             addSubscription(Api.getApi().agentList(par), new ApiCallback<AgentModel>() {
                 @Override
                 public void onSuccess(AgentModel model) {
+                    if (!content.equals(binding.content.getText().toString())) {
+                        return;
+                    }
                     // A 200 reply with no data changes nothing on screen, so earlier results stay
                     // visible.
                     if(model.getCode() == 200){
@@ -222,6 +226,9 @@ public class SearchAllViewModel extends KxfBaseViewModel<SearchAllFragment, Frag
         addSubscription(Api.getApi().toSearchAll(par), new HttpCallBack<List<SearchAllModel>>() {
             @Override
             public void onSuccess(List<SearchAllModel> model) {
+                if (!par.getKeyWords().equals(binding.content.getText().toString())) {
+                    return;
+                }
                 // An empty list still goes to updateData, which clears the old results beneath the
                 // no-data view.
                 if (model.size() != 0) {
