@@ -41,6 +41,7 @@ import com.orhanobut.hawk.Hawk;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -122,7 +123,7 @@ public class GroupBuyTest {
     }
 
     @Test
-    public void weChatThatAnswersNothingLeavesTheOrderUnpaid() {
+    public void weChatThatAnswersNothingLeavesTheOrderUnpaidForTheBalanceToPay() {
         GroupPaymentActivity pay = payment(0);
         click(pay, R.id.ll_wx);
         click(pay, R.id.tv_pay);
@@ -130,6 +131,15 @@ public class GroupBuyTest {
         String orderNo = records().all("activeorder").get(1).get("ActiveOrderNo").getAsString();
         assertEquals("0", order(orderNo, "ActiveOrderStatu"));
         assertEquals("128.50", balance(BUYER));
+
+        // once WeChat's answer has landed (its loading dialog gone), the same order is paid by balance
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        click(pay, R.id.ll_qb);
+        click(pay, R.id.tv_pay);
+        payPassword(PAY_PASSWORD);
+        toast("支付成功");
+        assertEquals("1", order(orderNo, "ActiveOrderStatu"));
+        assertEquals("106.60", balance(BUYER));
     }
 
     @Test
