@@ -133,6 +133,7 @@ public class ErrandOrdersTest {
         click(detail, R.id.btn_one);
         clickInDialog(R.id.message_dialog_confirm);
         shows(detail, R.id.tv_delivery_title, "等待退款");
+        shows(detail, R.id.btn_one, "撤销退款");
         assertEquals("4", order(PAID, "OrderCStatu"));
         assertEquals("1", order(PAID, "RefundStatu"));
 
