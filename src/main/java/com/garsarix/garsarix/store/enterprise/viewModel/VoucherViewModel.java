@@ -179,7 +179,12 @@ public class VoucherViewModel extends KxfBaseViewModel<VoucherFragment, Fragment
 
             @Override
             public void onFailure(String msg) {
-
+                ToastUtils.showSingleToast(msg);
+                if (page == 1) {
+                    binding.swipeRefresh.finishRefresh();
+                } else {
+                    binding.swipeRefresh.finishLoadMore();
+                }
             }
 
             @Override
@@ -194,7 +199,7 @@ public class VoucherViewModel extends KxfBaseViewModel<VoucherFragment, Fragment
      */
     private void getData() {
         // The first call fetches the store id and re-enters this method from that callback. If
-        // that request fails, nothing is loaded and the refresh indicator is never finished.
+        // that request fails, its message is shown and the refresh indicator is finished.
         if (TextUtils.isEmpty(storeId)) {
             getStoreId();
         } else {
@@ -248,6 +253,10 @@ public class VoucherViewModel extends KxfBaseViewModel<VoucherFragment, Fragment
                     if (adapter.getItemCount() == 0) {
                         binding.wushuju.setVisibility(View.VISIBLE);
                         binding.recyclerView.setVisibility(View.GONE);
+                    }
+                    if (page > 1) {
+                        page--;
+                        binding.swipeRefresh.finishLoadMore();
                     }
                 }
 
