@@ -68,7 +68,7 @@ public class GoodsManageViewModel extends KxfBaseViewModel<GoodsManageFragment, 
         binding.tablayout.setxTabDisplayNum(2);
         // Both pages are kept alive, so each child stays subscribed and keeps its scroll position.
         binding.viewpager.setOffscreenPageLimit(fragmentList.size());
-        binding.viewpager.setAdapter(new FragmentPagerAdapter(instance.getActivity().getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT) {
+        binding.viewpager.setAdapter(new FragmentPagerAdapter(instance.getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT) {
             @Override
             public Fragment getItem(int position) {
                 return fragmentList.get(position);
