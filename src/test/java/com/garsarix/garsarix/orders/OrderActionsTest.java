@@ -180,7 +180,8 @@ public class OrderActionsTest {
         Activity mine = open(Navigate.class, new Intent().putExtra(Navigate.FRAGMENT, MineFragment.class.getName()));
         click(mine, R.id.count_dps);
         Navigate orders = follow(mine, Navigate.class);
-        RecyclerView list = orders.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.order_view_pager + ":2")
+        RecyclerView list = orders.getSupportFragmentManager().findFragmentById(R.id.navigate_container).getChildFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.order_view_pager + ":2")
                 .getView().findViewById(R.id.order_list_recycle_view);
         shown(list, "确认收货").performClick();
         toast("确认收货成功");

@@ -68,7 +68,7 @@ public class OrderListFragment extends KxfBaseFragment {
         // the current one.
         binding.orderViewPager.setOffscreenPageLimit(4);
         // Only the visible page reaches onResume, and that is when OrderFragment refreshes.
-        binding.orderViewPager.setAdapter(new FragmentPagerAdapter(getFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+        binding.orderViewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @Override
             public Fragment getItem(int position) {
                 return fragments.get(position);
