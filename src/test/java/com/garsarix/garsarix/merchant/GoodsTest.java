@@ -67,6 +67,9 @@ public class GoodsTest {
         Navigate add = pushed(manage);
         click(add, R.id.add_image3);
         Navigate pictures = pushed(add);
+        click(pictures, "保存");
+        click(pictures, "保存");
+        toast("请选择图片");
         list(pictures, R.id.image_recycle_view).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.fiv).performClick();
         pick(pictures);
         click(pictures, "保存");
@@ -77,9 +80,13 @@ public class GoodsTest {
         toast("请填写标题");
         type(add, "请输入商品标题", title);
         type(add, R.id.et_goods_num, "20");
+        type(add, R.id.et_sale_count, ".");
         type(add, R.id.et_price, "12");
         type(add, R.id.et_pack_fee, "1");
         type(add, R.id.et_good_show_order, "2");
+        click(add, "上架");
+        toast("请填写正确的商品折扣");
+        type(add, R.id.et_sale_count, "");
         click(add, R.id.classify_name);
         Navigate classes = pushed(add);
         RecyclerView rows = list(classes, R.id.recycler_view);
