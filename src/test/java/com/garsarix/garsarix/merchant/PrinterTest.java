@@ -37,7 +37,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.List;
 
 import stubserver.Records;
 
@@ -75,7 +76,9 @@ public class PrinterTest {
         shadowOf(adapter).setEnabled(true);
         BluetoothDevice device = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
         shadowOf(device).setName("厨房小票机");
-        shadowOf(adapter).setBondedDevices(Collections.singleton(device));
+        // a paired device whose name the system can't tell yet
+        BluetoothDevice unnamed = ShadowBluetoothDevice.newInstance("66:77:88:99:AA:BB");
+        shadowOf(adapter).setBondedDevices(new LinkedHashSet<>(List.of(unnamed, device)));
         click(setting, R.id.ll_blue);
         BlueActivity blue = follow(setting, BlueActivity.class);
         ListView devices = blue.findViewById(R.id.lv_blue);
