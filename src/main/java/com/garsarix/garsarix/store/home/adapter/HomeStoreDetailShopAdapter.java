@@ -145,14 +145,15 @@ public class HomeStoreDetailShopAdapter extends BaseDBRecycleViewAdapter<GoodsDe
         binding.shopJian.setOnClickListener(v -> {
             ShopCardPackage scp = new ShopCardPackage();
 
-            scp.setList(Collections.singletonList(new PostShopIdModel(model.getID(), (model.getNum() - 1))));
+            int num = model.getNum() - 1;
+            scp.setList(Collections.singletonList(new PostShopIdModel(model.getID(), num)));
             scp.setStoreID(model.getStoreID());
             scp.setTokenModel(Api.model());
             scp.setRUserID(HawkUtil.getUserId() + "");
             HttpUtils.doHttp(Api.getStoreApi().addInShopCart(scp), new HttpCallBack<String>() {
                 @Override
                 public void onSuccess(String s) {
-                    model.setNum(model.getNum() - 1);
+                    model.setNum(num);
                     onItemClickListener.setNum();
                     notifyItemChanged(i);
                 }
