@@ -225,7 +225,8 @@ public class HomeStoreDetailViewModel extends KxfBaseViewModel<HomeStoreDetailFr
                     PostShopIdModel model = new PostShopIdModel();
                     model.setSku(goodsDetailModel.SKUJson());
                     model.setGoodsID(goodsDetailModel.getID());
-                    model.setNum(goodsDetailModel.getNum() - 1);
+                    int newNum = goodsDetailModel.getNum() - 1;
+                    model.setNum(newNum);
                     scp.setList(Collections.singletonList(model));
                     scp.setStoreID(storeId);
                     scp.setTokenModel(Api.model());
@@ -235,10 +236,13 @@ public class HomeStoreDetailViewModel extends KxfBaseViewModel<HomeStoreDetailFr
 
                         @Override
                         public void onSuccess(String upateCartModel) {
-                            // newNum is read before setNum, so it is the count before this tap
-                            // minus one. At zero the row is removed from the adapter before the
-                            // totals are recalculated.
-                            int newNum = goodsDetailModel.getNum() - 1;
+                            // newNum is the count this tap asked for. A second tap sent before the
+                            // first answer asks for the same count, which is then set already. At
+                            // zero the row is removed from the adapter before the totals are
+                            // recalculated.
+                            if (goodsDetailModel.getNum() == newNum) {
+                                return;
+                            }
                             if (newNum == 0) {
                                 cartAdapter.removeData(position);
                             }
