@@ -236,14 +236,14 @@ public class HomeStoreViewModel extends KxfBaseViewModel<HomeStoreFragment, Home
                     // The server gets the new absolute quantity, not a delta. For example, a count
                     // of 3 sends 2, and the local count is lowered only after the server accepts
                     // it.
-                    scp.setList(Collections.singletonList(new PostShopIdModel(goodsDetailModel.getID(), goodsDetailModel.getNum() - 1)));
+                    int num = goodsDetailModel.getNum() - 1;
+                    scp.setList(Collections.singletonList(new PostShopIdModel(goodsDetailModel.getID(), num)));
                     scp.setStoreID(storeId);
                     scp.setTokenModel(Api.model());
                     scp.setRUserID(HawkUtil.getUserId() + "");
                     addSubscription(Api.getStoreApi().addInShopCart(scp), new HttpCallBack<String>() {
                         @Override
                         public void onSuccess(String model) {
-                            int num = goodsDetailModel.getNum() - 1;
                             goodsDetailModel.setNum(num);
                             dealCheckData(goodsDetailModel);
                             notifyItemChanged(position);
@@ -510,6 +510,10 @@ public class HomeStoreViewModel extends KxfBaseViewModel<HomeStoreFragment, Home
             @Override
             public void onFailure(String msg) {
                 ToastUtils.showSingleToast(msg);
+                if (page > 1) {
+                    page--;
+                    binding.refreshLayout.finishLoadMore();
+                }
             }
 
             @Override
