@@ -7,6 +7,7 @@ import static com.garsarix.garsarix.shop.Shop.pushed;
 import static com.garsarix.garsarix.shop.Shop.signIn;
 import static com.garsarix.garsarix.shop.Shop.tap;
 import static com.garsarix.garsarix.shop.Shop.waitShows;
+import static com.garsarix.garsarix.support.AppTestRunner.await;
 import static com.garsarix.garsarix.support.AppTestRunner.idle;
 import static com.garsarix.garsarix.support.AppTestRunner.records;
 import static org.junit.Assert.assertEquals;
@@ -14,10 +15,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ScrollView;
+import android.widget.TextView;
 import android.webkit.WebView;
 
 import com.garsarix.garsarix.R;
@@ -65,6 +68,19 @@ public class FoodLifeTest {
         scrolledTo(scroll, screen.findViewById(R.id.gridView));
         tap(screen, "牛肉面");
         assertEquals("11", started(screen, GoodsDetailActivity.class).getStringExtra("id"));
+    }
+
+    @Test
+    public void theCoverLoadsOnceTheLocationIsAllowed() {
+        LifeServiceActivity screen = open(LifeServiceActivity.class, new Intent());
+        answerPrompt(R.id.message_dialog_confirm);
+        // Android asks the buyer for the location, who allows it
+        String[] asked = shadowOf(screen).getLastRequestedPermission().requestedPermissions;
+        shadowOf(screen.getApplication()).grantPermissions(asked);
+        screen.onRequestPermissionsResult(200, asked, new int[]{PackageManager.PERMISSION_GRANTED});
+        // the cover's VIP store
+        TextView vip = screen.findViewById(R.id.vip_store_name);
+        await(() -> "老街面馆".contentEquals(vip.getText()));
     }
 
     @Test
