@@ -16,6 +16,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.garsarix.garsarix.R;
 import com.garsarix.garsarix.activity.OrderDetailActivity;
 import com.garsarix.garsarix.activity.OtherWebVIewXxwlActivity;
@@ -81,6 +83,21 @@ public class LeisureSearchTest {
         assertEquals("悠然足浴", Records.get(made, "CompanyName"));
         assertEquals("2", Records.get(made.getAsJsonArray("OrderGoodsList").get(0).getAsJsonObject(), "Num"));
         forgetClicks();
+    }
+
+    @Test
+    public void onePackageMoreRepricesTheOrderAndListsThePackagesOnce() {
+        signIn();
+        OtherWebVIewXxwlActivity page = open(OtherWebVIewXxwlActivity.class, new Intent()
+                .putExtra("url", Constant.LOAD_WEBVIEWURL + "/leisure/leisureInfo.html?type=mobile&id=5&userid=1")
+                .putExtra("title", "悠然足浴").putExtra("storeid", "5"));
+        page.goBuy("{\"List\":[{\"GoodsID\":\"15\",\"Num\":1}],\"Time\":\"2024-03-02 14:00\",\"Item\":\"单人足浴\","
+                + "\"ItemId\":\"1\",\"Price\":\"96\",\"ClassName\":\"足浴\",\"StoreID\":\"5\"}");
+        Activity checkout = follow(page, LeisureOrderActivity.class);
+        waitShows(checkout, "¥96.0");
+        checkout.findViewById(R.id.iv_add).performClick();
+        waitShows(checkout, "¥192.0");
+        assertEquals(1, ((RecyclerView) checkout.findViewById(R.id.ry_package)).getAdapter().getItemCount());
     }
 
     @Test
