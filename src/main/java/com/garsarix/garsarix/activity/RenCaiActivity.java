@@ -213,8 +213,8 @@ public class RenCaiActivity extends BaseActivity {
         });
         //加载更多的逻辑
         refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // index is advanced before the request is made and is not rolled back on failure, so a
-            // failed load-more leaves the next attempt one page further on.
+            // index is advanced before the request is made and is rolled back on failure, so a
+            // failed load-more asks for the same page on the next attempt.
             index++;
             par.setPageIndex(index);
             loadData(par);
@@ -259,6 +259,9 @@ public class RenCaiActivity extends BaseActivity {
                         recyclerView.setVisibility(View.VISIBLE);
                     }
                 } else {
+                    if (index > 1) {
+                        index--;
+                    }
                     // On a non-200 code the list is left unchanged; the empty view appears only if
                     // nothing was loaded before.
                     if (adapter.getItemCount() == 0) {
@@ -270,6 +273,9 @@ public class RenCaiActivity extends BaseActivity {
 
             @Override
             public void onFailure(String msg) {
+                if (index > 1) {
+                    index--;
+                }
                 toastShow(msg);
             }
 
