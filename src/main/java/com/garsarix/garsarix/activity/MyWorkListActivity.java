@@ -99,8 +99,8 @@ public class MyWorkListActivity extends BaseActivity {
         });
 
         refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // The page index goes up before the request. A failed page is not stepped back, so the
-            // next load-more skips it.
+            // The page index goes up before the request. A failed page is stepped back, so the
+            // next load-more asks for it again.
             index+=1;
             getData();
         });
@@ -144,6 +144,9 @@ public class MyWorkListActivity extends BaseActivity {
                         recyclerView.setVisibility(View.VISIBLE);
                     }
                 }else{
+                    if (index > 1) {
+                        index--;
+                    }
                     if (adapter.getItemCount() == 0) {
                         wushuju.setVisibility(View.VISIBLE);
                         recyclerView.setVisibility(View.GONE);
@@ -153,6 +156,9 @@ public class MyWorkListActivity extends BaseActivity {
 
             @Override
             public void onFailure(String msg) {
+                if (index > 1) {
+                    index--;
+                }
                 toastShow(msg);
             }
 
