@@ -208,6 +208,9 @@ public class WorkActivity extends BaseActivity {
                         refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 } else {
+                    if (index > 1) {
+                        index--;
+                    }
                     toastShow(model.getMsg());
                 }
                 wushuju.setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
@@ -216,6 +219,9 @@ public class WorkActivity extends BaseActivity {
 
             @Override
             public void onFailure(String msg) {
+                if (index > 1) {
+                    index--;
+                }
                 toastShow(msg);
             }
 
