@@ -123,6 +123,9 @@ public class CollectionWorkFragment extends BaseFragment {
                     }
 
                 } else {
+                    if (index > 1) {
+                        index--;
+                    }
 
                     // A failed code keeps rows already shown and shows the empty view only when
                     // nothing is loaded.
@@ -136,6 +139,9 @@ public class CollectionWorkFragment extends BaseFragment {
 
             @Override
             public void onFailure(String msg) {
+                if (index > 1) {
+                    index--;
+                }
                 tostShow(msg);
             }
 
