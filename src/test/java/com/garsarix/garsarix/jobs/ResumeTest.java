@@ -1,11 +1,13 @@
 package com.garsarix.garsarix.jobs;
 
+import static com.garsarix.garsarix.jobs.Screens.back;
 import static com.garsarix.garsarix.jobs.Screens.click;
 import static com.garsarix.garsarix.jobs.Screens.follow;
 import static com.garsarix.garsarix.jobs.Screens.open;
 import static com.garsarix.garsarix.jobs.Screens.pick;
 import static com.garsarix.garsarix.jobs.Screens.pickPicture;
 import static com.garsarix.garsarix.jobs.Screens.signIn;
+import static com.garsarix.garsarix.jobs.Screens.start;
 import static com.garsarix.garsarix.jobs.Screens.toast;
 import static com.garsarix.garsarix.jobs.Screens.type;
 import static com.garsarix.garsarix.support.AppTestRunner.records;
@@ -13,6 +15,7 @@ import static com.garsarix.garsarix.support.AppTestRunner.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.widget.ListAdapter;
 import android.widget.ListView;
 
 import com.garsarix.garsarix.R;
@@ -153,5 +156,51 @@ public class ResumeTest {
         click(resume, R.id.jl_finish);
         toast("修改成功");
         assertEquals("林满", Records.get(records().first("rencai", "RUserID", "1"), "PersonName"));
+    }
+
+    @Test
+    public void anEditedResumeKeepsWhatTheFormShowsAfterItsEducationIsChanged() {
+        signIn(1);
+        JsonObject own = new JsonObject();
+        String[][] fields = {{"PersonName", "林小满"}, {"HeadUrl", "head/1.png"}, {"Sex", "女"}, {"Phone", "13800000001"},
+                {"HopeJob", "服务员"}, {"HopeArea", "城区"}, {"HopeSalary", "3000-5000"}, {"CurrentCity", "城关镇"},
+                {"BirthYear", "1995"}, {"BirthMonth", "5"}, {"GraduatedSchool", "县一中"}, {"Experience", "1-3年"},
+                {"HighEducation", "高中"}, {"WorkStatu", "离职-随时到岗"}, {"Privacy", "1"}, {"Label", "吃苦耐劳"},
+                {"JobAdvantage", "勤快"}, {"Introduce", "能上夜班"}};
+        for (String[] field : fields) {
+            own.addProperty(field[0], field[1]);
+        }
+        own.addProperty("RUserID", 1);
+        records().add("rencai", own);
+        JsonObject education = new JsonObject();
+        education.addProperty("RUserID", 1);
+        education.addProperty("School", "县一中");
+        education.addProperty("Education", "高中");
+        education.addProperty("Major", "无");
+        education.addProperty("Time", "2011-9-2014-6");
+        records().add("rcedu", education);
+
+        ActivityController<JianLiActivity> screen = start(JianLiActivity.class, new Intent().putExtra("bs", "2"));
+        JianLiActivity resume = screen.get();
+        ListView schools = resume.findViewById(R.id.my_list1);
+        waitFor(() -> schools.getAdapter() != null);
+        type(resume, R.id.edit_name, "林满");
+        // the school's degree changed on its own screen, opened from the résumé's list
+        schools.performItemClick(schools.getAdapter().getView(0, null, schools), 0, 0);
+        AddEucationActivity school = follow(resume, AddEucationActivity.class);
+        click(school, R.id.txt_xueli);
+        pick(1);
+        click(school, R.id.save);
+        waitFor(school::isFinishing);
+        assertEquals("大专", Records.get(education, "Education"));
+        ListAdapter before = schools.getAdapter();
+        back(screen);
+        waitFor(() -> schools.getAdapter() != before);
+        click(resume, R.id.add_jianli);
+        click(resume, R.id.jl_finish);
+        waitFor(resume::isFinishing);
+        JsonObject saved = records().first("rencai", "RUserID", "1");
+        assertEquals("林满", Records.get(saved, "PersonName"));
+        assertEquals("1", Records.get(saved, "Privacy"));
     }
 }
