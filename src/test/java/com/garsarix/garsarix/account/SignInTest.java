@@ -7,12 +7,14 @@ import static com.garsarix.garsarix.account.Screens.open;
 import static com.garsarix.garsarix.account.Screens.toast;
 import static com.garsarix.garsarix.account.Screens.type;
 import static com.garsarix.garsarix.account.Screens.user;
+import static com.garsarix.garsarix.support.AppTestRunner.find;
 import static com.garsarix.garsarix.support.AppTestRunner.idle;
 import static com.garsarix.garsarix.support.AppTestRunner.records;
 import static com.garsarix.garsarix.support.AppTestRunner.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,6 +24,7 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -114,6 +117,20 @@ public class SignInTest {
         }
         controller.pause().resume();
         assertEquals(View.GONE, main.findViewById(R.id.login_layout).getVisibility());
+    }
+
+    @Test
+    public void backLeavesTheLoginOpenedByAScreenButAsksOnTheEntryLogin() {
+        MainActivity main = open(MainActivity.class, new Intent());
+        click(main, R.id.btn_login);
+        LoginActivity opened = follow(main, LoginActivity.class);
+        opened.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(opened.isFinishing());
+        assertNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定要退出程序吗？"));
+
+        login.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertFalse(login.isFinishing());
+        assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定要退出程序吗？"));
     }
 
     @Test
