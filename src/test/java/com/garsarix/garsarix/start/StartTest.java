@@ -6,9 +6,12 @@ import static com.garsarix.garsarix.start.Screens.signIn;
 import static com.garsarix.garsarix.start.Screens.startedBy;
 import static com.garsarix.garsarix.support.AppTestRunner.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import com.garsarix.garsarix.R;
@@ -21,7 +24,10 @@ import com.orhanobut.hawk.Hawk;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 /** The start as Android runs it: the application, the splash and its route, the guest's main screen. */
 @RunWith(AppTestRunner.class)
@@ -46,6 +52,18 @@ public class StartTest {
         main.findViewById(R.id.ll_fb_off).performClick();
         assertEquals("请登录后发布！", ShadowToast.getTextOfLatestToast());
         assertTrue(startedBy(main, main.findViewById(R.id.rb_messages)).getBooleanExtra("backFlag", false));
+    }
+
+    @Test
+    public void skippingTheAdOpensTheLoginOnce() {
+        // skipped at once, before the ad's answer has landed
+        MyAdActivity splash = Robolectric.buildActivity(MyAdActivity.class, launcher()).create().start().resume().get();
+        Intent login = startedBy(splash, splash.findViewById(R.id.text_time));
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        // the ad lands after the skip, and its countdown runs out
+        await(() -> Hawk.contains("adUrl"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
     @Test
