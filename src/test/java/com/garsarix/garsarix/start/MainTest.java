@@ -12,7 +12,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -33,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import io.rong.imlib.RongIMClient;
@@ -96,6 +99,17 @@ public class MainTest {
         Intent install = startedBy(main, update.findViewById(R.id.text_up));
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
+    }
+
+    @Test
+    public void theMainScreenAsksForTheNotificationPermission() {
+        HawkUtil.setPrivatePolicy();
+        MainActivity main = open(MainActivity.class, new Intent());
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertEquals("为了给您提供更好体验，我们将申请通知权限", text(notice, R.id.message_dialog_message));
+        notice.findViewById(R.id.message_dialog_confirm).performClick();
+        assertEquals(Arrays.asList(Manifest.permission.ACCESS_NOTIFICATION_POLICY),
+                Arrays.asList(shadowOf(main).getLastRequestedPermission().requestedPermissions));
     }
 
     @Test
