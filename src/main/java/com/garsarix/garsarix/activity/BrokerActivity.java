@@ -83,8 +83,9 @@ public class BrokerActivity extends BaseActivity {
                         } else {
                             agentList = model.getData();
                         }
-                        // Each page builds a new adapter and resets the scroll position; click
-                        // positions index into the same list the adapter shows.
+                        // Page 1 builds a new adapter; later pages only refresh it, so the scroll
+                        // position is kept. Click positions index into the same list the adapter
+                        // shows.
                         bindData(agentList);
                         brokerList.setVisibility(View.VISIBLE);
                         wushuju.setVisibility(View.GONE);
@@ -107,9 +108,12 @@ public class BrokerActivity extends BaseActivity {
 
             @Override
             public void onFailure(String msg) {
-                // A failure keeps the current list, and index is not rolled back, so the next
-                // load-more asks for the page after the one that failed.
+                // A failure keeps the current list, and index is rolled back, so the next
+                // load-more asks for the page that failed again.
                 Log.d("getHouse", msg);
+                if (index > 1) {
+                    index--;
+                }
             }
 
             @Override
@@ -139,6 +143,10 @@ public class BrokerActivity extends BaseActivity {
     }
 
     private void bindData(List<AgentModel.DataBean> model) {
+        if (index != 1 && brokerList.getAdapter() != null) {
+            brokerList.getAdapter().notifyDataSetChanged();
+            return;
+        }
         brokerList.setLayoutManager(new LinearLayoutManager(this));
         BrokerAdapter adapter = new BrokerAdapter(this, model);
         brokerList.setAdapter(adapter);
