@@ -71,8 +71,8 @@ public class CommunityFragment extends BaseFragment {
             index = 1;
             loadData();
         });
-        // Each pull-up asks for the next page; index is raised before the request and is not
-        // rolled back if it fails.
+        // Each pull-up asks for the next page; index is raised before the request and rolled
+        // back if it fails.
         swipeRefresh.setOnLoadMoreListener(refresh -> {
             index++;
             loadData();
@@ -141,6 +141,9 @@ public class CommunityFragment extends BaseFragment {
             @Override
             public void onFailure(String msg) {
                 Log.d("getHouse", msg);
+                if (index > 1) {
+                    index--;
+                }
             }
 
             @Override
