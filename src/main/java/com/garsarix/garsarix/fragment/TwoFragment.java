@@ -181,6 +181,9 @@ public class TwoFragment extends BaseFragment {
             @Override
             public void onFailure(String msg) {
                 tostShow(msg);
+                if (index > 1) {
+                    index--;
+                }
             }
 
             @Override
