@@ -160,6 +160,9 @@ public class ZuFragment extends BaseFragment {
                     @Override
                     public void onFailure(String msg) {
                         tostShow(msg);
+                        if (index > 1) {
+                            index--;
+                        }
                     }
                     @Override
                     public void onFinish() {
