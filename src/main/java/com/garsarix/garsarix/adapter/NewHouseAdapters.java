@@ -81,10 +81,11 @@ public class NewHouseAdapters extends RecyclerView.Adapter<NewHouseAdapters.NewH
             houseAdapterViewHolder.contextText.setText(dataBeans.get(position).getAreaname() + "/" + dataBeans.get(position).getDistrictname() + "/" + "建面" + MyUtils.subZeroAndDot(dataBeans.get(position).getTnmj()) + "-" + MyUtils.subZeroAndDot(dataBeans.get(position).getTnmjmax()) + "㎡");
 
         }
-        // Only the first special feature is shown. With an empty list the text view is not reset
-        // and keeps what the layout set.
+        // Only the first special feature is shown. With an empty list the text is cleared.
         if (dataBeans.get(position).getHxspecial().size() != 0) {
             houseAdapterViewHolder.miaoshuText.setText((CharSequence) dataBeans.get(position).getHxspecial().get(0));
+        } else {
+            houseAdapterViewHolder.miaoshuText.setText("");
         }
 
         // Tags come from one comma-separated string: "a,b" gives two tags and hides the third and
@@ -122,6 +123,10 @@ public class NewHouseAdapters extends RecyclerView.Adapter<NewHouseAdapters.NewH
                 houseAdapterViewHolder.listItemAddressText.setText(split[2]);
                 houseAdapterViewHolder.label.setText(split[3]);
             } else {
+                houseAdapterViewHolder.listItemPushText.setVisibility(View.VISIBLE);
+                houseAdapterViewHolder.listItemLabelText.setVisibility(View.VISIBLE);
+                houseAdapterViewHolder.listItemAddressText.setVisibility(View.VISIBLE);
+                houseAdapterViewHolder.label.setVisibility(View.VISIBLE);
                 houseAdapterViewHolder.listItemPushText.setText(split[0]);
                 houseAdapterViewHolder.listItemLabelText.setText(split[1]);
                 houseAdapterViewHolder.listItemAddressText.setText(split[2]);
