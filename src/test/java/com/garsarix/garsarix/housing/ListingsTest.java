@@ -9,7 +9,9 @@ import static com.garsarix.garsarix.housing.Housing.type;
 import static com.garsarix.garsarix.support.AppTestRunner.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Rect;
@@ -92,6 +94,14 @@ public class ListingsTest {
         follow(screen, MapViewActivity.class);
         screen.findViewById(R.id.relayout).performClick();
         await(() -> records("follow").size() == 2);
+    }
+
+    @Test
+    public void rentDetailWithoutAnAgentCallsNobody() {
+        AppTestRunner.records().first("renthouse", "houseid", "21").remove("empinfo");
+        RentingHouseDetailsActivity screen = rentDetail();
+        screen.findViewById(R.id.callPhone).performClick();
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
     @Test
