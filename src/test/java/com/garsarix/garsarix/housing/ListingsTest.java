@@ -42,6 +42,8 @@ import com.garsarix.garsarix.activity.SearchActivity;
 import com.garsarix.garsarix.activity.TwoHouseActivity;
 import com.garsarix.garsarix.activity.TwoHouseDetailsActivity;
 import com.garsarix.garsarix.support.AppTestRunner;
+import com.github.mikephil.charting.charts.LineChart;
+import com.google.gson.JsonObject;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
@@ -193,6 +195,21 @@ public class ListingsTest {
         assertEquals("/inviteFriend.html", follow(home, BannerWebActivity.class).getIntent().getStringExtra("url"));
         home.findViewById(R.id.cardLayout).performClick();
         shows(follow(home, HousePriceDetails.class), "4套");
+    }
+
+    @Test
+    public void priceTrendWithMoreSecondHandMonthsThanNewHomeMonthsIsShown() {
+        JsonObject march = new JsonObject();
+        march.addProperty("Ctype", "esf");
+        march.addProperty("Month", "2024-03");
+        march.addProperty("Price", 8300);
+        AppTestRunner.records().add("marketprice", march);
+        HouseMainActivity home = Housing.open(HouseMainActivity.class, new Intent());
+        home.findViewById(R.id.cardLayout).performClick();
+        HousePriceDetails screen = follow(home, HousePriceDetails.class);
+        shows(screen, "4套");
+        // the trend is drawn to its end, which clears the chart's description
+        assertEquals("", ((LineChart) screen.findViewById(R.id.line_chart2)).getDescription().getText());
     }
 
     @Test
