@@ -13,11 +13,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.ListView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
@@ -44,10 +46,13 @@ import com.garsarix.garsarix.activity.TwoHouseDetailsActivity;
 import com.garsarix.garsarix.support.AppTestRunner;
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -78,6 +83,18 @@ public class ListingsTest {
         RentingHouseDetailsActivity detail = follow(list, RentingHouseDetailsActivity.class);
         shows(detail, "滨江花园 整租两房 家电齐全");
         return detail;
+    }
+
+    /** The filter popup that a list screen shows, once the list's refresh has settled. */
+    private static View popup(Activity screen) {
+        SmartRefreshLayout refresh = screen.findViewById(R.id.refreshLayout);
+        await(() -> refresh.getState() == RefreshState.None);
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    /** Taps the row at position of a list view. */
+    private static void pick(ListView list, int position) {
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
     }
 
     @Test
@@ -153,6 +170,21 @@ public class ListingsTest {
         TwoHouseDetailsActivity detail = secondHand();
         detail.findViewById(R.id.detail_action1).performClick();
         await(() -> records("follow").stream().anyMatch(f -> "2".equals(Records.get(f, "Ctype"))));
+    }
+
+    @Test
+    public void secondHandListIsFilteredByTheStreetOfTheChosenTown() {
+        Housing.conditions();
+        TwoHouseActivity list = tile(2, TwoHouseActivity.class);
+        row(list, R.id.renting_listView, 4, 0);
+        list.findViewById(R.id.region_layout).performClick();
+        View popup = popup(list);
+        // 文昌镇, then its only street 南街
+        pick(popup.findViewById(R.id.quyu_listView), 2);
+        pick(popup.findViewById(R.id.item_list), 0);
+        popup.findViewById(R.id.region_button).performClick();
+        row(list, R.id.renting_listView, 2, 0);
+        assertTrue(texts(list.findViewById(R.id.renting_listView)).contains("文昌小区 学区房 低楼层"));
     }
 
     @Test
