@@ -203,6 +203,22 @@ public class ListingsTest {
     }
 
     @Test
+    public void estatesTypeFilterIsLiftedByItsClearButton() {
+        Housing.conditions();
+        FindHouseActivity list = tile(4, FindHouseActivity.class);
+        row(list, R.id.find_house_recycler, 2, 0);
+        list.findViewById(R.id.house_type_layout).performClick();
+        View popup = popup(list);
+        // 塔楼
+        row(popup, R.id.recycler_view_renting, 3, 1).performClick();
+        popup.findViewById(R.id.evaluation_button).performClick();
+        row(list, R.id.find_house_recycler, 1, 0);
+        list.findViewById(R.id.house_type_layout).performClick();
+        popup(list).findViewById(R.id.clean_button).performClick();
+        row(list, R.id.find_house_recycler, 2, 0);
+    }
+
+    @Test
     public void searchSuggestsListingsAndListsTheChosenOne() {
         HouseMainActivity home = Housing.open(HouseMainActivity.class, new Intent());
         home.findViewById(R.id.search_button).performClick();
