@@ -20,8 +20,7 @@ import java.util.List;
 public class BannerUtil {
 
     /**
-     * Tapping any slide opens the full image list as a preview; the tapped position is ignored and
-     * the preview always starts at index 0.
+     * Tapping any slide opens the full image list as a preview, starting at the tapped slide.
      */
     public static void setupBanner(final Fragment fragment, Banner banner, final List<UserViewInfo> imageList) {
         banner.setOnBannerListener(new OnBannerListener() {
@@ -29,7 +28,7 @@ public class BannerUtil {
             public void OnBannerClick(Object data, int position) {
                 GPreviewBuilder.from(fragment)
                         .setData(imageList)
-                        .setCurrentIndex(0)
+                        .setCurrentIndex(position)
                         .setDrag(false)//是不是开启可以下拉结束
                         .setType(GPreviewBuilder.IndicatorType.Dot)
                         .setSingleFling(true)
@@ -47,7 +46,7 @@ public class BannerUtil {
             public void OnBannerClick(Object data, int position) {
                 GPreviewBuilder.from(activity)
                         .setData(imageList)
-                        .setCurrentIndex(0)
+                        .setCurrentIndex(position)
                         .setDrag(false)//是不是开启可以下拉结束
                         .setType(GPreviewBuilder.IndicatorType.Dot)
                         .setSingleFling(true)
