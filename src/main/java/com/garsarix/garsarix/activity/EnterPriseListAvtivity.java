@@ -150,6 +150,9 @@ public class EnterPriseListAvtivity extends BaseActivity {
             @Override
             public void onFailure(String msg) {
                 toastShow(msg);
+                if (index > 1) {
+                    index--;
+                }
             }
 
             @Override
