@@ -424,6 +424,9 @@ class PtOrderListActivity : BaseActivity() {
 
             public override fun onFailure(msg: String?) {
                 toastShow(msg)
+                if (index > 1) {
+                    index--
+                }
             }
 
             // This ends both the refresh and the load-more indicators whatever the outcome, so
