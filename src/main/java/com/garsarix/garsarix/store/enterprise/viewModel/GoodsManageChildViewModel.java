@@ -155,6 +155,10 @@ public class GoodsManageChildViewModel extends KxfBaseViewModel<GoodsManageChild
                     binding.wushuju.setVisibility(View.VISIBLE);
                     binding.recyclerView.setVisibility(View.GONE);
                 }
+                if (page > 1) {
+                    page--;
+                    binding.swipeRefresh.finishLoadMore();
+                }
             }
 
             @Override
