@@ -62,8 +62,8 @@ public class StoreOrderViewModel extends KxfBaseViewModel<StoreOrderFragment, Fr
         binding.swipeRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page number goes up before the request, and a failed request does not lower
-                // it, so a later load-more asks for the page after the one that failed.
+                // The page number goes up before the request, and a failed request lowers it
+                // again, so a later load-more asks for the page that failed.
                 page++;
                 getData();
             }
@@ -132,6 +132,10 @@ public class StoreOrderViewModel extends KxfBaseViewModel<StoreOrderFragment, Fr
                 if (adapter.getItemCount() == 0){
                     binding.wushuju.setVisibility(View.VISIBLE);
                     binding.recyclerView.setVisibility(View.GONE);
+                }
+                if (page > 1){
+                    page--;
+                    binding.swipeRefresh.finishLoadMore();
                 }
             }
 
