@@ -416,6 +416,10 @@ public class HomeViewModel extends KxfBaseViewModel<HomeFragment, FragmentFoodHo
                     @Override
                     public void onError(ApiException e) {
                         ToastUtils.showSingleToast(e.getMessage());
+                        if(page > 1) {
+                            page--;
+                            binding.srlStore.finishLoadMore();
+                        }
                     }
 
                     @Override
