@@ -126,6 +126,10 @@ public class CommentListViewModel extends KxfBaseViewModel<CommentListFragment, 
                     binding.wushuju.setVisibility(View.VISIBLE);
                     binding.commentRecycleView.setVisibility(View.GONE);
                 }
+                if (page > 1) {
+                    page--;
+                    binding.commentRefresh.finishLoadMore();
+                }
             }
 
             @Override
