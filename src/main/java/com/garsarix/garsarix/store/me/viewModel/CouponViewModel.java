@@ -159,6 +159,10 @@ public class CouponViewModel extends KxfBaseViewModel<CouponFragment, FragmentCo
                     binding.wushuju.setVisibility(View.VISIBLE);
                     binding.couponRecycleView.setVisibility(View.GONE);
                 }
+                if(page > 1){
+                    page--;
+                    binding.coupoRefresh.finishLoadMore();
+                }
             }
 
             @Override
