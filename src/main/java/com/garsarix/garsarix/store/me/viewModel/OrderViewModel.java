@@ -197,6 +197,10 @@ public class OrderViewModel extends KxfBaseViewModel<OrderFragment, FragmentStor
                     binding.wushuju.setVisibility(View.VISIBLE);
                     binding.orderListRecycleView.setVisibility(View.GONE);
                 }
+                if(page>1){
+                    page--;
+                    binding.orderListRefresh.finishLoadMore();
+                }
             }
 
             @Override
