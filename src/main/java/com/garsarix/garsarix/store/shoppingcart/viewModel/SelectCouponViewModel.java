@@ -158,12 +158,16 @@ public class SelectCouponViewModel extends KxfBaseViewModel<SelectCouponFragment
                     binding.wushuju.setVisibility(View.VISIBLE);
                     binding.couponRecycleView.setVisibility(View.GONE);
                 }
+                if (page > 1) {
+                    page--;
+                    binding.coupoRefresh.finishLoadMore();
+                }
             }
 
             @Override
             public void onFinish() {
-                // Closes whichever indicator started this request, judged by page; page is not
-                // rolled back after a failed load-more.
+                // Closes whichever indicator started this request, judged by page; a failed
+                // load-more closes its own in onFailure, where page is rolled back.
                 if (page == 1)
                     binding.coupoRefresh.finishRefresh();
                 else
