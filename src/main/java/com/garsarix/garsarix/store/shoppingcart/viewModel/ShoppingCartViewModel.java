@@ -377,6 +377,10 @@ public class ShoppingCartViewModel extends KxfBaseViewModel<ShoppingCartFragment
                     ((FragmentFoodShoppingCartBinding) binding).calculateLayout.setVisibility(View.GONE);
                     ((FragmentFoodShoppingCartBinding) binding).shopCartRecycleView.setVisibility(View.GONE);
                 }
+                if (page > 1) {
+                    page--;
+                    ((FragmentFoodShoppingCartBinding) binding).refreshLayout.finishLoadMore();
+                }
             }
 
             @Override
