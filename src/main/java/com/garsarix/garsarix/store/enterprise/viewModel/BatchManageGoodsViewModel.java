@@ -69,7 +69,7 @@ public class BatchManageGoodsViewModel extends KxfBaseViewModel<BatchManageGoods
         binding.swipeRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page is bumped before the request, and it is not rolled back if the request
+                // The page is bumped before the request, and it is rolled back if the request
                 // fails.
                 page+=1;
                 getData();
@@ -138,6 +138,10 @@ public class BatchManageGoodsViewModel extends KxfBaseViewModel<BatchManageGoods
                 if (adapter.getItemCount()==0){
                     binding.wushuju.setVisibility(View.VISIBLE);
                     binding.recyclerView.setVisibility(View.GONE);
+                }
+                if (page>1){
+                    page--;
+                    binding.swipeRefresh.finishLoadMore();
                 }
             }
 
