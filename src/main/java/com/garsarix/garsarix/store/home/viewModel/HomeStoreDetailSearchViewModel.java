@@ -156,6 +156,10 @@ public class HomeStoreDetailSearchViewModel extends KxfBaseViewModel<HomeStoreDe
                     binding.wushuju.setVisibility(View.VISIBLE);
                     binding.goodsRecycleView.setVisibility(View.GONE);
                 }
+                if (page > 1) {
+                    page--;
+                    binding.refreshLayout.finishLoadMore();
+                }
             }
 
             @Override
