@@ -48,7 +48,7 @@ public class StatusBarUtil {
     public static void setTopWhiteColorView(Activity activity, View view, int colorRes) {
         setBar(activity, true);
         fitView(activity, view);
-        view.setBackgroundColor(ContextCompat.getColor(activity, colorRes));
+        if (view != null) view.setBackgroundColor(ContextCompat.getColor(activity, colorRes));
     }
 
     public static void setTopFragmentView(Fragment fragment, View view, int colorRes) {
