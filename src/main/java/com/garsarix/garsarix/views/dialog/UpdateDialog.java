@@ -149,6 +149,7 @@ public final class UpdateDialog {
 
                         @Override
                         public void onError(ApiException e) {
+                            mDownloading = false;
                             mUpdateView.setText(R.string.update_status_failed);
                             new File(apkFile).delete();
                         }
