@@ -38,6 +38,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import garsarix.com.http.EasyHttp;
+import garsarix.com.http.callback.SimpleCallBack;
+import garsarix.com.http.exception.ApiException;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
@@ -99,6 +102,39 @@ public class MainTest {
         Intent install = startedBy(main, update.findViewById(R.id.text_up));
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
+    }
+
+    @Test
+    public void anUpdateWhoseDownloadFailedIsRetriedFromItsDialog() {
+        JsonObject release = new JsonObject();
+        release.addProperty("Version", "1.0.2");
+        release.addProperty("DownLoadUrl", "/photo/garsarix-1.0.2.apk");
+        records().update("version", 1, release);
+        HawkUtil.setPrivatePolicy();
+        MainActivity main = open(MainActivity.class, new Intent());
+        await(() -> updateOf(main) != null);
+        TextView update = updateOf(main).findViewById(R.id.text_up);
+        update.performClick();
+        await(() -> "下载失败，点击重试".equals(update.getText().toString()));
+
+        // the release reaches the server, and the same button downloads it
+        List<String> uploaded = new ArrayList<>();
+        EasyHttp.post("/upload/file").upJson("{\"key\": \"garsarix-1.0.2.apk\", \"file\": \"UEsDBA==\"}")
+                .execute(new SimpleCallBack<String>() {
+                    @Override
+                    public void onSuccess(String key) {
+                        uploaded.add(key);
+                    }
+
+                    @Override
+                    public void onError(ApiException e) {
+                        uploaded.add("error " + e.getMessage());
+                    }
+                });
+        await(() -> !uploaded.isEmpty());
+        assertEquals("[garsarix-1.0.2.apk]", uploaded.toString());
+        update.performClick();
+        await(() -> "下载完成，点击安装".equals(update.getText().toString()), () -> update.getText().toString());
     }
 
     @Test
