@@ -54,6 +54,7 @@ public class StoreInfoViewModel extends KxfBaseViewModel<StoreInfoFragment, Frag
     private String resultHeadImageData;
     private String resultHomeImageData;
     private String resultLogoImageData;
+    private boolean logoPending;
     private List<String> resultImageData;
     /**
      * Industry value of the store being edited. getData uses it to choose the classify type, so it
@@ -218,12 +219,15 @@ public class StoreInfoViewModel extends KxfBaseViewModel<StoreInfoFragment, Frag
         SelectImageUtil.selectImage(instance, 2, 1, new ArrayList<>()).forResult(new OnResultCallbackListener<LocalMedia>() {
             @Override
             public void onResult(List<LocalMedia> result) {
-                logoImageData = new ImageTypeModel();
-                logoImageData.getModel(result.get(0));
-                GlideUtils.loadLocalCircleImage(context, logoImageData, ((FragmentStoreEditInfoBinding) binding).storeLogo);
-                // Compression runs on a background thread. Until it finishes, resultLogoImageData
-                // still holds the previous logo value, and that is what a save started in the
-                // meantime would send.
+                ImageTypeModel picked = new ImageTypeModel();
+                picked.getModel(result.get(0));
+                synchronized (StoreInfoViewModel.this) {
+                    logoImageData = picked;
+                    logoPending = true;
+                }
+                GlideUtils.loadLocalCircleImage(context, picked, ((FragmentStoreEditInfoBinding) binding).storeLogo);
+                // Compression runs on a background thread. Until it finishes, a save started in
+                // the meantime is refused.
                 new Thread(base64Runnable).start();
             }
 
@@ -246,12 +250,22 @@ public class StoreInfoViewModel extends KxfBaseViewModel<StoreInfoFragment, Frag
 
     /**
      * Converts the picked logo into the string form expected by the save request, and writes it
-     * into resultLogoImageData when done.
+     * into resultLogoImageData when done, unless another logo has been picked since.
      */
     private Runnable base64Runnable = new Runnable() {
         @Override
         public void run() {
-            resultLogoImageData = MyUtils.compressImage(SelectImageUtil.getImageUrl(logoImageData));
+            ImageTypeModel model;
+            synchronized (StoreInfoViewModel.this) {
+                model = logoImageData;
+            }
+            String data = MyUtils.compressImage(SelectImageUtil.getImageUrl(model));
+            synchronized (StoreInfoViewModel.this) {
+                if (model == logoImageData) {
+                    resultLogoImageData = data;
+                    logoPending = false;
+                }
+            }
         }
     };
 
@@ -373,7 +387,13 @@ public class StoreInfoViewModel extends KxfBaseViewModel<StoreInfoFragment, Frag
         // The two time fields are joined with "-", in the same format initView splits. If both
         // fields are empty, the request carries just "-".
         storePar.setBusinessTime(((FragmentStoreEditInfoBinding) binding).editStareTime.getText().toString() + "-" + ((FragmentStoreEditInfoBinding) binding).editEndTime.getText().toString());
-        storePar.setLogo(resultLogoImageData);
+        synchronized (this) {
+            if (logoPending) {
+                ToastUtils.showSingleToast("图片处理中，请稍候");
+                return;
+            }
+            storePar.setLogo(resultLogoImageData);
+        }
         storePar.setStoreHead(resultHeadImageData);
         storePar.setEnvirImgList(resultImageData);
         storePar.setPhone(((FragmentStoreEditInfoBinding) binding).storePhone.getText().toString());
