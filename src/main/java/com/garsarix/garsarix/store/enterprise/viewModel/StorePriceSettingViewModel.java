@@ -131,6 +131,9 @@ public class StorePriceSettingViewModel extends KxfBaseViewModel<StorePriceSetti
                     dPrice = dpr;
                 }
             }
+        } else {
+            count = "0";
+            dPrice = "0";
         }
 
 
