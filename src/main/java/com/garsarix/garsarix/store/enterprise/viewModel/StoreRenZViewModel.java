@@ -513,9 +513,11 @@ public class StoreRenZViewModel extends KxfBaseViewModel<StoreRenZFragment, AddS
                 // tasks count this down to zero.
                 count = adapter.getItemCount();
                 hjList = new ArrayList<>();
+                imgList.clear();
                 // Six counts are awaited: one from each of the five single-image tasks below, plus
-                // one from the environment-photo tasks once count reaches zero.
-                downLatch = new CountDownLatch(6);
+                // one from the environment-photo tasks once count reaches zero. Without
+                // environment photos only the five single-image counts are awaited.
+                downLatch = new CountDownLatch(count > 0 ? 6 : 5);
                 executors = Executors.newFixedThreadPool(2);
                 //门头照
                 executors.execute(new ImageRunnable(1));
@@ -566,6 +568,9 @@ public class StoreRenZViewModel extends KxfBaseViewModel<StoreRenZFragment, AddS
             @Override
             public void onFailure(String msg) {
                 ToastUtils.showSingleToast(msg);
+                if (timer != null) {
+                    timer.onFinish();
+                }
             }
 
             @Override
@@ -634,12 +639,12 @@ public class StoreRenZViewModel extends KxfBaseViewModel<StoreRenZFragment, AddS
                 final ImageTypeModel model = adapter.getDataList().get(count - 1);
                 hjList.add(MyUtils.compressImage(SelectImageUtil.getImageUrl(model)));
                 count--;
-            }
-            // Only a task that finds count already at zero counts the latch down for the
-            // environment batch. Because of this, addRenZhen cannot start before the last
-            // environment image is in hjList.
-            if (count == 0) {
-                downLatch.countDown();
+                // Only the task that takes count to zero counts the latch down for the
+                // environment batch. Because of this, addRenZhen cannot start before the last
+                // environment image is in hjList.
+                if (count == 0) {
+                    downLatch.countDown();
+                }
             }
             lock.unlock();
         }
