@@ -64,6 +64,7 @@ public class StoreRenZViewModel1 extends KxfBaseViewModel<StoreRenZFragment1, St
     private CountDownLatch downLatch;
     private ExecutorService executors;
     private List<String> hjList;
+    private boolean hasHealth;
 
     public StoreRenZViewModel1(StoreRenZFragment1 instance, StoreRenzhenLayoutBinding binding) {
         super(instance, binding);
@@ -251,6 +252,7 @@ public class StoreRenZViewModel1 extends KxfBaseViewModel<StoreRenZFragment1, St
         } else if (type == 6) {
             healthUrl = new ImageTypeModel();
             healthUrl.getModel(images.get(0));
+            hasHealth = true;
             binding.flTs.setVisibility(View.VISIBLE);
             GlideUtils.loadLocalImage(context, healthUrl, binding.tsImg);
         }
@@ -305,6 +307,11 @@ public class StoreRenZViewModel1 extends KxfBaseViewModel<StoreRenZFragment1, St
             return;
         }
 
+        if (TextUtils.isEmpty(hangye)) {
+            ToastUtils.showSingleToast("请选择行业");
+            return;
+        }
+
         if (!binding.checkboxBtn.isChecked()) {
             ToastUtils.showSingleToast("请阅读并同意协议");
             return;
@@ -331,9 +338,8 @@ public class StoreRenZViewModel1 extends KxfBaseViewModel<StoreRenZFragment1, St
                 par.setLegalPerson(binding.editName.getText().toString());
                 par.setIDCard(binding.editCardNum.getText().toString());
                 par.setIndustryType(hyStr);
-                // hangye stays "" until an industry is picked in onePicker, and no check above
-                // requires a pick, so parseInt can throw NumberFormatException here on the
-                // background thread.
+                // hangye stays "" until an industry is picked in onePicker; the check above
+                // requires a pick before this thread starts.
                 par.setIndustryValue(Integer.parseInt(hangye));
                 par.setStoreName(binding.dpName.getText().toString());
                 par.setContractName(binding.editUsername.getText().toString());
@@ -343,19 +349,21 @@ public class StoreRenZViewModel1 extends KxfBaseViewModel<StoreRenZFragment1, St
 
                 hjList = new ArrayList<>();
 
-                // The latch count of 3 matches exactly the three ImageRunnable tasks queued below;
-                // queuing a fourth task, such as type 6, without raising this count lets await
-                // return before that image is set.
-                downLatch = new CountDownLatch(3);
-                // Two threads run three tasks, so one image always waits for a free thread; the
+                // The latch count matches exactly the ImageRunnable tasks queued below: three,
+                // plus type 6 when a health certificate was chosen.
+                downLatch = new CountDownLatch(hasHealth ? 4 : 3);
+                // Two threads run the tasks, so at least one image waits for a free thread; the
                 // latch, not the pool, decides when submission starts.
                 executors = Executors.newFixedThreadPool(2);
                 executors.execute(new ImageRunnable(3));
                 executors.execute(new ImageRunnable(4));
                 executors.execute(new ImageRunnable(5));
+                if (hasHealth) {
+                    executors.execute(new ImageRunnable(6));
+                }
 
                 try {
-                    // This blocks the plain background thread until all three compressions have
+                    // This blocks the plain background thread until all queued compressions have
                     // counted down, then addRenZhen runs on that same thread.
                     downLatch.await();
                     addRenZhen();
@@ -426,6 +434,9 @@ public class StoreRenZViewModel1 extends KxfBaseViewModel<StoreRenZFragment1, St
             @Override
             public void onFailure(String msg) {
                 ToastUtils.showSingleToast(msg);
+                if (timer != null) {
+                    timer.onFinish();
+                }
             }
 
             @Override
