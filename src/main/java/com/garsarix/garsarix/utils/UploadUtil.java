@@ -8,6 +8,7 @@ import android.util.Base64;
 import com.garsarix.garsarix.constant.Constant;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.orhanobut.hawk.Hawk;
 
@@ -95,9 +96,14 @@ public class UploadUtil {
         Request request = new Request.Builder().url(Constant.API_SERVER_URL + "/upload/file")
                 .post(RequestBody.create(JSON, body.toString())).build();
         try (Response response = EasyHttp.getInstance().getOkHttpClient().newCall(request).execute()) {
-            ApiResult<String> result = new Gson().fromJson(response.body().string(),
-                    new TypeToken<ApiResult<String>>() {
-                    }.getType());
+            ApiResult<String> result;
+            try {
+                result = new Gson().fromJson(response.body().string(),
+                        new TypeToken<ApiResult<String>>() {
+                        }.getType());
+            } catch (JsonParseException e) {
+                throw new IOException(e);
+            }
             if (result == null || !result.isOk()) {
                 throw new IOException(result == null ? "empty reply" : result.getMsg());
             }
