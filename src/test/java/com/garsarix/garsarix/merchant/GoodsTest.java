@@ -5,6 +5,7 @@ import static com.garsarix.garsarix.merchant.Screens.list;
 import static com.garsarix.garsarix.merchant.Screens.pick;
 import static com.garsarix.garsarix.merchant.Screens.pushed;
 import static com.garsarix.garsarix.merchant.Screens.shows;
+import static com.garsarix.garsarix.merchant.Screens.text;
 import static com.garsarix.garsarix.merchant.Screens.home;
 import static com.garsarix.garsarix.merchant.Screens.toast;
 import static com.garsarix.garsarix.merchant.Screens.type;
@@ -60,6 +61,27 @@ public class GoodsTest {
         List<String> sold = records().all("goods").stream().filter(goods -> "凉菜".equals(Records.get(goods, "ClassName")))
                 .map(goods -> Records.get(goods, "Title") + "/" + Records.get(goods, "Statu")).collect(Collectors.toList());
         assertEquals(List.of("拍黄瓜/1", "凉拌木耳/1"), sold);
+    }
+
+    /** The purchase limit: no limit chosen after an empty limit was refused leaves the new goods unlimited. */
+    @Test
+    public void noLimitChosenAfterAnEmptyLimitWasRefusedLeavesTheGoodsUnlimited() {
+        StoreMainActivity home = home();
+        click(home, R.id.store_main_shop);
+        Navigate manage = pushed(home);
+        click(manage, "添加商品");
+        Navigate add = pushed(manage);
+        click(add, R.id.et_num);
+        Navigate limit = pushed(add);
+        click(limit, R.id.check2);
+        click(limit, "确定");
+        toast("请输入限购数量");
+        click(limit, R.id.check1);
+        click(limit, "确定");
+        toast("保存成功");
+        waitFor(limit::isFinishing);
+        idle();
+        assertEquals("不限购", text(add, R.id.et_num));
     }
 
     private static void addGoods(Navigate manage, String title, String className) throws IOException {
