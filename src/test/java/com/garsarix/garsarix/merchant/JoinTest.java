@@ -16,16 +16,21 @@ import static com.garsarix.garsarix.support.AppTestRunner.await;
 import static com.garsarix.garsarix.support.AppTestRunner.idle;
 import static com.garsarix.garsarix.support.AppTestRunner.records;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.garsarix.garsarix.R;
 import com.garsarix.garsarix.activity.MerchantSettledActivity;
 import com.garsarix.garsarix.activity.Navigate;
 import com.garsarix.garsarix.activity.RenSJActivity;
 import com.garsarix.garsarix.activity.ShenHeActivity;
+import com.garsarix.garsarix.databinding.StoreRenzhenLayoutBinding;
 import com.garsarix.garsarix.support.AppTestRunner;
 import com.garsarix.garsarix.utils.HawkUtil;
 import com.google.gson.JsonObject;
@@ -73,6 +78,42 @@ public class JoinTest {
         JsonObject store = records().first("store", "RUserID", "2");
         assertEquals("街角甜品/2", Records.get(store, "StoreName") + "/" + Records.get(store, "Statu"));
         assertEquals("审核中", text(merchantRow(2, ShenHeActivity.class), R.id.shenhe_status));
+    }
+
+    /** The joining form asks for the industry, frees the code button when the server refuses it and sends the health certificate. */
+    @Test
+    public void theJoiningFormWithAHealthCertificate() throws IOException {
+        MerchantSettledActivity join = merchantRow(2, MerchantSettledActivity.class);
+        await(() -> HawkUtil.getTiaojianModel() != null);
+        click(join, R.id.tv_btn);
+        Navigate form = pushed(join);
+        type(form, R.id.edit_phone, "13800000002");
+        click(form, R.id.rz_get_yzm);
+        type(form, R.id.rzYzm, code() + "0");
+        type(form, R.id.edit_name, "王小二");
+        type(form, R.id.edit_card_num, "330102199001011234");
+        type(form, R.id.dp_name, "街角甜品");
+        type(form, R.id.edit_username, "王小二");
+        type(form, R.id.edit_phone2, "13800000002");
+        type(form, R.id.dp_address, "城关镇解放路20号");
+        StoreRenzhenLayoutBinding page = DataBindingUtil.getBinding((View) form.findViewById(R.id.btn_sure).getParent());
+        for (View view : new View[] {page.sfzZm, page.sfzFm, page.yingyeLayout, page.upFj}) {
+            view.performClick();
+            pick(form);
+        }
+        page.checkboxBtn.setChecked(true);
+        click(form, R.id.btn_sure);
+        toast("请选择行业");
+        click(form, R.id.txt_hy);
+        inDialog(TextView.class, "确定").performClick();
+        idle();
+        click(form, R.id.btn_sure);
+        toast("验证码错误");
+        assertEquals("获取验证码/true", text(form, R.id.rz_get_yzm) + "/" + page.rzGetYzm.isEnabled());
+        type(form, R.id.rzYzm, code());
+        click(form, R.id.btn_sure);
+        follow(form, ShenHeActivity.class);
+        assertTrue(Records.get(records().first("store", "RUserID", "2"), "HealthUrl").startsWith("upload/"));
     }
 
     /** The older joining form, which nothing in the app opens: from the host. */
