@@ -145,6 +145,10 @@ public class HomeFragment extends KxfBaseFragment<HomeViewModel, FragmentFoodHom
         LocationHelper.getInstance().init(getContext())
                 .isNeedRefresh(false)
                 .setLocationListener((location, isSuccess) -> {
+                    if (!isSuccess) {
+                        ((HomeViewModel) viewModel).getMain(latitude, longitude);
+                        return;
+                    }
                         latitude = location.getLatitude();
                         longitude = location.getLongitude();
                     Hawk.put("lat",latitude);
