@@ -34,6 +34,8 @@ public class HomePinjiaViewModel extends KxfBaseViewModel<HomePingjiaFragment, H
 
     private CommentListPackage par;
 
+    private ArrayList<CommentModel> comments = new ArrayList<>();
+
     public HomePinjiaViewModel(HomePingjiaFragment instance, HomePjLayoutBinding binding, String id) {
         super(instance, binding);
         this.storeID = id;
@@ -110,17 +112,25 @@ public class HomePinjiaViewModel extends KxfBaseViewModel<HomePingjiaFragment, H
         par.setState(status);
         par.setPageIndex(page);
         par.setPageSize(20);
+        if (page == 1) {
+            ((HomePjLayoutBinding) binding).commentRefresh.setNoMoreData(false);
+        }
         addSubscription(Api.getStoreApi().getStoreCommentList(par), new HttpCallBack<ResultList<CommentModel>>() {
             @Override
             public void onSuccess(ResultList<CommentModel> model) {
                 if (model != null && model.getList() != null && model.getList().size() > 0) {
-                    // A page with items replaces the whole adapter list, so a later page takes the
-                    // place of the earlier rows instead of being added after them.
-                    adapter.updateData(model.getList());
+                    // Page 1 starts the list again; a later page is added after the earlier rows.
+                    if (page == 1) {
+                        comments.clear();
+                    }
+                    comments.addAll(model.getList());
+                    adapter.updateData(new ArrayList<>(comments));
+                    ((HomePjLayoutBinding) binding).commentRefresh.finishLoadMore();
                 } else {
                     // An empty reply clears the list only on page 1; on later pages the shown rows
                     // stay and load-more is closed off.
                     if (page == 1) {
+                        comments.clear();
                         adapter.updateData(new ArrayList<>());
                     }
                     ((HomePjLayoutBinding) binding).commentRefresh.setNoMoreData(false);
@@ -139,7 +149,10 @@ public class HomePinjiaViewModel extends KxfBaseViewModel<HomePingjiaFragment, H
 
             @Override
             public void onFailure(String msg) {
-
+                if (page > 1) {
+                    page--;
+                }
+                ((HomePjLayoutBinding) binding).commentRefresh.finishLoadMore(false);
             }
 
             @Override
