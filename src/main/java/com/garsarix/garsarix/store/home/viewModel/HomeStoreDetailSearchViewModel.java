@@ -74,11 +74,10 @@ public class HomeStoreDetailSearchViewModel extends KxfBaseViewModel<HomeStoreDe
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.goodsRecycleView.setLayoutManager(manager);
         adapter = new HomeStoreDetailShopAdapter(context, new ArrayList<>());
-        // Any item callback reloads from the first page, so cart quantities and totals are rebuilt
-        // from fresh server data, not patched locally.
+        // Any item callback recomputes cart quantities and totals over every loaded row, so rows
+        // from later pages stay in the list and in the totals.
         adapter.OnItemClickListener(() -> {
-            page = 1;
-            getData();
+            setCartNum(adapter.getDataList());
         });
         binding.goodsRecycleView.setAdapter(adapter);
 
