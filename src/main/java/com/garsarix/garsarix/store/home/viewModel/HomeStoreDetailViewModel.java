@@ -70,6 +70,7 @@ public class HomeStoreDetailViewModel extends KxfBaseViewModel<HomeStoreDetailFr
     private List<CouponModel> cardList = new ArrayList<>();
 
     private PayDialog dialog;
+    private String dialogPrice;
     private BaseDBRecycleViewAdapter<GoodsDetailModel, StoreShopListBinding> cartAdapter;
     private CardPackage cardpar;
 
@@ -1032,8 +1033,9 @@ public class HomeStoreDetailViewModel extends KxfBaseViewModel<HomeStoreDetailFr
      */
     private void showPayDialog(String price) {
 
-        if (dialog == null) {
+        if (dialog == null || !TextUtils.equals(dialogPrice, price)) {
             dialog = new PayDialog(instance, HomeStoreDetailViewModel.this, price);
+            dialogPrice = price;
         } else {
             UITools.darkenBackground(instance, 0.5f);
         }
