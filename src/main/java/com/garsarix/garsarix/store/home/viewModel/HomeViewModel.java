@@ -76,6 +76,7 @@ public class HomeViewModel extends KxfBaseViewModel<HomeFragment, FragmentFoodHo
     private boolean isAdd = true;
     private AddCartPackage par;
     private int page = 1;
+    private ConditionModel.LabelBean checkLabel;
     public HomeViewModel(HomeFragment instance, FragmentFoodHomeBinding binding) {
         super(instance, binding);
     }
@@ -86,10 +87,10 @@ public class HomeViewModel extends KxfBaseViewModel<HomeFragment, FragmentFoodHo
         binding.storeBack.setOnClickListener(v -> Navigate.pop(context));
         binding.srlStore.setEnableRefresh(false);
         // Pull-to-refresh is off and only load-more is wired. Each load-more advances `page` and
-        // reloads with no sort label.
+        // loads with the sort label last picked.
         binding.srlStore.setOnLoadMoreListener(refreshLayout -> {
             page++;
-            getData(null);
+            getData(checkLabel);
         });
         initAdapter();
         binding.search.setOnEditorActionListener((v, actionId, event) -> {
@@ -111,6 +112,7 @@ public class HomeViewModel extends KxfBaseViewModel<HomeFragment, FragmentFoodHo
         binding.flexLabel.getAdapter().setCheck(true);
         binding.flexLabel.getAdapter().setListener((labelBean, i, viewHolder) -> {
             page = 1;
+            checkLabel = labelBean;
             getData(labelBean);
         });
         List<ConditionModel.LabelBean> storeSort = HawkUtil.getTiaojianModel().getStoreSort();
@@ -231,11 +233,13 @@ public class HomeViewModel extends KxfBaseViewModel<HomeFragment, FragmentFoodHo
     }
 
     /**
-     * Called with a fresh location. It reloads the store list from whatever `page` currently
-     * holds, then fetches the cover data (top list, goods, stores) as a single first page of 20.
+     * Called with a fresh location. It reloads the store list from its first page with the sort
+     * label last picked, then fetches the cover data (top list, goods, stores) as a single first
+     * page of 20.
      */
     public void getMain(double latitude, double longitude) {
-        getData(null);
+        page = 1;
+        getData(checkLabel);
         StoreListPackage slp = new StoreListPackage();
         slp.setTokenModel(Api.model());
         slp.setPageIndex(1);
@@ -400,6 +404,7 @@ public class HomeViewModel extends KxfBaseViewModel<HomeFragment, FragmentFoodHo
                         // size of 10 means the list is exhausted, so load-more is closed with no
                         // more data.
                         if(page == 1) {
+                            binding.srlStore.setNoMoreData(false);
                             storeAdapter.updateData(model);
                         } else {
                             // A null body on a later page falls through to finishLoadMore, which
