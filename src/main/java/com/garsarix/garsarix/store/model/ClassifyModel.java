@@ -171,7 +171,7 @@ public class ClassifyModel implements Serializable {
      * Child category entry. Statu and CType are ints here but Strings in the parent class, so the
      * two levels cannot share one reader for these fields.
      */
-    public static class ChildrenListBean {
+    public static class ChildrenListBean implements Serializable {
         private String ID;
         private String ClassName;
         private String Label;
