@@ -13,6 +13,7 @@ import com.garsarix.garsarix.utils.RxDataTool;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.regex.Pattern;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -191,8 +192,8 @@ public class GoodsDetailModel implements Parcelable{
             return "";
         }
 
-        String[] split = strSKU.split(splitChar);
-        String[] split1 = getTitleSKU().split(splitChar);
+        String[] split = strSKU.split(Pattern.quote(splitChar));
+        String[] split1 = getTitleSKU().split(Pattern.quote(splitChar));
         // list is filled alongside the JSON but never returned. Only jsonArray leaves the method.
         List<SKUPar>list=new ArrayList<>();
         JSONArray jsonArray=new JSONArray();
