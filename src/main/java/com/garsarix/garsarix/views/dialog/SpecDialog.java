@@ -188,6 +188,7 @@ public class SpecDialog {
                     skuMap.remove(tempStrSKU);//清空
                 } else {
                     tvNum.setText(String.valueOf(tempNum));
+                    skuMap.put(tempStrSKU, tempNum);
                     goodsList.get(skuList.indexOf(tempStrSKU)).setNum(tempNum);
                     if (deal != null) {
                         deal.deal(false, goodsList.get(skuList.indexOf(tempStrSKU)));
@@ -209,6 +210,7 @@ public class SpecDialog {
                     model.setStrSKU(tempStrSKU);
                     model.setNum(tempNum);
                     goodsList.add(model);
+                    model = GsonUtils.fromLocalJson(GsonUtils.toJson(model), GoodsDetailModel.class);
                 } else {
                     if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
                         skuMap.replace(tempStrSKU, tempNum);
