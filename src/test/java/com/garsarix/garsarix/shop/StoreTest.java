@@ -128,6 +128,35 @@ public class StoreTest {
     }
 
     @Test
+    public void eachSpecOfOneGoodsKeepsItsOwnCount() {
+        signIn();
+        Activity store = open(HomeStoreDetailFragment.class, new Intent().putExtra("id", "2"));
+        row(store, "葱油拌面").clAdd.performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null);
+        View spec = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        await(() -> find(spec, "大份") != null);
+        find(spec, "大份").performClick();
+        idle();
+        spec.findViewById(R.id.iv_add).performClick();
+        waitFor(() -> "1".equals(specCount("大份")));
+        spec.findViewById(R.id.iv_add).performClick();
+        waitFor(() -> "2".equals(specCount("大份")));
+        spec.findViewById(R.id.iv_remove).performClick();
+        waitFor(() -> "1".equals(specCount("大份")));
+        find(spec, "小份").performClick();
+        idle();
+        spec.findViewById(R.id.iv_add).performClick();
+        waitFor(() -> "1".equals(specCount("小份")));
+        // back on the large one, the dialog counts what the cart holds of it, and adds to it alone
+        find(spec, "大份").performClick();
+        idle();
+        assertEquals("1", ((TextView) spec.findViewById(R.id.num)).getText().toString());
+        spec.findViewById(R.id.iv_add).performClick();
+        waitFor(() -> "2".equals(specCount("大份")));
+        assertEquals("1", specCount("小份"));
+    }
+
+    @Test
     public void theCartBecomesAnUnpaidOrder() {
         signIn();
         cart("13", 2);
@@ -258,6 +287,16 @@ public class StoreTest {
         assertEquals(page, shown.getClass());
         assertTrue(shown.isResumed());
         return shown.getView();
+    }
+
+    /** The count of the buyer's cart line whose specs hold this value, or null. */
+    private static String specCount(String value) {
+        for (JsonObject line : records().all("cart")) {
+            if (String.valueOf(Records.get(line, "SKU")).contains("\"" + value + "\"")) {
+                return Records.get(line, "Num");
+            }
+        }
+        return null;
     }
 
     /** A line of the signed-in buyer's cart in the convenience store. */
