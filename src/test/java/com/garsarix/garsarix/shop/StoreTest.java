@@ -17,12 +17,14 @@ import static com.garsarix.garsarix.support.AppTestRunner.records;
 import static com.garsarix.garsarix.support.AppTestRunner.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -52,6 +54,7 @@ import com.garsarix.garsarix.support.AppTestRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Records;
@@ -154,6 +157,22 @@ public class StoreTest {
         spec.findViewById(R.id.iv_add).performClick();
         waitFor(() -> "2".equals(specCount("大份")));
         assertEquals("1", specCount("小份"));
+    }
+
+    @Test
+    public void aPaidCouponsPayDialogShowsItsOwnPrice() {
+        signIn();
+        records().add("coupon", JsonParser.parseString("{\"CompanyID\": \"4\", \"CType\": 2, \"CardName\": \"代金券\", \"LowPrice\": \"5\", "
+                + "\"FullReduce\": \"0\", \"SalePrice\": \"4\", \"ValiDate\": \"2099-01-01 00:00:00\", \"Cstate\": \"5\"}").getAsJsonObject());
+        records().add("coupon", JsonParser.parseString("{\"CompanyID\": \"4\", \"CType\": 2, \"CardName\": \"代金券\", \"LowPrice\": \"10\", "
+                + "\"FullReduce\": \"0\", \"SalePrice\": \"8\", \"ValiDate\": \"2099-01-01 00:00:00\", \"Cstate\": \"5\"}").getAsJsonObject());
+        Activity store = open(HomeStoreDetailFragment.class, new Intent().putExtra("id", "4"));
+        buy(store, "¥5元代金券");
+        assertEquals("¥4", payPrice());
+        popup().getContentView().findViewById(R.id.pay_dialog_close).performClick();
+        buy(store, "¥10元代金券");
+        assertEquals("¥8", payPrice());
+        popup().dismiss();
     }
 
     @Test
@@ -297,6 +316,20 @@ public class StoreTest {
             }
         }
         return null;
+    }
+
+    /** Taps the buy button of the store's coupon that shows this price. */
+    private static void buy(Activity store, String price) {
+        ((View) waitShows(store, price).getParent()).findViewById(R.id.txt_sure).performClick();
+        idle();
+    }
+
+    private static PopupWindow popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    private static String payPrice() {
+        return ((TextView) popup().getContentView().findViewById(R.id.pay_dialog_price)).getText().toString();
     }
 
     /** A line of the signed-in buyer's cart in the convenience store. */
