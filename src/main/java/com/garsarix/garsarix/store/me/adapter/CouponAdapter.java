@@ -30,9 +30,10 @@ public class CouponAdapter extends BaseDBRecycleViewAdapter<CouponModel, Adapter
         GlideUtils.loadImage(getContext(), model.getPicUrl(), binding.cardImg);
         binding.setModel(model);
         // Integer.valueOf throws if getCstate is not a number. Status 3 shows the expired text
-        // with grey styling and sets no click listener.
+        // with grey styling and clears the click listener.
         if (Integer.valueOf(model.getCstate()) == 3) {
             binding.cardBtn.setText("已失效");
+            binding.cardBtn.setOnClickListener(null);
             binding.cardBtn.setBackgroundResource(R.drawable.shape_bg_f6f6f6_30);
             binding.cardBtn.setTextColor(getContext().getResources().getColor(R.color.color_868686));
         } else {
