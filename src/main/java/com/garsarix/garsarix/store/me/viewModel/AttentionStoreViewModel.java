@@ -71,8 +71,8 @@ public class AttentionStoreViewModel extends KxfBaseViewModel<AttentionStoreFrag
                         type = 2;
                         break;
                 }
-                // Switching tabs reloads with the current page value, which is not reset to 1
-                // here.
+                // Switching tabs reloads from the first page.
+                page = 1;
                 getData(true);
             }
 
