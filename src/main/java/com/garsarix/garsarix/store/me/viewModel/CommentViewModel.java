@@ -328,6 +328,12 @@ public class CommentViewModel extends KxfBaseViewModel<CommentFragment, Fragment
             @Override
             public void onFailure(String msg) {
                 ToastUtils.showSingleToast(msg);
+                // Appends the add tile again so a later submit removes it, not a picked image.
+                ImageTypeModel tile = new ImageTypeModel();
+                tile.setType(1);
+                selectList.add(tile);
+                imageAdapter.updateData(selectList);
+                imageAdapter.notifyDataSetChanged();
             }
 
             @Override
@@ -355,8 +361,8 @@ public class CommentViewModel extends KxfBaseViewModel<CommentFragment, Fragment
                 if (model.getOrder().getDistributiontype().contains("送货")) {
                     binding.lyRider.setVisibility(View.VISIBLE);
                 }
-                // The loading shown in initData is closed only on success, along with revealing
-                // the whole form.
+                // The loading shown in initData is closed here and on failure; success also
+                // reveals the whole form.
                 MyUtils.disLoading();
                 binding.llAll.setVisibility(View.VISIBLE);
             }
@@ -364,6 +370,7 @@ public class CommentViewModel extends KxfBaseViewModel<CommentFragment, Fragment
             @Override
             public void onFailure(String msg) {
                 ToastUtils.showSingleToast(msg);
+                MyUtils.disLoading();
             }
 
             @Override
