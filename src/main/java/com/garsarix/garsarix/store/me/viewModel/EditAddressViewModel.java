@@ -180,6 +180,7 @@ public class EditAddressViewModel extends KxfBaseViewModel<EditAddressFragment, 
         if(!isExist){
             tagData.get(tagData.size() - 1).setCheck(true);
             tagData.get(tagData.size() - 1).setDisplayName(model.getLabel());
+            tagData.get(tagData.size() - 1).setServiceData(model.getLabel());
         }
         adapter.updateData(tagData);
     }
