@@ -66,10 +66,14 @@ public class MineViewModel extends KxfBaseViewModel<MineFragment, FragmentFoodMi
 
     /**
      * Checks the user id again because refresh() can run after initData() took the logged-out
-     * branch. In that case par is null and the request must not be sent.
+     * branch. In that case the request must not be sent. Otherwise par is rebuilt from the
+     * current user id.
      */
     private void getData() {
         if (HawkUtil.getUserId() == null) return;
+        par = new CommonPar();
+        par.setRUserID(HawkUtil.getUserId() + "");
+        par.setTokenModel(Api.model());
         addSubscription(Api.getStoreApi().getMeStoreInfo(par), new HttpCallBack<StoreMeInfo>() {
             @Override
             public void onSuccess(StoreMeInfo model) {
