@@ -101,7 +101,7 @@ public class SaleAfterViewModel extends KxfBaseViewModel<SaleAfterFragment, Frag
                         // "a${refundvalue}b" gives reason "a" and remark "b". With nothing after
                         // the marker, only the reason is set.
                         String[] strings= model.getOrder().getRefundMemo().split("\\$\\{refundvalue\\}");
-                        binding.reason.setText(strings[0]);
+                        binding.reason.setText(strings.length>0?strings[0]:"");
                         if(strings.length>1){
                             binding.remark.setText(strings[1]);
                         }
