@@ -25,6 +25,7 @@ public class OrderListDetailModel implements Parcelable {
      * field on one side without the other shifts every later read and corrupts the object.
      */
     protected OrderListDetailModel(Parcel in) {
+        order = in.readParcelable(OrderBean.class.getClassLoader());
         card = in.readParcelable(CouponModel.class.getClassLoader());
         address = in.readParcelable(AddressPack.class.getClassLoader());
         store = in.readParcelable(StoreDetailModel.class.getClassLoader());
@@ -89,6 +90,7 @@ public class OrderListDetailModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeParcelable(order, flags);
         dest.writeParcelable(card, flags);
         dest.writeParcelable(address, flags);
         dest.writeParcelable(store, flags);
@@ -628,6 +630,9 @@ public class OrderListDetailModel implements Parcelable {
         public String getRefundCmemo() {
             // Turns each "${refundvalue}" marker in the stored text into a line break. The stored
             // field keeps the marker.
+            if (RefundCmemo == null) {
+                return null;
+            }
             return RefundCmemo.replace("${refundvalue}", "\n");
         }
         public void setRefundCmemo(String refundCmemo) {
