@@ -16,6 +16,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,6 +31,7 @@ import com.garsarix.garsarix.store.me.AddressManageFragment;
 import com.garsarix.garsarix.store.me.EditAddressFragment;
 import com.garsarix.garsarix.store.me.adapter.AddressManageAdapter;
 import com.garsarix.garsarix.support.AppTestRunner;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,7 +39,8 @@ import org.junit.runner.RunWith;
 import stubserver.Records;
 
 /**
- * The buyer's delivery addresses: a new one is kept on the server and listed; an empty name is refused.
+ * The buyer's delivery addresses: a new one is kept on the server and listed; an empty name is refused; an
+ * edited one keeps its own label.
  */
 @RunWith(AppTestRunner.class)
 public class AddressTest {
@@ -72,6 +75,27 @@ public class AddressTest {
         RecyclerView rows = list.findViewById(R.id.address_recycle_view);
         await(() -> ((AddressManageAdapter) rows.getAdapter()).getDataList().stream()
                 .anyMatch(address -> "周大海".equals(address.getReceiver())));
+    }
+
+    @Test
+    public void aCustomLabelStaysWhenTheAddressIsSavedAgain() {
+        signIn();
+        conditions();
+        // the second address kept with a label of the buyer's own, none of the presets
+        JsonObject label = new JsonObject();
+        label.addProperty("Label", "健身房");
+        records().update("receive", "2", label);
+        Activity list = open(Navigate.class, new Intent().putExtra(Navigate.FRAGMENT, AddressManageFragment.class.getName()));
+        View row = waitShows(list, "健身房");
+        while (row.findViewById(R.id.edit_image) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.edit_image).performClick();
+        Navigate edit = pushed(list, EditAddressFragment.class);
+        waitShows(edit, "林大满");
+        tap(edit, "保存");
+        toast("修改成功");
+        assertEquals("健身房", Records.get(records().find("receive", "2"), "Label"));
     }
 
     private static EditText[] fields(Activity screen) {
