@@ -20,6 +20,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -64,6 +65,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import stubserver.Records;
 
 /**
  * What a buyer does with an order after paying: the tabs of my orders, a reminder, receipt, a review and the
@@ -227,6 +230,49 @@ public class OrderActionsTest {
         tap(store, "评价");
         waitShows(store, "自提很快，面还是热的");
         assertTrue(find(store.getWindow().getDecorView(), "自提很快，面还是热的").getWidth() > 0);
+    }
+
+    @Test
+    public void aReviewRefusedOnceKeepsItsPicturesForTheRetry() throws IOException {
+        records().first("order", "OrderNo", "SO20240301002").addProperty("orderStatu", 3);
+        MyOrderActivity screen = me(R.id.to_order_detail, MyOrderActivity.class);
+        waitShows(screen, "全部订单");
+        states(screen, "待评价");
+        tap(screen, "去评价");
+        Navigate review = follow(screen, Navigate.class);
+        waitShows(review, "巷口小馆");
+        RecyclerView pictures = review.findViewById(R.id.image_recycle_view);
+        pictures.measure(0, 0);
+        pictures.layout(0, 0, 1080, 400);
+        pictures.getChildAt(0).findViewById(R.id.fiv).performClick();
+        // two pictures picked at once
+        ClipData picked = null;
+        for (int i = 0; i < 2; i++) {
+            File picture = File.createTempFile("review", ".png", RuntimeEnvironment.getApplication().getCacheDir());
+            try (FileOutputStream out = new FileOutputStream(picture)) {
+                Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            if (picked == null) {
+                picked = ClipData.newRawUri("", Uri.fromFile(picture));
+            } else {
+                picked.addItem(new ClipData.Item(Uri.fromFile(picture)));
+            }
+        }
+        waitFor(() -> shadowOf(review).peekNextStartedActivityForResult() != null);
+        Intent result = new Intent();
+        result.setClipData(picked);
+        shadowOf(review).receiveResult(shadowOf(review).getNextStartedActivityForResult().intent, Activity.RESULT_OK, result);
+        idle();
+        // the server refuses the first submit, then takes the second
+        JsonObject refusal = new JsonObject();
+        refusal.addProperty("OrderID", "SO20240301002");
+        records().add("evaluate", refusal);
+        tap(review, "提交");
+        toast("该订单已评价");
+        records().delete("evaluate", Records.get(refusal, "ID"));
+        tap(review, "提交");
+        toast("评价成功！");
+        assertEquals(2, records().first("evaluate", "OrderID", "SO20240301002").getAsJsonArray("imgs").size());
     }
 
     @Test
