@@ -198,6 +198,11 @@ public class SelectTimeDialog extends Dialog {
         if (position == 0) {
             startTime = calendar.get(Calendar.HOUR_OF_DAY);
             time = calendar.get(Calendar.MINUTE);
+            int now = startTime * 60 + time;
+            if (now < startHours * 60 + startMinute && (startHours <= endHours || now >= endHours * 60 + endMinute)) {
+                startTime = startHours;
+                time = startMinute;
+            }
             StringBuilder stringBuilder = new StringBuilder();
             if (title.contains("自提")) {
                 // Pickup adds half the lead time: at 10:05 with 45 minutes, 45 / 2 = 22, so the
@@ -207,10 +212,10 @@ public class SelectTimeDialog extends Dialog {
                     time -= 60;
                     startTime += 1;
                 }
-                // If the first slot falls at or past midnight, today has no slots and tomorrow
-                // starts from 00:00.
-                if (startTime == 24) {
-                    twoDayFlag=true;
+                // If the first slot falls at or past midnight, today has no slots; for hours that
+                // cross midnight tomorrow starts from 00:00.
+                if (startTime >= 24) {
+                    if (startHours>endHours) twoDayFlag=true;
                     return new ArrayList<>();
                 }
                 stringBuilder.append(getHours(startTime))
@@ -223,8 +228,8 @@ public class SelectTimeDialog extends Dialog {
                     time -= 60;
                     startTime += 1;
                 }
-                if (startTime == 24) {
-                    twoDayFlag=true;
+                if (startTime >= 24) {
+                    if (startHours>endHours) twoDayFlag=true;
                     return new ArrayList<>();
                 }
                 stringBuilder.append(getHours(startTime))
@@ -271,7 +276,7 @@ public class SelectTimeDialog extends Dialog {
             }
             // The last slot may equal the closing time but not go past it; with twoDayFlag set
             // this check is skipped.
-            if (startTime == endHours && time > endMinute && !twoDayFlag) {
+            if ((startTime == endHours && time > endMinute || startTime > endHours && (startHours <= endHours || startTime < startHours)) && !twoDayFlag) {
                 break;
             }
             stringBuilder.append(getHours(startTime))
