@@ -416,6 +416,8 @@ public class CreateOrderViewModel extends KxfBaseViewModel<CreateOrderFragment, 
             ((StorePayLayoutNewBinding) binding).hasAddressLayout.toAddress.setVisibility(View.VISIBLE);
         }
         addressModel.set(result);
+        orderPar.setAddressID(result.getID());
+        getPrice(null);
     }
 
 
@@ -481,7 +483,7 @@ public class CreateOrderViewModel extends KxfBaseViewModel<CreateOrderFragment, 
                         }
                         orderPar.setAddressID(addressList.get(0).getID());
                         addressModel.set(addressList.get(0));
-                    } else if (model.size() == 0) {
+                    } else if (model == null || model.size() == 0) {
                         addressModel.set(null);
                         ((StorePayLayoutNewBinding) binding).noAddress.setVisibility(View.VISIBLE);
                         ((StorePayLayoutNewBinding) binding).hasAddressLayout.toAddress.setVisibility(View.GONE);
@@ -606,6 +608,10 @@ public class CreateOrderViewModel extends KxfBaseViewModel<CreateOrderFragment, 
      * timeDialog exists only after a successful quote has called setTimeStr.
      */
     public void showSelectTime() {
+        if (timeDialog == null) {
+            ToastUtils.showSingleToast("数据加载中！");
+            return;
+        }
         timeDialog.show();
     }
 
