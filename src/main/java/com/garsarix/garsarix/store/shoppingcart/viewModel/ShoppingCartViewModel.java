@@ -143,8 +143,8 @@ public class ShoppingCartViewModel extends KxfBaseViewModel<ShoppingCartFragment
             adapter.setMul(true, true);
             isEdit.set(true);
         } else {
-            // Leaving edit mode clears every check on the screen, but checkDataList, goodsCount
-            // and allPrice keep their last values until the next onChange.
+            // Leaving edit mode clears every check on the screen, along with checkDataList,
+            // goodsCount and allPrice.
             isEdit.set(false);
             adapter.setMul(false, false);
             //重置选中
@@ -155,6 +155,10 @@ public class ShoppingCartViewModel extends KxfBaseViewModel<ShoppingCartFragment
                 }
             }
             adapter.notifyDataSetChanged();
+            checkDataList.clear();
+            checkStoreId = "";
+            goodsCount.set("0");
+            allPrice.set("0");
         }
     }
 
