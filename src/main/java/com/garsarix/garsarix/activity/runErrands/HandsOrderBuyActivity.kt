@@ -237,9 +237,9 @@ class HandsOrderBuyActivity : BaseActivity() {
             showPopup()
         }
         ll_hands_order.setOnClickListener {
-            // timeDialog is only created after the first successful price quote, so this tap
-            // depends on that quote having arrived.
-            timeDialog!!.show()
+            // timeDialog is only created after the first successful price quote, so taps before
+            // that do nothing.
+            timeDialog?.show()
         }
         tv_address_two.setOnClickListener {
             chooseAddress(1)
