@@ -36,6 +36,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.garsarix.garsarix.R;
 import com.garsarix.garsarix.activity.Navigate;
 import com.garsarix.garsarix.activity.OrderDetailActivity;
+import com.garsarix.garsarix.databinding.AdapterStoreGoodsItemBinding;
 import com.garsarix.garsarix.databinding.StoreShopListBinding;
 import com.garsarix.garsarix.store.StoreMainFragment;
 import com.garsarix.garsarix.store.classify.ClassifyDetailFragment;
@@ -44,16 +45,23 @@ import com.garsarix.garsarix.store.home.HomeFragment;
 import com.garsarix.garsarix.store.home.HomeStoreDetailFragment;
 import com.garsarix.garsarix.store.me.MineFragment;
 import com.garsarix.garsarix.store.me.OrderListFragment;
+import com.garsarix.garsarix.store.model.DateTimeModel;
 import com.garsarix.garsarix.store.shoppingcart.CreateOrderFragment;
 import com.garsarix.garsarix.store.shoppingcart.SelectCouponFragment;
 import com.garsarix.garsarix.store.shoppingcart.ShoppingCartFragment;
+import com.garsarix.garsarix.store.shoppingcart.adapter.SelectTimeAdapter;
+import com.garsarix.garsarix.store.shoppingcart.dialog.SelectTimeDialog;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.orhanobut.hawk.Hawk;
 import com.garsarix.garsarix.support.AppTestRunner;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -259,6 +267,68 @@ public class StoreTest {
         Activity tab = open(Navigate.class, new Intent().putExtra(Navigate.FRAGMENT, ShoppingCartFragment.class.getName()));
         waitShows(tab, "城关便利店");
         waitShows(tab, "矿泉水");
+    }
+
+    @Test
+    public void leavingEditModeUnchecksTheCart() {
+        signIn();
+        cart("13", 2);
+        Activity tab = open(Navigate.class, new Intent().putExtra(Navigate.FRAGMENT, ShoppingCartFragment.class.getName()));
+        View goods = waitShows(tab, "矿泉水");
+        tap(tab, "编辑");
+        while (!(DataBindingUtil.getBinding(goods) instanceof AdapterStoreGoodsItemBinding)) {
+            goods = (View) goods.getParent();
+        }
+        ((AdapterStoreGoodsItemBinding) DataBindingUtil.getBinding(goods)).check.performClick();
+        idle();
+        waitShows(tab, "删除(1)");
+        tap(tab, "完成");
+        // nothing is checked on the screen any more, so nothing goes to an order
+        tap(tab, "结算(0)");
+        toast("没有可操作的商品");
+    }
+
+    @Test
+    public void theTimeWaitsForThePrice() {
+        signIn();
+        cart("13", 3);
+        Activity store = open(HomeStoreDetailFragment.class, new Intent().putExtra("id", "4"));
+        tap(store, "去结算");
+        Intent page = started(store, Navigate.class);
+        // the store is gone before the order page asks its price, so no price (and no time picker) comes
+        records().delete("store", 4);
+        Navigate order = open(Navigate.class, page);
+        hinted(order.getWindow().getDecorView(), "请选择配送时间").performClick();
+        toast("数据加载中！");
+    }
+
+    @Test
+    public void theDeliverySlotsKeepToTheStoresHours() {
+        // the server's time, a past day, stands for the device's clock
+        List<String> early = slots("09:00-21:00", "30", "2024-03-01 07:00:00", 0);
+        assertEquals("尽快送达(09:30)", early.get(0));
+        assertEquals("20:50", early.get(early.size() - 1));
+        List<String> late = slots("09:00-21:50", "30", "2024-03-01 20:00:00", 0);
+        assertEquals("21:50", late.get(late.size() - 1));
+        // past today's last slot tomorrow's start at the opening; a lead time past an hour leaves today none
+        assertEquals("09:20", slots("09:00-21:00", "30", "2024-03-01 23:40:00", 1).get(0));
+        assertTrue(slots("09:00-21:00", "90", "2024-03-01 23:40:00", 0).isEmpty());
+    }
+
+    /** The day's slots of the order page's time picker, made as the page makes it from the price's answer. */
+    private static List<String> slots(String hours, String minutes, String serverTime, int day) {
+        SelectTimeDialog picker = new SelectTimeDialog(Robolectric.buildActivity(Activity.class).setup().get(), (slot, position) -> {
+        }, minutes, hours, "选择配送时间", serverTime);
+        picker.show();
+        idle();
+        ((RecyclerView) picker.findViewById(R.id.date_recycle_view)).findViewHolderForAdapterPosition(day).itemView.performClick();
+        idle();
+        List<String> slots = new ArrayList<>();
+        for (DateTimeModel slot : ((SelectTimeAdapter) ((RecyclerView) picker.findViewById(R.id.time_recycle_view)).getAdapter()).getDataList()) {
+            slots.add(slot.getDateTime());
+        }
+        picker.dismiss();
+        return slots;
     }
 
     /** The order page of the convenience store's cart, once it shows the total and the buyer's address (its own answer). */
