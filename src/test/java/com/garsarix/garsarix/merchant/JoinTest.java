@@ -48,22 +48,13 @@ public class JoinTest {
 
     @Test
     public void aUserWhoIsNoMerchantJoinsAndIsThenUnderReview() throws IOException {
-        MerchantSettledActivity join = merchantRow(2, MerchantSettledActivity.class);
-        // the form lists the industries of the conditions that the main screen keeps from its answer
-        await(() -> HawkUtil.getTiaojianModel() != null);
-        click(join, R.id.tv_btn);
-        Navigate form = pushed(join);
+        Navigate form = joiningForm();
         click(form, R.id.btn_sure);
         toast("法人手机号不能为空");
         type(form, R.id.edit_phone, "13800000002");
         click(form, R.id.rz_get_yzm);
         type(form, R.id.rzYzm, code());
-        type(form, R.id.edit_name, "王小二");
-        type(form, R.id.edit_card_num, "330102199001011234");
-        type(form, R.id.dp_name, "街角甜品");
-        type(form, R.id.edit_username, "王小二");
-        type(form, R.id.edit_phone2, "13800000002");
-        type(form, R.id.dp_address, "城关镇解放路20号");
+        fillOwnerAndStore(form);
         click(form, R.id.txt_hy);
         inDialog(TextView.class, "确定").performClick();
         idle();
@@ -83,19 +74,11 @@ public class JoinTest {
     /** The joining form asks for the industry, frees the code button when the server refuses it and sends the health certificate. */
     @Test
     public void theJoiningFormWithAHealthCertificate() throws IOException {
-        MerchantSettledActivity join = merchantRow(2, MerchantSettledActivity.class);
-        await(() -> HawkUtil.getTiaojianModel() != null);
-        click(join, R.id.tv_btn);
-        Navigate form = pushed(join);
+        Navigate form = joiningForm();
         type(form, R.id.edit_phone, "13800000002");
         click(form, R.id.rz_get_yzm);
         type(form, R.id.rzYzm, code() + "0");
-        type(form, R.id.edit_name, "王小二");
-        type(form, R.id.edit_card_num, "330102199001011234");
-        type(form, R.id.dp_name, "街角甜品");
-        type(form, R.id.edit_username, "王小二");
-        type(form, R.id.edit_phone2, "13800000002");
-        type(form, R.id.dp_address, "城关镇解放路20号");
+        fillOwnerAndStore(form);
         StoreRenzhenLayoutBinding page = DataBindingUtil.getBinding((View) form.findViewById(R.id.btn_sure).getParent());
         for (View view : new View[] {page.sfzZm, page.sfzFm, page.yingyeLayout, page.upFj}) {
             view.performClick();
@@ -140,5 +123,24 @@ public class JoinTest {
     private static String code() {
         until(() -> records().first("vericode", "Phone", "13800000002") != null);
         return Records.get(records().first("vericode", "Phone", "13800000002"), "VeriCode");
+    }
+
+    /** The joining form of user 2, opened from the me tab's merchant row. */
+    private static Navigate joiningForm() {
+        MerchantSettledActivity join = merchantRow(2, MerchantSettledActivity.class);
+        // the form lists the industries of the conditions that the main screen keeps from its answer
+        await(() -> HawkUtil.getTiaojianModel() != null);
+        click(join, R.id.tv_btn);
+        return pushed(join);
+    }
+
+    /** The legal person, the store and its contact, as the form asks for them. */
+    private static void fillOwnerAndStore(Navigate form) {
+        type(form, R.id.edit_name, "王小二");
+        type(form, R.id.edit_card_num, "330102199001011234");
+        type(form, R.id.dp_name, "街角甜品");
+        type(form, R.id.edit_username, "王小二");
+        type(form, R.id.edit_phone2, "13800000002");
+        type(form, R.id.dp_address, "城关镇解放路20号");
     }
 }

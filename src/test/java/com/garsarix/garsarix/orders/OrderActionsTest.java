@@ -132,6 +132,18 @@ public class OrderActionsTest {
         return row;
     }
 
+    /** The review form of SO20240301002, picked up and its receipt confirmed, opened from the 待评价 tab of my orders. */
+    private static Navigate reviewForm() {
+        records().first("order", "OrderNo", "SO20240301002").addProperty("orderStatu", 3);
+        MyOrderActivity screen = me(R.id.to_order_detail, MyOrderActivity.class);
+        waitShows(screen, "全部订单");
+        states(screen, "待评价");
+        tap(screen, "去评价");
+        Navigate review = follow(screen, Navigate.class);
+        waitShows(review, "巷口小馆");
+        return review;
+    }
+
     /** The detail of the paid order SO20240301001 (¥41), opened from its row of my orders. */
     private static OrderDetailActivity paidOrder() {
         MyOrderActivity list = me(R.id.to_order_detail, MyOrderActivity.class);
@@ -193,14 +205,7 @@ public class OrderActionsTest {
 
     @Test
     public void aDoneOrderIsReviewedWithAPicture() throws IOException {
-        // the order picked up and its receipt confirmed
-        records().first("order", "OrderNo", "SO20240301002").addProperty("orderStatu", 3);
-        MyOrderActivity screen = me(R.id.to_order_detail, MyOrderActivity.class);
-        waitShows(screen, "全部订单");
-        states(screen, "待评价");
-        tap(screen, "去评价");
-        Navigate review = follow(screen, Navigate.class);
-        waitShows(review, "巷口小馆");
+        Navigate review = reviewForm();
         ((EditText) review.findViewById(R.id.et_comment)).setText("自提很快，面还是热的");
         RecyclerView pictures = review.findViewById(R.id.image_recycle_view);
         pictures.measure(0, 0);
@@ -234,13 +239,7 @@ public class OrderActionsTest {
 
     @Test
     public void aReviewRefusedOnceKeepsItsPicturesForTheRetry() throws IOException {
-        records().first("order", "OrderNo", "SO20240301002").addProperty("orderStatu", 3);
-        MyOrderActivity screen = me(R.id.to_order_detail, MyOrderActivity.class);
-        waitShows(screen, "全部订单");
-        states(screen, "待评价");
-        tap(screen, "去评价");
-        Navigate review = follow(screen, Navigate.class);
-        waitShows(review, "巷口小馆");
+        Navigate review = reviewForm();
         RecyclerView pictures = review.findViewById(R.id.image_recycle_view);
         pictures.measure(0, 0);
         pictures.layout(0, 0, 1080, 400);

@@ -118,10 +118,7 @@ public class StoreTest {
     public void goodsWithSpecsGoIntoTheCartWithTheSpecPicked() {
         signIn();
         Activity store = open(HomeStoreDetailFragment.class, new Intent().putExtra("id", "2"));
-        row(store, "葱油拌面").clAdd.performClick();
-        await(() -> ShadowDialog.getLatestDialog() != null);
-        View spec = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        await(() -> find(spec, "大份") != null);
+        View spec = specDialog(store);
         assertTrue(find(spec, "微辣").isShown());
         find(spec, "大份").performClick();
         idle();
@@ -142,10 +139,7 @@ public class StoreTest {
     public void eachSpecOfOneGoodsKeepsItsOwnCount() {
         signIn();
         Activity store = open(HomeStoreDetailFragment.class, new Intent().putExtra("id", "2"));
-        row(store, "葱油拌面").clAdd.performClick();
-        await(() -> ShadowDialog.getLatestDialog() != null);
-        View spec = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        await(() -> find(spec, "大份") != null);
+        View spec = specDialog(store);
         find(spec, "大份").performClick();
         idle();
         spec.findViewById(R.id.iv_add).performClick();
@@ -376,6 +370,15 @@ public class StoreTest {
         assertEquals(page, shown.getClass());
         assertTrue(shown.isResumed());
         return shown.getView();
+    }
+
+    /** The spec dialog of the noodle store's 葱油拌面, once it shows its specs. */
+    private static View specDialog(Activity store) {
+        row(store, "葱油拌面").clAdd.performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null);
+        View spec = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        await(() -> find(spec, "大份") != null);
+        return spec;
     }
 
     /** The count of the buyer's cart line whose specs hold this value, or null. */
