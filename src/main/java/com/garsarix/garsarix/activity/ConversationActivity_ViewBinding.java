@@ -27,7 +27,7 @@ public class ConversationActivity_ViewBinding implements Unbinder {
     target.titleName = Utils.findRequiredViewAsType(source, R.id.title_name, "field 'titleName'", TextView.class);
     target.activityBack = Utils.findRequiredViewAsType(source, R.id.activityBack, "field 'activityBack'", ImageView.class);
     target.phoneImage = Utils.findRequiredViewAsType(source, R.id.phone_image, "field 'phoneImage'", ImageView.class);
-    target.topView = Utils.findRequiredView(source, 2131299052, "field 'topView'");
+    target.topView = Utils.findRequiredView(source, R.id.top_view, "field 'topView'");
   }
 
   @Override

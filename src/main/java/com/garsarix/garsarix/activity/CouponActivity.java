@@ -34,7 +34,7 @@ public class CouponActivity extends BaseActivity {
     RecyclerView couponRcView;
     private OrderCardListModel.DataBean ocModel;
     String cid;
-    @BindView(2131299052)
+    @BindView(R.id.top_view)
     View topView;
     CouponAdapter adapter;
     double price;

@@ -27,7 +27,7 @@ public class CouponActivity_ViewBinding implements Unbinder {
 
     // This field is bound by raw numeric id rather than an R constant, so it must match the
     // generated resource id of the layout in use.
-    target.topView = Utils.findRequiredView(source, 2131299052, "field 'topView'");
+    target.topView = Utils.findRequiredView(source, R.id.top_view, "field 'topView'");
     target.couponBack = Utils.findRequiredViewAsType(source, R.id.coupon_back, "field 'couponBack'", ImageView.class);
     target.couponSize = Utils.findRequiredViewAsType(source, R.id.coupon_size, "field 'couponSize'", TextView.class);
     target.imageNot = Utils.findRequiredViewAsType(source, R.id.image_not, "field 'imageNot'", ImageView.class);

@@ -31,7 +31,7 @@ public class DanYuanActivity extends BaseActivity {
     TextView dongContent;
     @BindView(R.id.danyuan_recyView)
     RecyclerView dongRecyView;
-    @BindView(2131299052)
+    @BindView(R.id.top_view)
     View mView;
     NumAdapter adapter;
     String id;

@@ -31,7 +31,7 @@ import java.util.List;
  */
 public class DetailPhotoActivity extends BaseActivity {
 
-    @BindView(2131299052)
+    @BindView(R.id.top_view)
     View view;
     @BindView(R.id.activityBack)
     ImageView activityBack;

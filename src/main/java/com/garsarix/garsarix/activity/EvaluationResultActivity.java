@@ -52,7 +52,7 @@ public class EvaluationResultActivity extends BaseActivity {
     TextView evaluationChuzu;
     @BindView(R.id.evaluation_chushou)
     TextView evaluationChushou;
-    @BindView(2131299052)
+    @BindView(R.id.top_view)
     View view;
     Evaluation model;
     @Override

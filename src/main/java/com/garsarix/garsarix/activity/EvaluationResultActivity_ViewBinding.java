@@ -48,7 +48,7 @@ public class EvaluationResultActivity_ViewBinding implements Unbinder {
     target.evaluationChushou = Utils.findRequiredViewAsType(source, R.id.evaluation_chushou, "field 'evaluationChushou'", TextView.class);
     // The top bar view is looked up by a literal id rather than an R constant, so it stays in step
     // with the generated resource table only while that id does not change.
-    target.view = Utils.findRequiredView(source, 2131299052, "field 'view'");
+    target.view = Utils.findRequiredView(source, R.id.top_view, "field 'view'");
   }
 
   @Override

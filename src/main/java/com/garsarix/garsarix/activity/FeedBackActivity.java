@@ -31,7 +31,7 @@ public class FeedBackActivity extends BaseActivity {
     TextView evaluationButton;
     @BindView(R.id.edit_feed)
     EditText editFeed;
-    @BindView(2131299052)
+    @BindView(R.id.top_view)
     View mView;
 
     @Override

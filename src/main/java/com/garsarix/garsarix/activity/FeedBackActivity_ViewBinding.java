@@ -32,7 +32,7 @@ public class FeedBackActivity_ViewBinding implements Unbinder {
     target.evaluationButton = Utils.findRequiredViewAsType(source, R.id.evaluation_button, "field 'evaluationButton'", TextView.class);
     target.editFeed = Utils.findRequiredViewAsType(source, R.id.edit_feed, "field 'editFeed'", EditText.class);
     // Uses the same literal top bar id as the other screens' bindings.
-    target.mView = Utils.findRequiredView(source, 2131299052, "field 'mView'");
+    target.mView = Utils.findRequiredView(source, R.id.top_view, "field 'mView'");
   }
 
   @Override

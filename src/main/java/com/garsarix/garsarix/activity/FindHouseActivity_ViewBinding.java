@@ -36,7 +36,7 @@ public class FindHouseActivity_ViewBinding implements Unbinder {
 
     // The top view is found by a literal id instead of an R constant, the same value used for the
     // other screens' top bar.
-    target.topView = Utils.findRequiredView(source, 2131299052, "field 'topView'");
+    target.topView = Utils.findRequiredView(source, R.id.top_view, "field 'topView'");
     target.activityBack = Utils.findRequiredViewAsType(source, R.id.activity_back, "field 'activityBack'", ImageView.class);
     target.textSearch = Utils.findRequiredViewAsType(source, R.id.textSearch, "field 'textSearch'", TextView.class);
     target.searchButton = Utils.findRequiredViewAsType(source, R.id.search_button, "field 'searchButton'", LinearLayout.class);

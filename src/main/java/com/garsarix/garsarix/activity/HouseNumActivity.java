@@ -36,7 +36,7 @@ public class HouseNumActivity extends BaseActivity {
     TextView dongContent;
     @BindView(R.id.num_recyView)
     RecyclerView dongRecyView;
-    @BindView(2131299052)
+    @BindView(R.id.top_view)
     View mView;
     @BindView(R.id.edit_search)
     EditText editSearch;

@@ -49,7 +49,7 @@ public class HousePayActivity extends BaseActivity {
     TextView btnPay;
     @BindView(R.id.name)
     TextView textName;
-    @BindView(2131299052)
+    @BindView(R.id.top_view)
     View topView;
     @BindView(R.id.tv_ye_price)
     TextView tvYePrice;

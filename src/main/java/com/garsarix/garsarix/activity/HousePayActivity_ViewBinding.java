@@ -33,7 +33,7 @@ public class HousePayActivity_ViewBinding implements Unbinder {
 
     // This view is looked up by a raw numeric resource id and must exist in pay_layout, or the
     // lookup throws.
-    target.topView = Utils.findRequiredView(source, 2131299052, "field 'topView'");
+    target.topView = Utils.findRequiredView(source, R.id.top_view, "field 'topView'");
 
     View view = Utils.findRequiredView(source, R.id.pay_back, "field 'payBack' and method 'onClick'");
     target.payBack = Utils.castView(view, R.id.pay_back, "field 'payBack'", ImageView.class);

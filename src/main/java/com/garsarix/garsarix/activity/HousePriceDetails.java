@@ -57,7 +57,7 @@ public class HousePriceDetails extends BaseActivity {
     @BindView(R.id.day)
     TextView day;
 
-    @BindView(2131299052)
+    @BindView(R.id.top_view)
     View mView;
 
     @Override

@@ -36,7 +36,7 @@ public class HousePriceDetails_ViewBinding implements Unbinder {
     target.year = Utils.findRequiredViewAsType(source, R.id.year, "field 'year'", TextView.class);
     target.month = Utils.findRequiredViewAsType(source, R.id.month, "field 'month'", TextView.class);
     target.day = Utils.findRequiredViewAsType(source, R.id.day, "field 'day'", TextView.class);
-    target.mView = Utils.findRequiredView(source, 2131299052, "field 'mView'");
+    target.mView = Utils.findRequiredView(source, R.id.top_view, "field 'mView'");
   }
 
   @Override

@@ -82,7 +82,7 @@ public class LoginActivity extends BaseActivity implements HandlerAction {
     TextView getCodeText;
     @BindView(R.id.login_button)
     TextView loginButton;
-    @BindView(2131299052)
+    @BindView(R.id.top_view)
     View mView;
     @BindView(R.id.text_see)
     TextView textSee;

@@ -105,7 +105,7 @@ public class MyReleaseActivity extends BaseActivity {
     /**
      * Bound by raw resource id, not an R constant.
      */
-    @OnClick(2131297299)
+    @OnClick(R.id.iv_back)
     public void onClick() {
         finish();
     }

@@ -13,8 +13,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.garsarix.garsarix.R;
 
 /**
- * Binds the views of MyReleaseActivity and wires the click on the back button (raw id 2131297299,
- * iv_back) to onClick.
+ * Binds the views of MyReleaseActivity and wires the click on the back button (iv_back) to
+ * onClick.
  */
 public class MyReleaseActivity_ViewBinding implements Unbinder {
   private MyReleaseActivity target;
@@ -33,7 +33,7 @@ public class MyReleaseActivity_ViewBinding implements Unbinder {
     target.vp2 = Utils.findRequiredViewAsType(source, R.id.vp2, "field 'vp2'", ViewPager2.class);
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     target.topView = Utils.findRequiredView(source, R.id.top_view, "field 'topView'");
-    view = Utils.findRequiredView(source, 2131297299, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
     view2131297299 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

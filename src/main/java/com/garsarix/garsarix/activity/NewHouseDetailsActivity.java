@@ -214,7 +214,7 @@ import java.util.List;
     @BindView(R.id.new_details_matching_text)
     TextView newDetailsMatchingText;
     private NewHouseDetails newHouseDetails;
-    @BindView(2131299052)
+    @BindView(R.id.top_view)
     View mView;
 
     ShareModel shareModel=new ShareModel();

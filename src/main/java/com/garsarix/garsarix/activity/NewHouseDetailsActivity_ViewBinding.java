@@ -85,7 +85,7 @@ public class NewHouseDetailsActivity_ViewBinding implements Unbinder {
     target.modeZoushi = Utils.findRequiredViewAsType(source, R.id.mode_zoushi, "field 'modeZoushi'", LinearLayout.class);
     target.modeTuijian = Utils.findRequiredViewAsType(source, R.id.mode_tuijian, "field 'modeTuijian'", LinearLayout.class);
     target.newDetailsMatchingText = Utils.findRequiredViewAsType(source, R.id.new_details_matching_text, "field 'newDetailsMatchingText'", TextView.class);
-    target.mView = Utils.findRequiredView(source, 2131299052, "field 'mView'");
+    target.mView = Utils.findRequiredView(source, R.id.top_view, "field 'mView'");
   }
 
   @Override

@@ -40,7 +40,7 @@ public class PwdLoginActivity_ViewBinding implements Unbinder {
     target.loginButton = Utils.findRequiredViewAsType(source, R.id.login_button, "field 'loginButton'", TextView.class);
     // The id here is a raw integer, not an R.id constant. It must match the layout's resource id
     // in this build, or the lookup fails.
-    target.mView = Utils.findRequiredView(source, 2131299052, "field 'mView'");
+    target.mView = Utils.findRequiredView(source, R.id.top_view, "field 'mView'");
   }
 
   @Override

@@ -77,7 +77,7 @@ public class ReleaseDiscoverActivity_ViewBinding implements Unbinder {
     target.tvTipPrice = Utils.findRequiredViewAsType(source, R.id.tv_tip_price, "field 'tvTipPrice'", TextView.class);
     // Raw integer id, the same value used for mView in PwdLoginActivity_ViewBinding. It must still
     // name a view in this layout.
-    target.topView = Utils.findRequiredView(source, 2131299052, "field 'topView'");
+    target.topView = Utils.findRequiredView(source, R.id.top_view, "field 'topView'");
     // The back image is looked up only to attach a listener and is not stored on the target. Its
     // failure message names the method instead of a field.
     view = Utils.findRequiredView(source, R.id.back_image, "method 'onClick'");

@@ -53,7 +53,7 @@ public class StoreMainActivity extends BaseActivity {
 
     @BindView(R.id.store_main_coupon)
     TextView coupon;
-    @BindView(2131299052)
+    @BindView(R.id.top_view)
     View topView;
     @BindView(R.id.store_main_back)
     ImageView storeMainBack;

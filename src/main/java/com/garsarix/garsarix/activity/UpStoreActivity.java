@@ -41,7 +41,7 @@ public class UpStoreActivity extends BaseActivity {
      * This view is bound by a raw numeric id rather than a named resource, so it must stay in step
      * with the generated R values.
      */
-    @BindView(2131299052)
+    @BindView(R.id.top_view)
     View topView;
     /**
      * This id comes from the CameraX view library's R class, not the app's, so the layout's back

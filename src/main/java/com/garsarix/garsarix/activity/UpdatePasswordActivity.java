@@ -40,7 +40,7 @@ public class UpdatePasswordActivity extends BaseActivity {
     ImageView activityBack;
     @BindView(R.id.yzm_code)
     EditText yzmCode;
-    @BindView(2131299052)
+    @BindView(R.id.top_view)
     View topView;
     GetCodePar getCodePar = new GetCodePar();
     /**

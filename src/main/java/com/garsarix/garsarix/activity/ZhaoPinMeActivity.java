@@ -390,7 +390,7 @@ public class ZhaoPinMeActivity extends BaseActivity {
     @OnClick({R.id.back, R.id.jianli_layout, R.id.mianshi_layout, R.id.collection_layout
             , R.id.gouTong_layout, R.id.liner_qiehuan, R.id.zhiwei_layout
             , R.id.my_fabu, R.id.my_bianji, R.id.my_qiuzhi, R.id.zhiwei_num
-            , R.id.my_enterprise, R.id.my_jianli_layout, 2131297879
+            , R.id.my_enterprise, R.id.my_jianli_layout, R.id.my_name
             , R.id.renzhen_layout1, R.id.renzhen_layout, R.id.txt_tel})
     public void onViewClicked(View view) {
         switch (view.getId()) {

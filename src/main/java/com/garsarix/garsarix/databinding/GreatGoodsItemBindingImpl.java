@@ -30,7 +30,7 @@ public class GreatGoodsItemBindingImpl extends GreatGoodsItemBinding  {
         sViewsWithIds.put(R.id.view_line, 13);
         sViewsWithIds.put(R.id.cl_store, 14);
         // recycleView
-        sViewsWithIds.put(2131298474, 15);
+        sViewsWithIds.put(R.id.recycle_view, 15);
     }
     @NonNull
     private final androidx.cardview.widget.CardView mboundView0;

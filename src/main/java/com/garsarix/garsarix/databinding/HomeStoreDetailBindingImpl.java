@@ -22,7 +22,7 @@ public class HomeStoreDetailBindingImpl extends HomeStoreDetailBinding implement
         sViewsWithIds = new android.util.SparseIntArray();
         // Some entries use raw numeric ids rather than R.id names; slots 9 to 46 are id-only
         // views, and slots 0 to 8 are tagged.
-        sViewsWithIds.put(2131296497, 9);
+        sViewsWithIds.put(R.id.bottom_not, 9);
         sViewsWithIds.put(R.id.parent, 10);
         sViewsWithIds.put(R.id.top_img_layout, 11);
         sViewsWithIds.put(R.id.content_layout, 12);
@@ -47,15 +47,15 @@ public class HomeStoreDetailBindingImpl extends HomeStoreDetailBinding implement
         sViewsWithIds.put(R.id.tabLayout, 31);
         sViewsWithIds.put(R.id.line, 32);
         sViewsWithIds.put(R.id.viewpager, 33);
-        sViewsWithIds.put(2131296496, 34);
-        sViewsWithIds.put(2131296498, 35);
-        sViewsWithIds.put(2131296501, 36);
+        sViewsWithIds.put(R.id.bottom_list_layout, 34);
+        sViewsWithIds.put(R.id.bottom_num, 35);
+        sViewsWithIds.put(R.id.bottom_recycle_view, 36);
         sViewsWithIds.put(R.id.rl_cart, 37);
         sViewsWithIds.put(R.id.shop_img_layout, 38);
         sViewsWithIds.put(R.id.count, 39);
         sViewsWithIds.put(R.id.shop_num, 40);
         sViewsWithIds.put(R.id.tv_orginal_price, 41);
-        sViewsWithIds.put(2131298042, 42);
+        sViewsWithIds.put(R.id.peisong, 42);
         sViewsWithIds.put(R.id.tv_start_price, 43);
         sViewsWithIds.put(R.id.rl_dy, 44);
         sViewsWithIds.put(R.id.tv_dy_ts, 45);

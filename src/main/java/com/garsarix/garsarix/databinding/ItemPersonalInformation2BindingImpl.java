@@ -21,21 +21,21 @@ public class ItemPersonalInformation2BindingImpl extends ItemPersonalInformation
     static {
         sViewsWithIds.put(R.id.iv_img, 1);
         sViewsWithIds.put(R.id.ll_all, 2);
-        sViewsWithIds.put(2131299277, 3);
+        sViewsWithIds.put(R.id.tv_name, 3);
         sViewsWithIds.put(R.id.iv_cj, 4);
-        sViewsWithIds.put(2131299431, 5);
-        sViewsWithIds.put(2131299316, 6);
+        sViewsWithIds.put(R.id.tv_type, 5);
+        sViewsWithIds.put(R.id.tv_pay, 6);
         sViewsWithIds.put(R.id.iv_complete, 7);
         sViewsWithIds.put(R.id.tv_introduction, 8);
         sViewsWithIds.put(R.id.rv_lb, 9);
         sViewsWithIds.put(R.id.ll_phone, 10);
         sViewsWithIds.put(R.id.tv_show, 11);
-        sViewsWithIds.put(2131298595, 12);
+        sViewsWithIds.put(R.id.rv_img, 12);
         sViewsWithIds.put(R.id.view_img, 13);
         sViewsWithIds.put(R.id.tv_browse, 14);
         sViewsWithIds.put(R.id.tv_share, 15);
-        sViewsWithIds.put(2131299421, 16);
-        sViewsWithIds.put(2131297380, 17);
+        sViewsWithIds.put(R.id.tv_time, 16);
+        sViewsWithIds.put(R.id.iv_share, 17);
         sViewsWithIds.put(R.id.tv_edit, 18);
         sViewsWithIds.put(R.id.tv_dz, 19);
         sViewsWithIds.put(R.id.rv_dz, 20);

@@ -175,7 +175,7 @@ public class PersonalInformationLazyFragment extends BaseLazyFragment {
         unbinder.unbind();
     }
 
-    @OnClick(2131299369)
+    @OnClick(R.id.tv_search)
     public void onViewClicked() {
         Navigate.push(getActivity(), SearchAllFragment.class, Integer.valueOf(24));
     }

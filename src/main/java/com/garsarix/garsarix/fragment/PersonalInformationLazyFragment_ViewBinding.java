@@ -14,8 +14,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.garsarix.garsarix.R;
 
 /**
- * Binds the views of PersonalInformationLazyFragment and wires the click on the search box (raw
- * id 2131299369, tv_search) to onViewClicked.
+ * Binds the views of PersonalInformationLazyFragment and wires the click on the search box
+ * (tv_search) to onViewClicked.
  */
 public class PersonalInformationLazyFragment_ViewBinding implements Unbinder {
   private PersonalInformationLazyFragment target;
@@ -31,7 +31,7 @@ public class PersonalInformationLazyFragment_ViewBinding implements Unbinder {
     target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
     target.tvSearch = Utils.findRequiredViewAsType(source, R.id.tv_search, "field 'tvSearch'", TextView.class);
     target.ivCs = Utils.findRequiredViewAsType(source, R.id.iv_cs, "field 'ivCs'", ImageView.class);
-    view = Utils.findRequiredView(source, 2131299369, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_search, "method 'onViewClicked'");
     view2131299369 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -86,7 +86,7 @@ public class GroupMerchantOrderFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.group_fragment_merchant, container, false);
         unbinder = ButterKnife.bind(this, view);
         // Empty-state container shown when the first page returns nothing.
-        viewGroup = view.findViewById(2131297196);
+        viewGroup = view.findViewById(R.id.ic_no_data);
 
         par.setPageSize(size);
         par.setPageIndex(index);

@@ -48,7 +48,7 @@ public class CommunityFragment extends BaseFragment {
     @BindView(R.id.swipe_refresh)
     SmartRefreshLayout swipeRefresh;
     Unbinder unbinder;
-    @BindView(2131297212)
+    @BindView(R.id.image_not)
     ImageView imageNot;
     private CommunityAdapter adapter;
 
