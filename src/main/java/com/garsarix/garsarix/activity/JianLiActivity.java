@@ -751,7 +751,7 @@ public class JianLiActivity extends BaseActivity {
             allImg.setVisibility(View.GONE);
             myImg.setVisibility(View.VISIBLE);
         }
-        allLayout.setOnClickListener(new _$$Lambda$JianLiActivity$C1Jp4IOezbwo8I7kCt7qjmdEQic(this, allText, allText2, allImg, myImg, myText, myText2));
+        allLayout.setOnClickListener(new AllRecruitersClickListener(this, allText, allText2, allImg, myImg, myText, myText2));
         myLayout.setOnClickListener(view -> {
             yTyep = 1;
             myText.setTextColor(getResources().getColor(R.color.icon_selected));
@@ -771,8 +771,8 @@ public class JianLiActivity extends BaseActivity {
 
     }
 
-    //隐私设置：所有招聘方（_$$Lambda$JianLiActivity$C1Jp4IOezbwo8I7kCt7qjmdEQic 点击时调用）
-    void _lambda$popuYinSi$20$JianLiActivity(TextView allText, TextView allText2, ImageView allImg, ImageView myImg,
+    //隐私设置：所有招聘方（AllRecruitersClickListener 点击时调用）
+    void chooseAllRecruiters(TextView allText, TextView allText2, ImageView allImg, ImageView myImg,
                                              TextView myText, TextView myText2, View view) {
         yTyep = 0;
         allText.setTextColor(getResources().getColor(R.color.icon_selected));
