@@ -227,7 +227,7 @@ public class StoreOrderAdapter extends BaseDBRecycleViewAdapter<OrderListDetailM
         binding.btnRefuse.setOnClickListener(v -> EasyHttp.post("/orderrefundapi/orderrefund/refundrefuse")
                 .cacheMode(CacheMode.NO_CACHE)
                 .upJson(GsonUtils.toJson(balancepayPay))
-                .execute(new StoreOrderAdapter$1(this)));
+                .execute(new RefuseRefundCallback(this)));
         // The fee and goods section is filled in only when the order has goods; otherwise the
         // whole list is hidden.
         if (model.getOrderGoodsList() == null || model.getOrderGoodsList().size() == 0) {

@@ -9,10 +9,10 @@ import garsarix.com.http.exception.ApiException;
  * Callback for the refuse-refund request; success tells the owner to refresh through the status
  * listener.
  */
-class StoreOrderAdapter$1 extends SimpleCallBack<Boolean> {
+class RefuseRefundCallback extends SimpleCallBack<Boolean> {
     final StoreOrderAdapter storeOrderAdapter;
 
-    StoreOrderAdapter$1(final StoreOrderAdapter storeOrderAdapter) {
+    RefuseRefundCallback(final StoreOrderAdapter storeOrderAdapter) {
         this.storeOrderAdapter = storeOrderAdapter;
     }
 
