@@ -56,9 +56,9 @@ public final class CrashActivity extends BaseActivity {
         mDialog.show();
         // The message view exists only after show(), so the text size is set after the dialog is
         // displayed; the null check covers a dialog without that view.
-        final TextView textView2 = mDialog.findViewById(android.R.id.message);
-        if (textView2 != null) {
-          textView2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
+        final TextView messageView = mDialog.findViewById(android.R.id.message);
+        if (messageView != null) {
+          messageView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
         }
 
         break;
