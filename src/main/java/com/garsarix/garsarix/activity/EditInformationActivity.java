@@ -89,12 +89,12 @@ public class EditInformationActivity extends BaseActivity {
     private void initView() {
         callBack(activityBack, this);
 
-        nichengText.setText((CharSequence) Hawk.get("alias"));
-        phoneText.setText((CharSequence) Hawk.get("phone"));
+        nichengText.setText(Hawk.get("alias"));
+        phoneText.setText(Hawk.get("phone"));
 
         // Uses the stored head URL only when it is present and non-empty; otherwise the bundled
         // default avatar is shown, cropped to a circle like the remote one.
-        if (Hawk.get("head") != null && !TextUtils.isEmpty((CharSequence) Hawk.get("head"))) {
+        if (Hawk.get("head") != null && !TextUtils.isEmpty(Hawk.get("head"))) {
             url = (String) Hawk.get("head");
             Glide.with(this).load(url).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(headImage);
         } else {
