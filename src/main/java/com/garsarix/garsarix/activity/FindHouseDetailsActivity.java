@@ -911,7 +911,7 @@ public class FindHouseDetailsActivity extends BaseActivity implements Observable
         // At the top the title bar is fully transparent with light icons; any scroll below it
         // switches to a white bar with dark icons and the visible title.
         if (y <= 0) {
-            titleLayout.setBackgroundColor(Color.argb((int) 0, 227, 29, 26));
+            titleLayout.setBackgroundColor(Color.argb(0, 227, 29, 26));
             shareImage.setImageResource(R.mipmap.share);
             activityBack.setImageResource(R.mipmap.back_images);
             jubaoImage.setImageResource(R.mipmap.report_image);
