@@ -93,7 +93,7 @@ public class CommissionDetails extends BaseActivity {
     private ArrayList<String> caoxiang = new ArrayList<>();
     private OptionsPickerView optionsPickerView1;
     private OptionsPickerView optionsPickerView2;
-    List<String> list111 = new ArrayList<>();
+    List<String> imgList = new ArrayList<>();
     List<String> base;
     List<Bitmap> bitmapList = new ArrayList<>();
     ListUrlClass listUrlClass = new ListUrlClass();//处理完成的图片集合
@@ -161,11 +161,11 @@ public class CommissionDetails extends BaseActivity {
         evaluationButton.setOnClickListener(v -> {
             sb2.setLength(0);
             if (lglLabel2.getLabelData().size() > 0) {
-                for (String obj : lglLabel2.getLabelData()) {
+                for (String label : lglLabel2.getLabelData()) {
                     // Labels arrive as "group-value"; only the text after the last dash is kept,
                     // so "特点-南北通透" contributes "南北通透". A label with no dash is kept whole, because
                     // lastIndexOf returns -1 and substring starts at 0.
-                    String substring = obj.substring(obj.lastIndexOf("-") + 1);
+                    String substring = label.substring(label.lastIndexOf("-") + 1);
                     // Each value is followed by a comma; the trailing comma is removed with
                     // substring(0, length - 1) when logging and in submitCommission.
                     sb2.append(substring.trim() + ",");
@@ -173,13 +173,13 @@ public class CommissionDetails extends BaseActivity {
                 Log.e("loglabel2===", sb2.toString().substring(0, sb2.length() - 1));
             }
             if (lglLabel.getLabelData().size() > 0) {
-                for (String str1 : lglLabel.getLabelData()) {
-                    Log.e("单选标签", str1);
-                    String substring = str1.substring(str1.lastIndexOf("-") + 1);
+                for (String label : lglLabel.getLabelData()) {
+                    Log.e("单选标签", label);
+                    String substring = label.substring(label.lastIndexOf("-") + 1);
                     // The part before the last dash picks the field. Only these three group names
                     // are matched; any other group is ignored without error. A label with no dash
                     // makes substring(0, -1) throw.
-                    String substring2 = str1.substring(0, str1.lastIndexOf("-"));
+                    String substring2 = label.substring(0, label.lastIndexOf("-"));
                     switch (substring2) {
                         case "产证年限":
                             chanquan = substring;
@@ -278,12 +278,12 @@ public class CommissionDetails extends BaseActivity {
         par.setUseYear(chanquan);//年限
         par.setIsUnique(weiyi);//是否唯一
         par.setHouseZx(zhuangxiu);//装修情况
-        // Images prepared by compression or by tapping a photo take priority; otherwise list111 is
+        // Images prepared by compression or by tapping a photo take priority; otherwise imgList is
         // sent, which holds the server images plus any newly added local paths.
         if (listUrlClass.getOne() != null) {
             par.setImgList(listUrlClass.getOne());//图片集合
         } else {
-            par.setImgList(list111);//图片集合
+            par.setImgList(imgList);//图片集合
         }
         addSubscription(apiStores(1).updateCommission(par), new ApiCallback<MsgModel>() {
             @Override
@@ -355,7 +355,7 @@ public class CommissionDetails extends BaseActivity {
         //添加图片
         if (model.getData().getImgList().size() > 0) {
             for (String string : model.getData().getImgList()) {
-                list111.add(string);
+                imgList.add(string);
             }
         }
         //标签 - housebq
@@ -419,7 +419,7 @@ public class CommissionDetails extends BaseActivity {
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         //创建适配器，并且设置
         photoRecycler.setLayoutManager(linearLayoutManager);
-        photoAdapter = new PhotoAdapter(this, list111);
+        photoAdapter = new PhotoAdapter(this, imgList);
         photoRecycler.setAdapter(photoAdapter);
         photoAdapter.setOnItemClickListener(new PhotoAdapter.OnItemClickListener() {
             @Override
@@ -643,8 +643,8 @@ public class CommissionDetails extends BaseActivity {
             // base is the list of paths returned by ImageSelector; the adapter then renders every
             // row from these paths instead of the server URL.
             base = data.getStringArrayListExtra(ImageSelector.SELECT_RESULT);
-            // bindBitmap appends the selected paths to list111, the same list given to the adapter
-            // in bindData, so list111 holds server image names and local paths side by side.
+            // bindBitmap appends the selected paths to imgList, the same list given to the adapter
+            // in bindData, so imgList holds server image names and local paths side by side.
             if (photoAdapter != null) {
                 photoAdapter.bindBitmap(base);
             }
@@ -702,7 +702,7 @@ public class CommissionDetails extends BaseActivity {
             photoViewHolder.deleteImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The captured position is removed from the shared list111, which changes what
+                    // The captured position is removed from the shared imgList, which changes what
                     // submitCommission sends when no processed list exists.
                     list.remove(position);
                     notifyDataSetChanged();
