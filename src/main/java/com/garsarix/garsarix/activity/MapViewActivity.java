@@ -149,35 +149,35 @@ public class MapViewActivity extends BaseActivity {
                         mBaiduMap.addOverlay(option);
                         List<PoiInfo> allPoi = poiResult.getAllPoi();
                         LatLng point;
-                        BitmapDescriptor bitmap2 = null;
-                        // An index outside 1..7 leaves bitmap2 null.
+                        BitmapDescriptor poiIcon = null;
+                        // An index outside 1..7 leaves poiIcon null.
                         switch (index) {
                             case 1:
-                                bitmap2 = BitmapDescriptorFactory
+                                poiIcon = BitmapDescriptorFactory
                                         .fromResource(R.drawable.gongjiao);
                                 break;
                             case 2:
-                                bitmap2 = BitmapDescriptorFactory
+                                poiIcon = BitmapDescriptorFactory
                                         .fromResource(R.drawable.jiaoyu);
                                 break;
                             case 3:
-                                bitmap2 = BitmapDescriptorFactory
+                                poiIcon = BitmapDescriptorFactory
                                         .fromResource(R.drawable.yiyuan);
                                 break;
                             case 4:
-                                bitmap2 = BitmapDescriptorFactory
+                                poiIcon = BitmapDescriptorFactory
                                         .fromResource(R.drawable.yinhang);
                                 break;
                             case 5:
-                                bitmap2 = BitmapDescriptorFactory
+                                poiIcon = BitmapDescriptorFactory
                                         .fromResource(R.drawable.meishi);
                                 break;
                             case 6:
-                                bitmap2 = BitmapDescriptorFactory
+                                poiIcon = BitmapDescriptorFactory
                                         .fromResource(R.drawable.gouwu);
                                 break;
                             case 7:
-                                bitmap2 = BitmapDescriptorFactory
+                                poiIcon = BitmapDescriptorFactory
                                         .fromResource(R.drawable.jianshen);
                                 break;
                         }
@@ -191,7 +191,7 @@ public class MapViewActivity extends BaseActivity {
                             addressModel.setAddressName(name);
                             addressModel.setDis(latLngDistance);
                             point = poiInfo.location;
-                            OverlayOptions meMarker = new MarkerOptions().position(point).icon(bitmap2).zIndex(5).draggable(true);
+                            OverlayOptions meMarker = new MarkerOptions().position(point).icon(poiIcon).zIndex(5).draggable(true);
                             mBaiduMap.addOverlay(meMarker);
                             // Only this second overlay gets the extra bundle; the one added just
                             // above has none, so clicks on it return false.
