@@ -136,7 +136,7 @@ public class LoginActivity extends BaseActivity implements HandlerAction {
         isExit = getIntent().getBooleanExtra("backFlag", false);
         StatusBarUtil.setTopActivityView(this, mView);
         thisOnclick();
-        // The privacy dialog appears until the user accepts it once. Declining leads to showTip2,
+        // The privacy dialog appears until the user accepts it once. Declining leads to showQuitTip,
         // which either quits the app or shows the policy again.
         if(!HawkUtil.hasPrivacyPolicy()){ showTip();}
         //权限申请
@@ -713,43 +713,43 @@ public class LoginActivity extends BaseActivity implements HandlerAction {
                 break;
         }
     }
-    private PrivacyPolicyDialog tipDialog1;
-    private PrivacyPolicyDialog tipDialog2;
+    private PrivacyPolicyDialog policyDialog;
+    private PrivacyPolicyDialog quitDialog;
     /**
-     * An existing dialog that is not showing is reused instead of rebuilt. tipDialog1 and
-     * tipDialog2 call each other until the user accepts or exits.
+     * An existing dialog that is not showing is reused instead of rebuilt. policyDialog and
+     * quitDialog call each other until the user accepts or exits.
      */
     private void showTip(){
-        if (tipDialog1 != null && !tipDialog1.isShowing()) {
-            tipDialog1.show();
+        if (policyDialog != null && !policyDialog.isShowing()) {
+            policyDialog.show();
             return;
         }
-        tipDialog1 = new PrivacyPolicyDialog(this);
-        tipDialog1.setTitle("温馨提示");
-        tipDialog1.setSpanContent(getString(R.string.str_private_policy));
-        tipDialog1.setDialogCancel(dialog -> {
+        policyDialog = new PrivacyPolicyDialog(this);
+        policyDialog.setTitle("温馨提示");
+        policyDialog.setSpanContent(getString(R.string.str_private_policy));
+        policyDialog.setDialogCancel(dialog -> {
             dialog.dismiss();
-            showTip2();
+            showQuitTip();
         });
-        tipDialog1.setDialogSure(dialog -> {
+        policyDialog.setDialogSure(dialog -> {
             dialog.dismiss();
             HawkUtil.setPrivacyPolicy();
         });
-        tipDialog1.show();
+        policyDialog.show();
     }
 
-    private void showTip2(){
-        if (tipDialog2 != null && !tipDialog2.isShowing()) {
-            tipDialog2.show();
+    private void showQuitTip(){
+        if (quitDialog != null && !quitDialog.isShowing()) {
+            quitDialog.show();
             return;
         }
-        tipDialog2 = new PrivacyPolicyDialog(this, "退出应用","再次查看");
-        tipDialog2.setContent(getString(R.string.str_private_policy1));
-        tipDialog2.setDialogCancel(dialog -> ActivityStackManager.getInstance().finishAllActivities());
-        tipDialog2.setDialogSure(dialog -> {
+        quitDialog = new PrivacyPolicyDialog(this, "退出应用","再次查看");
+        quitDialog.setContent(getString(R.string.str_private_policy1));
+        quitDialog.setDialogCancel(dialog -> ActivityStackManager.getInstance().finishAllActivities());
+        quitDialog.setDialogSure(dialog -> {
             dialog.dismiss();
             showTip();
         });
-        tipDialog2.show();
+        quitDialog.show();
     }
 }

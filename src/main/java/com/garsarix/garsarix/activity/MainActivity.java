@@ -109,7 +109,7 @@ public class MainActivity extends HomeFragmentActivity implements CustomAdapt, O
     private Disposable disposable;
     private boolean isRefresh = false;//是否刷新AppUser 对象
     private boolean isOnHeight = false;
-    private PrivacyPolicyDialog tipDialog1, tipDialog2;
+    private PrivacyPolicyDialog policyDialog, quitDialog;
     private BaseDialog notifyDialog, couponDialog, freeOrderDialog, baseDialog, batteryDialog, updateDialog;
     private List<BaseDialog> dialogs = new ArrayList<>();
     @Override
@@ -588,43 +588,43 @@ public class MainActivity extends HomeFragmentActivity implements CustomAdapt, O
     private void showTip() {
         // A dialog that already exists is reused only when it is not showing. Otherwise a new one
         // is built, which is also the path on first use.
-        if (tipDialog1 != null && !tipDialog1.isShowing()) {
-            tipDialog1.show();
+        if (policyDialog != null && !policyDialog.isShowing()) {
+            policyDialog.show();
         } else {
-            tipDialog1 = new PrivacyPolicyDialog(MainActivity.this);
-            tipDialog1.setTitle("温馨提示");
-            tipDialog1.setSpanContent(getString(R.string.str_private_policy));
-            tipDialog1.setDialogCancel(dialog -> {
+            policyDialog = new PrivacyPolicyDialog(MainActivity.this);
+            policyDialog.setTitle("温馨提示");
+            policyDialog.setSpanContent(getString(R.string.str_private_policy));
+            policyDialog.setDialogCancel(dialog -> {
                 dialog.dismiss();
                 // Declining leads to a second prompt. Accepting there returns here, and quitting
                 // from there finishes every activity, so the app cannot be used without consent.
-                showTip2();
+                showQuitTip();
             });
-            tipDialog1.setDialogSure(dialog -> {
+            policyDialog.setDialogSure(dialog -> {
                 dialog.dismiss();
                 HawkUtil.setPrivatePolicy();
                 upApp();
                 showDialog();
             });
-            tipDialog1.show();
+            policyDialog.show();
         }
 
     }
 
-    private void showTip2() {
-        if (tipDialog2 != null && !tipDialog2.isShowing()) {
-            tipDialog2.show();
+    private void showQuitTip() {
+        if (quitDialog != null && !quitDialog.isShowing()) {
+            quitDialog.show();
         } else {
-            tipDialog2 = new PrivacyPolicyDialog(MainActivity.this, "退出应用", "再次查看");
-            tipDialog2.setContent(getString(R.string.str_private_policy1));
-            tipDialog2.setDialogCancel(dialog -> {
+            quitDialog = new PrivacyPolicyDialog(MainActivity.this, "退出应用", "再次查看");
+            quitDialog.setContent(getString(R.string.str_private_policy1));
+            quitDialog.setDialogCancel(dialog -> {
                 ActivityStackManager.getInstance().finishAllActivities();
             });
-            tipDialog2.setDialogSure(dialog -> {
+            quitDialog.setDialogSure(dialog -> {
                 dialog.dismiss();
                 showTip();
             });
-            tipDialog2.show();
+            quitDialog.show();
         }
     }
 

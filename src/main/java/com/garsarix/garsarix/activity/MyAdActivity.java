@@ -62,8 +62,8 @@ public class MyAdActivity extends AppCompatActivity {
     WorkPar par;
     private ApiCallback<BannerModel> bannerCallBack;
     String url;
-    private PrivacyPolicyDialog tipDialog1;
-    private PrivacyPolicyDialog tipDialog2;
+    private PrivacyPolicyDialog policyDialog;
+    private PrivacyPolicyDialog quitDialog;
     String imgUrl;
     String filePath;
     /**
@@ -325,43 +325,43 @@ public class MyAdActivity extends AppCompatActivity {
      * consent and loads the ad; declining opens the second dialog.
      */
     private void showTip() {
-        if (tipDialog1 != null && !tipDialog1.isShowing()) {
-            tipDialog1.show();
+        if (policyDialog != null && !policyDialog.isShowing()) {
+            policyDialog.show();
             return;
         }
-        tipDialog1 = new PrivacyPolicyDialog(this);
-        tipDialog1.setTitle("温馨提示");
-        tipDialog1.setSpanContent(getString(R.string.str_private_policy));
-        tipDialog1.setDialogCancel((dialog -> {
+        policyDialog = new PrivacyPolicyDialog(this);
+        policyDialog.setTitle("温馨提示");
+        policyDialog.setSpanContent(getString(R.string.str_private_policy));
+        policyDialog.setDialogCancel((dialog -> {
             dialog.dismiss();
-            showTip2();
+            showQuitTip();
         }));
-        tipDialog1.setDialogSure((dialog -> {
+        policyDialog.setDialogSure((dialog -> {
             dialog.dismiss();
             HawkUtil.setPrivacyPolicy();
             loadAd();
         }));
-        tipDialog1.show();
+        policyDialog.show();
     }
     /**
      * Second dialog: its cancel action finishes every activity to exit the app, and its confirm
      * action returns to the first dialog.
      */
-    private void showTip2() {
-        if (tipDialog2 != null && !tipDialog2.isShowing()) {
-            tipDialog2.show();
+    private void showQuitTip() {
+        if (quitDialog != null && !quitDialog.isShowing()) {
+            quitDialog.show();
             return;
         }
-        tipDialog2 = new PrivacyPolicyDialog(this, "退出应用", "再次查看");
-        tipDialog2.setContent(getString(R.string.str_private_policy1));
-        tipDialog2.setDialogCancel((dialog -> {
+        quitDialog = new PrivacyPolicyDialog(this, "退出应用", "再次查看");
+        quitDialog.setContent(getString(R.string.str_private_policy1));
+        quitDialog.setDialogCancel((dialog -> {
             ActivityStackManager.getInstance().finishAllActivities();
         }));
-        tipDialog2.setDialogSure((dialog -> {
+        quitDialog.setDialogSure((dialog -> {
             dialog.dismiss();
             showTip();
         }));
-        tipDialog2.show();
+        quitDialog.show();
     }
 
     /**
