@@ -280,12 +280,12 @@ public class EnterpriseRenZActivity extends BaseActivity {
      * three lists are independent, not linked cascades.
      */
     private void twoPicker(List<String> list, final List<String> list1, final List<String> list2) {
-        optionsPickerView = new OptionsPickerBuilder(this, (v1, option2, options3, v) -> {
-            String tx = list.get(v1) + "-"
+        optionsPickerView = new OptionsPickerBuilder(this, (options1, option2, options3, v) -> {
+            String tx = list.get(options1) + "-"
                     + list1.get(option2) + "-"
                     + list2.get(options3);
             editTime.setText(tx);
-        }).setOptionsSelectChangeListener((v, va1, va2) -> {
+        }).setOptionsSelectChangeListener((options1, options2, options3) -> {
         }).setItemVisibleCount(5)
                 .setTitleText("请选择")
                 .setSubmitText("确定")
@@ -308,22 +308,22 @@ public class EnterpriseRenZActivity extends BaseActivity {
      * view.
      */
     private void onePicker(final List<String> list, final int bs) {
-        optionsPickerView2 = new OptionsPickerBuilder(this, (v1, option2, options3, v) -> {
+        optionsPickerView2 = new OptionsPickerBuilder(this, (options1, option2, options3, v) -> {
             switch (bs) {
                 case 1:
-                    hyStr = hyList1.get(v1);
-                    editHangye.setText(list.get(v1));
+                    hyStr = hyList1.get(options1);
+                    editHangye.setText(list.get(options1));
                     break;
                 case 2:
-                    typeStr = typeList1.get(v1);
-                    editType.setText(list.get(v1));
+                    typeStr = typeList1.get(options1);
+                    editType.setText(list.get(options1));
                     break;
                 case 3:
-                    xzStr = xzList1.get(v1);
-                    editName2.setText(list.get(v1));
+                    xzStr = xzList1.get(options1);
+                    editName2.setText(list.get(options1));
                     break;
             }
-        }).setOptionsSelectChangeListener((v, va1, va2) -> {
+        }).setOptionsSelectChangeListener((options1, options2, options3) -> {
         }).setItemVisibleCount(5)
                 .setTitleText("请选择")
                 .setSubmitText("确定")
