@@ -401,7 +401,7 @@ public class MustGoodRoomActivity extends BaseActivity {
             // which lets row index i select `list4.get(i)`.
             list4 = tiaojianModel.getHouseFangSort();
 
-            TwoHouseSortAdapter twoHouseSortAdapter = new TwoHouseSortAdapter((MustGoodRoomActivity) this, list4);
+            TwoHouseSortAdapter twoHouseSortAdapter = new TwoHouseSortAdapter(this, list4);
             recyclerView.setAdapter(twoHouseSortAdapter);
             // Restores the highlight of the previously chosen sort row.
             twoHouseSortAdapter.setCurrentItem(pos);
