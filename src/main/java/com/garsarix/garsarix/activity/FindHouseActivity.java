@@ -119,7 +119,7 @@ public class FindHouseActivity extends BaseActivity {
     private List<FindHouseModel.DataBean> fidList = new ArrayList<>();
     @BindView(R.id.top_view)
     View topView;
-    private List<ConditionModel.LabelBean> list, list1;
+    private List<ConditionModel.LabelBean> list, ageList;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -201,7 +201,7 @@ public class FindHouseActivity extends BaseActivity {
             houseTypeImage.setImageResource(R.mipmap.type_down);
         });
         filterLayout.setOnClickListener(v -> {
-            sort1();
+            ageSort();
             filterText.setTextColor(getResources().getColor(R.color.icon_selected));
             filterImage.setImageResource(R.mipmap.type_down);
         });
@@ -471,7 +471,7 @@ public class FindHouseActivity extends BaseActivity {
         });
     }
 
-    private void sort1() {
+    private void ageSort() {
         //加载布局
         View popupView = LayoutInflater.from(this).inflate(R.layout.sort_recycler_item, null);
         PopupWindow popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT,
@@ -484,15 +484,15 @@ public class FindHouseActivity extends BaseActivity {
         ImageView imageView = popupView.findViewById(R.id.popu_bg_image);
         imageView.setOnClickListener(view -> popupWindow.dismiss());
         ListView sortList = popupView.findViewById(R.id.sort_list);
-        list1 = tiaojianModel.getBuildHouseClasses();
-        AgeSortAdapter sortAdapter = new AgeSortAdapter(this, list1);
+        ageList = tiaojianModel.getBuildHouseClasses();
+        AgeSortAdapter sortAdapter = new AgeSortAdapter(this, ageList);
         sortList.setAdapter(sortAdapter);
         sortList.setOnItemClickListener((adapterView, view, i, l) -> {
             sortAdapter.setCurrentItem(i);
             sortAdapter.notifyDataSetChanged();
-            house.setBuildAge(list1.get(i).getServiceData());
+            house.setBuildAge(ageList.get(i).getServiceData());
             refreshLayout.autoRefresh();
-            filterText.setText(list1.get(i).getDisplayName());
+            filterText.setText(ageList.get(i).getDisplayName());
             filterText.setTextColor(getResources().getColor(R.color.icon_selected));
             filterImage.setImageResource(R.mipmap.type_down);
             popupWindow.dismiss();
