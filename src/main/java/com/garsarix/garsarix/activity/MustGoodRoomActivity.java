@@ -168,7 +168,7 @@ public class MustGoodRoomActivity extends BaseActivity {
      */
     private int pos = 0;// 选中的排序项
     private List<House> twoList = new ArrayList<>();// 房源列表
-    private List<ConditionModel.LabelBean> list4;
+    private List<ConditionModel.LabelBean> sortList;
 
     @BindView(com.garsarix.garsarix.R.id.search_button)
     LinearLayout searchButton;
@@ -398,10 +398,10 @@ public class MustGoodRoomActivity extends BaseActivity {
             );
             ListView recyclerView = view.findViewById(R.id.sort_list);
             // Sort options come from the condition model. Their positions match the ListView rows,
-            // which lets row index i select `list4.get(i)`.
-            list4 = tiaojianModel.getHouseFangSort();
+            // which lets row index i select `sortList.get(i)`.
+            sortList = tiaojianModel.getHouseFangSort();
 
-            TwoHouseSortAdapter twoHouseSortAdapter = new TwoHouseSortAdapter(this, list4);
+            TwoHouseSortAdapter twoHouseSortAdapter = new TwoHouseSortAdapter(this, sortList);
             recyclerView.setAdapter(twoHouseSortAdapter);
             // Restores the highlight of the previously chosen sort row.
             twoHouseSortAdapter.setCurrentItem(pos);
@@ -412,8 +412,8 @@ public class MustGoodRoomActivity extends BaseActivity {
                 // The sort field is the option's service type, and the direction is its service
                 // data read as a boolean. Any text other than "true" (case ignored) gives
                 // ascending.
-                house.setSortFiled(list4.get(i).getServiceType());
-                house.setDesc(Boolean.parseBoolean(list4.get(i).getServiceData()));
+                house.setSortFiled(sortList.get(i).getServiceType());
+                house.setDesc(Boolean.parseBoolean(sortList.get(i).getServiceData()));
                 refreshLayout.autoRefresh();
                 window.dismiss();
             });
