@@ -2,6 +2,7 @@ package com.garsarix.garsarix.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.Editable;
@@ -390,7 +391,7 @@ public class MustGoodRoomActivity extends BaseActivity {
             // 设置此PopupWindow是否可聚集获得重点，获取点击事件，默认为false
             window.setFocusable(true);
             //设置PopupWindow的背景颜色
-            window.setBackgroundDrawable(new ColorDrawable(0x00000000));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             window.showAsDropDown(regionLayout);
             ImageView popupImageButton = view.findViewById(R.id.popu_bg_image);
             popupImageButton.setOnClickListener(view12 ->
@@ -471,7 +472,7 @@ public class MustGoodRoomActivity extends BaseActivity {
         // 设置此PopupWindow是否可聚集获得重点，获取点击事件，默认为false
         window.setFocusable(true);
         //设置PopupWindow的背景颜色
-        window.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.showAsDropDown(regionLayout);
         ImageView popupImageButton = view.findViewById(R.id.popu_bg_image);
         popupImageButton.setOnClickListener(view12 ->
@@ -632,7 +633,7 @@ public class MustGoodRoomActivity extends BaseActivity {
         // 设置此PopupWindow是否可聚集获得重点，获取点击事件，默认为false
         windows.setFocusable(true);
         //设置PopupWindow的背景颜色
-        windows.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        windows.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         windows.showAsDropDown(regionLayout);
         ImageView popupImageButton = views.findViewById(R.id.popu_bg_image);
         popupImageButton.setOnClickListener(view12 ->
@@ -734,7 +735,7 @@ public class MustGoodRoomActivity extends BaseActivity {
         // 设置此PopupWindow是否可聚集获得重点，获取点击事件，默认为false
         window.setFocusable(true);
         //设置PopupWindow的背景颜色
-        window.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.showAsDropDown(regionLayout);
         ImageView popupImageButton = view.findViewById(R.id.popu_bg_image);
         popupImageButton.setOnClickListener(view12 ->
@@ -796,7 +797,7 @@ public class MustGoodRoomActivity extends BaseActivity {
         // 设置此PopupWindow是否可聚集获得重点，获取点击事件，默认为false
         window.setFocusable(true);
         //设置PopupWindow的背景颜色
-        window.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.showAsDropDown(regionLayout);
         ImageView popupImageButton = view.findViewById(R.id.popu_bg_image);
         popupImageButton.setOnClickListener(view12 ->
