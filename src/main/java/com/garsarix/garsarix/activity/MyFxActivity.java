@@ -84,11 +84,11 @@ public class MyFxActivity extends BaseActivity {
     }
 
     /**
-     * giveUp true means refresh: the page is reset and the list is replaced. False means append to
+     * isRefresh true means refresh: the page is reset and the list is replaced. False means append to
      * the list.
      */
-    private void getData(boolean giveUp) {
-        if (giveUp) {
+    private void getData(boolean isRefresh) {
+        if (isRefresh) {
             page = 1;
         }
         Intent intent = getIntent();
@@ -96,7 +96,7 @@ public class MyFxActivity extends BaseActivity {
         par.setRUserID(intent.getStringExtra("userid"));
         par.setTokenModel(Api.model());
         par.setPageSize(10);
-        par.setPageIndex(giveUp ? page : page + 1);
+        par.setPageIndex(isRefresh ? page : page + 1);
         addSubscription(Api.getApi().gethislist(par), new HttpCallBack<List<FindListModel>>() {
             @Override
             public void onSuccess(List<FindListModel> model) {
@@ -110,7 +110,7 @@ public class MyFxActivity extends BaseActivity {
                             .circleCrop()
                             .into(ivHeadTa);
                 }
-                if (giveUp) {
+                if (isRefresh) {
                     if (model != null && model.size() != 0) {
                         viewGroup.setVisibility(View.GONE);
                         adapter.clearData();
@@ -146,7 +146,7 @@ public class MyFxActivity extends BaseActivity {
             @Override
             public void onFailure(String msg) {
                 ToastUtils.showSingleToast(msg);
-                if (giveUp) {
+                if (isRefresh) {
                     srlRelease.finishRefresh();
                 } else {
                     srlRelease.finishLoadMore();
