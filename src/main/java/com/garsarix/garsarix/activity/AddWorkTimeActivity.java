@@ -50,8 +50,8 @@ public class AddWorkTimeActivity extends BaseActivity {
 
     private List<String> hourList = new ArrayList<>();
     private List<String> minuteList = new ArrayList<>();
-    private List<FilterBean> labelLists;
-    private List<FilterBean> labelLists1;
+    private List<FilterBean> restLabels;
+    private List<FilterBean> overtimeLabels;
     private List<FilterBean.TableMode>restTimeList=new ArrayList<>();
     private List<FilterBean.TableMode>addWorkList=new ArrayList<>();
 
@@ -69,12 +69,12 @@ public class AddWorkTimeActivity extends BaseActivity {
         lglLabel1.setMulEnable(false);
         lglLabel1.setColumnCount(3);
         lglLabel1.setLabelBg(R.drawable.flow_popup);
-        lglLabel1.setGridData(labelLists);
+        lglLabel1.setGridData(restLabels);
 
         lglLabel2.setMulEnable(false);
         lglLabel2.setColumnCount(3);
         lglLabel2.setLabelBg(R.drawable.flow_popup);
-        lglLabel2.setGridData(labelLists1);
+        lglLabel2.setGridData(overtimeLabels);
     }
 
     /**
@@ -95,19 +95,19 @@ public class AddWorkTimeActivity extends BaseActivity {
                 minuteList.add("" + h);
             }
         }
-        labelLists = new ArrayList<>();
+        restLabels = new ArrayList<>();
         restTimeList.add(new FilterBean.TableMode("双休","双休"));
         restTimeList.add(new FilterBean.TableMode("单休","单休"));
         restTimeList.add(new FilterBean.TableMode("大小周","大小周"));
         restTimeList.add(new FilterBean.TableMode("排班轮休","排班轮休"));
         // Each grid gets a single group whose second argument is its first option, so "双休" and
         // "不加班" are the group defaults.
-        labelLists.add(new FilterBean("休息",new FilterBean.TableMode("双休","双休"),restTimeList));
-        labelLists1= new ArrayList<>();
+        restLabels.add(new FilterBean("休息",new FilterBean.TableMode("双休","双休"),restTimeList));
+        overtimeLabels= new ArrayList<>();
         addWorkList.add(new FilterBean.TableMode("不加班","不加班"));
         addWorkList.add(new FilterBean.TableMode("偶尔加班","偶尔加班"));
         addWorkList.add(new FilterBean.TableMode("弹性工作","弹性工作"));
-        labelLists1.add(new FilterBean("加班",new FilterBean.TableMode("不加班","不加班"),addWorkList));
+        overtimeLabels.add(new FilterBean("加班",new FilterBean.TableMode("不加班","不加班"),addWorkList));
     }
 
     /**
@@ -160,14 +160,14 @@ public class AddWorkTimeActivity extends BaseActivity {
     }
 
     // bs == 1 fills the start time, anything else the end time
-    private void twoPicker(List<String> yList, List<String> mList, int bs) {
+    private void twoPicker(List<String> hours, List<String> minutes, int bs) {
         // options1 indexes the hour list and option2 the minute list; options3 is unused because
         // only two columns are set.
         optionsPickerView = new OptionsPickerBuilder(this, (options1, option2, options3, v) -> {
             if (bs == 1) {
-                startTime.setText(yList.get(options1) + ":" + mList.get(option2));
+                startTime.setText(hours.get(options1) + ":" + minutes.get(option2));
             } else {
-                endTime.setText(yList.get(options1) + ":" + mList.get(option2));
+                endTime.setText(hours.get(options1) + ":" + minutes.get(option2));
             }
         }).setOptionsSelectChangeListener((options1, option2, options3) -> {
 
@@ -182,7 +182,7 @@ public class AddWorkTimeActivity extends BaseActivity {
                 .setCancelColor(getResources().getColor(R.color.icon_unselected))
                 .build();
         // Passing null as the third list leaves the picker with two columns.
-        optionsPickerView.setNPicker(yList, mList, null);
+        optionsPickerView.setNPicker(hours, minutes, null);
         if (bs == 1) {
             // Indexes 9 and 17 in hourList are the values "9" and "17", so the picker opens at
             // 9:00 for start and 17:00 for end.
