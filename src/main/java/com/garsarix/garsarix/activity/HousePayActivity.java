@@ -62,7 +62,7 @@ public class HousePayActivity extends BaseActivity {
 
     private CountDownTimer countDownTimer;
 
-    private OrderHouseModel list;
+    private OrderHouseModel order;
 
     /**
      * Not read by the shown code; the countdown below uses its own 60-second span.
@@ -79,12 +79,12 @@ public class HousePayActivity extends BaseActivity {
 
         // The intent must carry an OrderHouseModel under "order"; without it the next line throws
         // a NullPointerException.
-        list = (OrderHouseModel) getIntent().getSerializableExtra("order");
+        order = (OrderHouseModel) getIntent().getSerializableExtra("order");
 
         // Appending "" turns the price into a string before trailing zeros and the dot are trimmed
         // for display.
-        payMoney.setText(MyUtils.subZeroAndDot(list.getOrderPrice()+""));
-        textName.setText(list.getPayAgainStr());
+        payMoney.setText(MyUtils.subZeroAndDot(order.getOrderPrice()+""));
+        textName.setText(order.getPayAgainStr());
 
         textName.setVisibility(View.VISIBLE);
         llTime.setVisibility(View.VISIBLE);
@@ -136,7 +136,7 @@ public class HousePayActivity extends BaseActivity {
         par.setRUserID(HawkUtil.getUserId() + "");
         par.setTokenModel(Api.model());
         par.setPayType(payType);
-        par.setOrderNo(list.getOrderNo());
+        par.setOrderNo(order.getOrderNo());
 
         addSubscription(Api.getCommonApi().housePayInfo(par), new HttpCallBack<OrderPayModel>() {
             @Override
