@@ -36,8 +36,8 @@ public class DanYuanActivity extends BaseActivity {
     NumAdapter adapter;
     String id;
     String name;
-    HouseNumModel.DataBean cityBean = new HouseNumModel.DataBean();
-    HouseNumModel.DataBean area = new HouseNumModel.DataBean();
+    HouseNumModel.DataBean danyuan = new HouseNumModel.DataBean();
+    HouseNumModel.DataBean num = new HouseNumModel.DataBean();
     NumPar par = new NumPar();
 
     @Override
@@ -81,8 +81,8 @@ public class DanYuanActivity extends BaseActivity {
                     public void onItemSelected(View v, int position) {
                         // Remembers the tapped unit before launching the number picker, because
                         // the result handler only receives the number.
-                        cityBean.setName(model.getData().get(position).getName());
-                        cityBean.setId(model.getData().get(position).getId());
+                        danyuan.setName(model.getData().get(position).getName());
+                        danyuan.setId(model.getData().get(position).getId());
                         Intent intent = new Intent();
                         intent.setClass(DanYuanActivity.this,HouseNumActivity.class);
                         intent.putExtra("ID",model.getData().get(position).getId());
@@ -110,10 +110,10 @@ public class DanYuanActivity extends BaseActivity {
         // Matches on resultCode 1001, not requestCode, so the child must finish with
         // setResult(1001, data) carrying "num"; any other result is ignored.
         if (resultCode == 1001&&data!=null){
-            area = (HouseNumModel.DataBean)data.getSerializableExtra("num");
+            num = (HouseNumModel.DataBean)data.getSerializableExtra("num");
             Intent intent = new Intent();
-            intent.putExtra("danyuan", cityBean);
-            intent.putExtra("num",area);
+            intent.putExtra("danyuan", danyuan);
+            intent.putExtra("num",num);
             // Returns the unit under "danyuan" and the number under "num" to the caller with
             // RESULT_OK.
             setResult(RESULT_OK, intent);
