@@ -143,8 +143,8 @@ public class EditInformationActivity extends BaseActivity {
         //点击外部可关闭popupWindow
         popupWindow.setOutsideTouchable(true);
         TextView tvClose = popview.findViewById(R.id.dismiss_text);
-        TextView tvFriends = popview.findViewById(R.id.xiangce_text);
-        TextView tvWechat = popview.findViewById(R.id.paizhao_text);
+        TextView tvAlbum = popview.findViewById(R.id.xiangce_text);
+        TextView tvCamera = popview.findViewById(R.id.paizhao_text);
 
         //显示PopupWindow
         popupWindow.showAtLocation(popview, Gravity.BOTTOM, 0, 0);
@@ -161,14 +161,14 @@ public class EditInformationActivity extends BaseActivity {
             popupWindow.dismiss();
         });
 
-        tvWechat.setOnClickListener(v -> {
+        tvCamera.setOnClickListener(v -> {
             // Camera and album both use REQUEST_CODE, so onActivityResult handles either path the
             // same way.
             ImageSelector.builder().onlyTakePhoto(true).start(this, REQUEST_CODE);
             popupWindow.dismiss();
         });
 
-        tvFriends.setOnClickListener(v -> {
+        tvAlbum.setOnClickListener(v -> {
             ImageSelector.builder()
                     .useCamera(true) // 设置是否使用拍照
                     .setSingle(true)  //设置是否单选
