@@ -85,7 +85,7 @@ public class HousePriceDetails extends BaseActivity {
                 // Without data nothing is bound and the views keep their layout defaults.
                 if (model.getData() != null) {
                     bindData(model);
-                    chat(model.getData().getSixData());
+                    showChart(model.getData().getSixData());
                 }
             }
 
@@ -126,11 +126,11 @@ public class HousePriceDetails extends BaseActivity {
 
     }
 
-    private void chat(List<HousePriceDetailsModel.DataBean.SixDataBean> lstbean) {
+    private void showChart(List<HousePriceDetailsModel.DataBean.SixDataBean> lstbean) {
         LineChartManager lineChartManager = new LineChartManager(lineChart);
 
         List<Float> newCount = new ArrayList<>();
-        List<Integer> moth = new ArrayList<>();
+        List<Integer> months = new ArrayList<>();
         List<Float> oldCount = new ArrayList<>();
 
 
@@ -147,14 +147,14 @@ public class HousePriceDetails extends BaseActivity {
                 oldCount.add(lstbean.get(i).getIprice() / 100 / 10.0f);
             } else {
                 newCount.add(lstbean.get(i).getIprice() / 100 / 10.0f);
-                moth.add(lstbean.get(i).getImonth());
+                months.add(lstbean.get(i).getImonth());
             }
         }
         // The new-house lists are read at the old-house index, so this loop stops at the shorter
         // of the two lists.
         for (int i = 0; i < Math.min(oldCount.size(), newCount.size()); i++) {
             Log.e("二手房价格", "chat: " + oldCount.get(i));
-            Log.e("新房价格", "chat: " + newCount.get(i) + " 月份" + moth.get(i));
+            Log.e("新房价格", "chat: " + newCount.get(i) + " 月份" + months.get(i));
         }
 
 
@@ -167,7 +167,7 @@ public class HousePriceDetails extends BaseActivity {
         List<Integer> colour = new ArrayList<Integer>();
         colour.add(Color.RED);
         colour.add(getResources().getColor(R.color.recycler_item_title_two));
-        lineChartManager.showLineChart(moth, yValues, moth, colour);
+        lineChartManager.showLineChart(months, yValues, months, colour);
         lineChartManager.setDescription("");
     }
 
