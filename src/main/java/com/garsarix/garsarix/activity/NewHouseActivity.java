@@ -122,7 +122,7 @@ public class NewHouseActivity extends BaseActivity {
     String KeyWords, textValue;
     private String flag = "0";
     //排序list
-    List<ConditionModel.LabelBean> list4 = new ArrayList<>();
+    List<ConditionModel.LabelBean> sortList = new ArrayList<>();
     //房源类型传参
     private String Nhome = "newhouse";
     //筛选传参
@@ -311,20 +311,20 @@ public class NewHouseActivity extends BaseActivity {
             ListView itemList = view.findViewById(R.id.sort_list);
             // The sort list is read again each time the popup opens; pos keeps the last chosen row
             // so it is marked again.
-            list4 = tiaojianModel.getHousebuildSort();
+            sortList = tiaojianModel.getHousebuildSort();
             ImageView imagBg = view.findViewById(R.id.popu_bg_image);
             imagBg.setOnClickListener(v1 -> window.dismiss());
-            NewSortAdapter itemAdapter = new NewSortAdapter(this, list4);
+            NewSortAdapter itemAdapter = new NewSortAdapter(this, sortList);
             itemList.setAdapter(itemAdapter);
             itemAdapter.setCurrentItem(pos);
             itemList.setOnItemClickListener((parent, view1, position, id) -> {
                 pos = position;
                 itemAdapter.setCurrentItem(position);
                 itemAdapter.notifyDataSetChanged();
-                house.setSortFiled(list4.get(position).getServiceType());
+                house.setSortFiled(sortList.get(position).getServiceType());
                 // The sort direction comes from the item's display name parsed as a boolean; any
                 // text other than "true" (case ignored) gives ascending order.
-                house.setDesc(Boolean.parseBoolean(list4.get(position).getDisplayName()));
+                house.setDesc(Boolean.parseBoolean(sortList.get(position).getDisplayName()));
                 swipeRefresh.autoRefresh();
                 sortImages.setImageResource(R.mipmap.sort_select_yes);
                 // isSort turns false after the first pick and is never set back, so from then on

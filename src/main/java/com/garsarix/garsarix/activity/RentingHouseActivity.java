@@ -108,7 +108,7 @@ public class RentingHouseActivity extends BaseActivity {
     LinearLayout topSearch;
 
     private String title;
-    private List<ConditionModel.LabelBean> list4 = new ArrayList<>();
+    private List<ConditionModel.LabelBean> sortList = new ArrayList<>();
     private String title2;
     private String optional = "renthouse";//选择类型
     private String tese;
@@ -348,19 +348,19 @@ public class RentingHouseActivity extends BaseActivity {
             ImageView imageView = popuView.findViewById(R.id.popu_bg_image);
             imageView.setOnClickListener(v1 -> popupWindow.dismiss());
             ListView listView = popuView.findViewById(R.id.sort_list);
-            list4 = tiaojianModel.getHouseRentSort();
-            SortAdapter sortAdapter = new SortAdapter(this, list4);
+            sortList = tiaojianModel.getHouseRentSort();
+            SortAdapter sortAdapter = new SortAdapter(this, sortList);
             listView.setAdapter(sortAdapter);
             sortAdapter.setCurrentItem(pos);
             listView.setOnItemClickListener((adapterView, view, i, l) -> {
                 // serviceData of a sort row carries the direction. Boolean.parseBoolean gives true
                 // only for "true" (any case), and every other value, including null, gives
                 // ascending.
-                String value = list4.get(i).getServiceData();
+                String value = sortList.get(i).getServiceData();
                 pos = i;
                 sortAdapter.setCurrentItem(i);
                 sortAdapter.notifyDataSetChanged();
-                house.setSortFiled(list4.get(i).getServiceType());
+                house.setSortFiled(sortList.get(i).getServiceType());
                 house.setDesc(Boolean.parseBoolean(value));
                 refreshLayout.autoRefresh();
                 sortImages.setImageResource(R.mipmap.sort_select_yes);

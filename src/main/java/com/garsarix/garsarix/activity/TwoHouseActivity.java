@@ -111,7 +111,7 @@ public class TwoHouseActivity extends BaseActivity {
     private String value, value1, SXMJ, SXtype;
     @BindView(R.id.mView)
     View mView;
-    private List<ConditionModel.LabelBean> list4;
+    private List<ConditionModel.LabelBean> sortList;
     private HomeAdapter adapter;
 
     /**
@@ -232,8 +232,8 @@ public class TwoHouseActivity extends BaseActivity {
             ImageView backView = view.findViewById(R.id.popu_bg_image);
             backView.setOnClickListener(v1 -> popupWindow4.dismiss());
             ListView sortRecycler = view.findViewById(R.id.sort_list);
-            list4 = tiaojianModel.getHouseFangSort();
-            TwoHouseSortAdapter adapterSort = new TwoHouseSortAdapter(this, list4);
+            sortList = tiaojianModel.getHouseFangSort();
+            TwoHouseSortAdapter adapterSort = new TwoHouseSortAdapter(this, sortList);
             sortRecycler.setAdapter(adapterSort);
             adapterSort.setCurrentItem(pos);
             sortRecycler.setOnItemClickListener((parent, view1, position, id) -> {
@@ -243,8 +243,8 @@ public class TwoHouseActivity extends BaseActivity {
                 // The row's service type becomes the sort field. Its service data is parsed as a
                 // boolean for the descending flag. Any text other than "true" (ignoring case)
                 // gives ascending.
-                house.setSortFiled(list4.get(position).getServiceType());
-                house.setDesc(Boolean.parseBoolean(list4.get(position).getServiceData()));
+                house.setSortFiled(sortList.get(position).getServiceType());
+                house.setDesc(Boolean.parseBoolean(sortList.get(position).getServiceData()));
                 // Triggers the refresh listener, which sets pageNo back to 1. A new sort order
                 // always replaces the list instead of adding to it.
                 refreshLayout.autoRefresh();
