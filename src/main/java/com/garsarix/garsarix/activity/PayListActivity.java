@@ -53,7 +53,7 @@ public class PayListActivity extends BaseActivity {
 
 
 
-        if (TextUtils.isEmpty((CharSequence) Hawk.get("PayPassword"))) {
+        if (TextUtils.isEmpty(Hawk.get("PayPassword"))) {
             settingSz.setVisibility(View.VISIBLE);
             settingWj.setVisibility(View.GONE);
             settingXg.setVisibility(View.GONE);
@@ -77,7 +77,7 @@ public class PayListActivity extends BaseActivity {
     private void init() {
         activityBack.setOnClickListener(view -> finish());
 
-        if (TextUtils.isEmpty((CharSequence) Hawk.get("PayPassword"))) {
+        if (TextUtils.isEmpty(Hawk.get("PayPassword"))) {
             settingSz.setVisibility(View.VISIBLE);
             settingWj.setVisibility(View.GONE);
             settingXg.setVisibility(View.GONE);

@@ -166,7 +166,7 @@ public class PerfectActivity extends BaseActivity {
     };
 
     private void addLabel() {
-        zhaopinModel = (ZhaopinModel.DataBean) Hawk.get("model");
+        zhaopinModel = Hawk.get("model");
         labelLists = new ArrayList<>();
 
         if (zhaopinModel == null) {

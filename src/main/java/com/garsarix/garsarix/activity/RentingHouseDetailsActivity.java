@@ -438,7 +438,7 @@ public class RentingHouseDetailsActivity extends BaseActivity implements Observa
         // The "Tpfirst" key is written in getRentingDetails only when the listing has a video.
         // When it is present, auto-loop is turned off so the banner stays on the video page
         // instead of moving on by itself.
-        if(!TextUtils.isEmpty((String) Hawk.get("Tpfirst"))){
+        if(!TextUtils.isEmpty(Hawk.get("Tpfirst"))){
             banner.isAutoLoop(false);
         }else {
             banner.isAutoLoop(true);

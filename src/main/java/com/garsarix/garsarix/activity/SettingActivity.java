@@ -117,7 +117,7 @@ public class SettingActivity extends BaseActivity implements HandlerAction {
         if(HawkUtil.getUserId() == null){
             quitLogin.setVisibility(View.GONE);
         }
-        if (!TextUtils.isEmpty((CharSequence) Hawk.get("PayPassword"))) {
+        if (!TextUtils.isEmpty(Hawk.get("PayPassword"))) {
             ivPayOn.setVisibility(View.VISIBLE);
             ivPayOff.setVisibility(View.GONE);
             payTs.setVisibility(View.GONE);
@@ -306,7 +306,7 @@ public class SettingActivity extends BaseActivity implements HandlerAction {
         if (appDownManager != null) {
             appDownManager.resume();
         }
-        if (!TextUtils.isEmpty((CharSequence) Hawk.get("PayPassword"))) {
+        if (!TextUtils.isEmpty(Hawk.get("PayPassword"))) {
             ivPayOn.setVisibility(View.VISIBLE);
             ivPayOff.setVisibility(View.GONE);
             payTs.setVisibility(View.GONE);

@@ -178,7 +178,7 @@ public class ThreeBindActivity extends BaseActivity {
             par.setRUserID(HawkUtil.getUserId());
             par.setThirdType(type);
             par.setTokenModel(model());
-            par.setPhone((String) Hawk.get("phone"));
+            par.setPhone(Hawk.get("phone"));
             if (data != null) {//绑定
                 Timber.d("微信回调>>>" + data);
                 par.setAlias(data.get("name"));

@@ -594,7 +594,7 @@ public class UpReleaseActivity extends BaseActivity {
         // The picture list is read back from Hawk rather than taken from the field, because the
         // photo screen started from loadPhotoLayout may have replaced the stored list. A null
         // result means the key was deleted and never written again.
-        imgList = (List<WebHousePicInfo>) Hawk.get("imgList");
+        imgList = Hawk.get("imgList");
 
         if (imgList == null) {
             ToastUtils.showSingleToast("\u623f\u6e90\u56fe\u7247\u4e0d\u80fd\u4e3a\u7a7a");
@@ -657,10 +657,10 @@ public class UpReleaseActivity extends BaseActivity {
         // Video fields are sent only when a video key is stored. VideoUrl is filled with the same
         // key as VideoKey, and LastUrl is whatever initView or another screen last put under that
         // key.
-        if (!TextUtils.isEmpty((String) Hawk.get("video"))) {
-            housePar.setVideoKey((String) Hawk.get("video"));
-            housePar.setVideoLastUrl((String) Hawk.get("LastUrl"));
-            housePar.setVideoUrl((String) Hawk.get("video"));
+        if (!TextUtils.isEmpty(Hawk.get("video"))) {
+            housePar.setVideoKey(Hawk.get("video"));
+            housePar.setVideoLastUrl(Hawk.get("LastUrl"));
+            housePar.setVideoUrl(Hawk.get("video"));
         }
         upHouse(housePar);
     }
