@@ -303,7 +303,7 @@ public class PerfectActivity extends BaseActivity {
                         .setSingle(false)
                         .canPreview(true)
                         .setMaxSelectCount(9)
-                        .start(this, 17);
+                        .start(this, REQUEST_CODE);
                 break;
             case R.id.add_photo: //作品
 
