@@ -72,7 +72,7 @@ public class ReleaseActivity extends BaseActivity implements PayDialog.PayListen
 
     public static List<WebHousePicInfo> imgList;
     private String CXValue = "", QYValue = "", HXValue = "", XQName = "", czType, zjType, DealType = "出售", dzname = "", dyname = "", fhname = "", jiadian, zxHouse = "", huse = "", hbiaoq = "", yaoshi = "", own = "";
-    private String area1, area2;
+    private String belongArea, district;
     @BindView(R.id.title)
     TextView tvTitle;
     @BindView(R.id.view1)
@@ -534,8 +534,8 @@ public class ReleaseActivity extends BaseActivity implements PayDialog.PayListen
         if (imgList != null && imgList.size() > 0) {
             hbiaoq = stringBuilder.toString();
             housePar.setDealType(DealType);
-            housePar.setBelongArea(area1);
-            housePar.setDistrict(area2);
+            housePar.setBelongArea(belongArea);
+            housePar.setDistrict(district);
             housePar.setHouseClass(houseClass);
             housePar.setSalePrice(shoujiaEdittext.getText().toString());
 
@@ -617,12 +617,12 @@ public class ReleaseActivity extends BaseActivity implements PayDialog.PayListen
 
             //返回的分别是两个级别的选中位置
             QYValue = s.get(options1);
-            area1 = s.get(options1);
-            area2 = "";
+            belongArea = s.get(options1);
+            district = "";
             List<String> districts = quyuChildLists.get(options1);
             if (!QYValue.contains("不限") && option2 < districts.size()) {
                 QYValue = s.get(options1) + "," + districts.get(option2);
-                area2 = districts.get(option2);
+                district = districts.get(option2);
             }
             selectCodeText.setText(QYValue);
 

@@ -158,7 +158,7 @@ public class UpReleaseActivity extends BaseActivity {
     View fcView;
 
     private String QYValue, HXValue, CXValue;
-    private String area1, area2;
+    private String belongArea, district;
 
     private OptionsPickerView optionsPickerView, optionsPickerView2, optionsPickerView3;
     private List<FilterBean> typeLabelLists, typeLabelLists2;
@@ -321,8 +321,8 @@ public class UpReleaseActivity extends BaseActivity {
         // The shown area is the plain join of the parent and district names, with no comma. A
         // value picked later in twoPicker has a comma between them.
         QYValue = data.getBelongArea() + data.getDistrict();
-        area1 = data.getBelongArea();
-        area2 = data.getDistrict();
+        belongArea = data.getBelongArea();
+        district = data.getDistrict();
         selectCodeText.setText(QYValue);
         xqnameEdittext.setText(data.getBuildName());
         menNumberText.setText(data.getDzname() + data.getDyname() + data.getFhname());
@@ -621,8 +621,8 @@ public class UpReleaseActivity extends BaseActivity {
 
         housePar.setHouseID(houseId);
         housePar.setDealType(DealType);   //租售成交类型
-        housePar.setBelongArea(area1);  //所在区域
-        housePar.setDistrict(area2);
+        housePar.setBelongArea(belongArea);  //所在区域
+        housePar.setDistrict(district);
         housePar.setSalePrice(shoujiaEdittext.getText().toString());
         housePar.setZuPrice(zujinEdittext.getText().toString());
         housePar.setCZType(chuzuTypeText.getText().toString());
@@ -694,17 +694,17 @@ public class UpReleaseActivity extends BaseActivity {
     private void twoPicker(List<String> one, List<String> two) {
         optionsPickerView2 = new OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
             // Any parent option whose text contains the "no limit" literal keeps only the parent
-            // name and clears area2. Otherwise the shown value is "parent,child" while area1 and
-            // area2 are stored separately.
+            // name and clears district. Otherwise the shown value is "parent,child" while belongArea and
+            // district are stored separately.
             QYValue = one.get(options1);
             //返回的分别是三个级别的选中位置
-            area1 = one.get(options1);
-            area2 = "";
+            belongArea = one.get(options1);
+            district = "";
             if (!one.get(options1).contains("\u4e0d\u9650") && !childGroups.get(options1).isEmpty()) {
                 // options2 indexes the districts of the chosen parent, which setData keeps per
                 // parent in childGroups. The second wheel therefore follows the first choice.
                 QYValue = one.get(options1) + "," + childGroups.get(options1).get(options2);
-                area2 = childGroups.get(options1).get(options2);
+                district = childGroups.get(options1).get(options2);
             }
             selectCodeText.setText(QYValue);
         }).setOptionsSelectChangeListener((options1, options2, options3) -> {
