@@ -412,8 +412,7 @@ public class SearchActivity extends BaseActivity {
 
 
     /**
-     * Lists model.getData(). Entries are cast to String both for display and for the KeyWords
-     * extra.
+     * Lists model.getData(). Each entry is both the text shown and the KeyWords extra.
      */
     class SearchAdapter extends RecyclerView.Adapter<SearchViewHolder> {
 
@@ -447,7 +446,7 @@ public class SearchActivity extends BaseActivity {
         @SuppressLint("NewApi")
         @Override
         public void onBindViewHolder(@NonNull SearchViewHolder searchViewHolder, int i) {
-            searchViewHolder.companyItem.setText((CharSequence) model.getData().get(i));
+            searchViewHolder.companyItem.setText(model.getData().get(i));
             searchViewHolder.companyItem.setOnClickListener(view -> {
                 Intent intent = new Intent();
 
@@ -457,7 +456,7 @@ public class SearchActivity extends BaseActivity {
                         // Hawk under xName and the screen just closes. Other categories always
                         // open their list activity.
                         if (type.equals("1")) {
-                            intent.putExtra("KeyWords", (String) model.getData().get(i));
+                            intent.putExtra("KeyWords", model.getData().get(i));
                             intent.setClass(SearchActivity.this, TwoHouseActivity.class);
                             startActivity(intent);
                             finish();
@@ -467,19 +466,19 @@ public class SearchActivity extends BaseActivity {
                         }
                         break;
                     case "新房":
-                        intent.putExtra("KeyWords", (String) model.getData().get(i));
+                        intent.putExtra("KeyWords", model.getData().get(i));
                         intent.setClass(SearchActivity.this, NewHouseActivity.class);
                         startActivity(intent);
                         finish();
                         break;
                     case "租房":
-                        intent.putExtra("KeyWords", (String) model.getData().get(i));
+                        intent.putExtra("KeyWords", model.getData().get(i));
                         intent.setClass(SearchActivity.this, RentingHouseActivity.class);
                         startActivity(intent);
                         finish();
                         break;
                     case "小区":
-                        intent.putExtra("KeyWords", (String) model.getData().get(i));
+                        intent.putExtra("KeyWords", model.getData().get(i));
                         intent.setClass(SearchActivity.this, FindHouseActivity.class);
                         startActivity(intent);
                         finish();
