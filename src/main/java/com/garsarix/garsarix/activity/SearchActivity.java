@@ -70,10 +70,10 @@ public class SearchActivity extends BaseActivity {
      * These start as empty lists, but onCreate replaces them with Hawk values, which are null when
      * nothing has been stored yet.
      */
-    List<String> list1 = new ArrayList<>();
-    List<String> list2 = new ArrayList<>();
-    List<String> list3 = new ArrayList<>();
-    List<String> list4 = new ArrayList<>();
+    List<String> ershoufangHistory = new ArrayList<>();
+    List<String> xinfangHistory = new ArrayList<>();
+    List<String> zufangHistory = new ArrayList<>();
+    List<String> xiaoquHistory = new ArrayList<>();
     String type;
 
     @Override
@@ -87,15 +87,15 @@ public class SearchActivity extends BaseActivity {
         ButterKnife.bind(this);
         StatusBarUtil.setTopActivityView(this, mView);
         // Loaded after ButterKnife.bind because init and barView use the bound views.
-        list1 = Hawk.get("ershoufang");
-        list2 = Hawk.get("xinfang");
-        list3 = Hawk.get("zufang");
-        list4 = Hawk.get("xiaoqu");
+        ershoufangHistory = Hawk.get("ershoufang");
+        xinfangHistory = Hawk.get("xinfang");
+        zufangHistory = Hawk.get("zufang");
+        xiaoquHistory = Hawk.get("xiaoqu");
         init();
         // Only type "1" shows the category picker and the history chips; any other type hides
         // both.
         if (type.equals("1")) {
-            barView(list1);
+            barView(ershoufangHistory);
         } else {
             selectSearch.setVisibility(View.GONE);
             lishiLayout.setVisibility(View.GONE);
@@ -185,54 +185,54 @@ public class SearchActivity extends BaseActivity {
                             case "二手房":
                                 // A null or empty history list is replaced by a fresh list before
                                 // the keyword is added.
-                                if (list1 != null && list1.size() > 0) {
-                                    list1.add(xName);
+                                if (ershoufangHistory != null && ershoufangHistory.size() > 0) {
+                                    ershoufangHistory.add(xName);
                                 } else {
-                                    list1 = new ArrayList<>();
-                                    list1.add(xName);
+                                    ershoufangHistory = new ArrayList<>();
+                                    ershoufangHistory.add(xName);
                                 }
                                 // removeDuplicate goes through a HashSet, so the stored history
                                 // loses insertion order.
-                                Hawk.put("ershoufang", removeDuplicate(list1));
+                                Hawk.put("ershoufang", removeDuplicate(ershoufangHistory));
                                 intent.putExtra("KeyWords", xName);
                                 intent.setClass(SearchActivity.this, TwoHouseActivity.class);
                                 startActivity(intent);
                                 finish();
                                 break;
                             case "新房":
-                                if (list2 != null && list2.size() > 0) {
-                                    list2.add(xName);
+                                if (xinfangHistory != null && xinfangHistory.size() > 0) {
+                                    xinfangHistory.add(xName);
                                 } else {
-                                    list2 = new ArrayList<>();
-                                    list2.add(xName);
+                                    xinfangHistory = new ArrayList<>();
+                                    xinfangHistory.add(xName);
                                 }
-                                Hawk.put("xinfang", removeDuplicate(list2));
+                                Hawk.put("xinfang", removeDuplicate(xinfangHistory));
                                 intent.putExtra("KeyWords", xName);
                                 intent.setClass(SearchActivity.this, NewHouseActivity.class);
                                 startActivity(intent);
                                 finish();
                                 break;
                             case "租房":
-                                if (list3 != null && list3.size() > 0) {
-                                    list3.add(xName);
+                                if (zufangHistory != null && zufangHistory.size() > 0) {
+                                    zufangHistory.add(xName);
                                 } else {
-                                    list3 = new ArrayList<>();
-                                    list3.add(xName);
+                                    zufangHistory = new ArrayList<>();
+                                    zufangHistory.add(xName);
                                 }
-                                Hawk.put("zufang", removeDuplicate(list3));
+                                Hawk.put("zufang", removeDuplicate(zufangHistory));
                                 intent.putExtra("KeyWords", xName);
                                 intent.setClass(SearchActivity.this, RentingHouseActivity.class);
                                 startActivity(intent);
                                 finish();
                                 break;
                             case "小区":
-                                if (list4 != null && list4.size() > 0) {
-                                    list4.add(xName);
+                                if (xiaoquHistory != null && xiaoquHistory.size() > 0) {
+                                    xiaoquHistory.add(xName);
                                 } else {
-                                    list4 = new ArrayList<>();
-                                    list4.add(xName);
+                                    xiaoquHistory = new ArrayList<>();
+                                    xiaoquHistory.add(xName);
                                 }
-                                Hawk.put("xiaoqu", removeDuplicate(list4));
+                                Hawk.put("xiaoqu", removeDuplicate(xiaoquHistory));
                                 intent.putExtra("KeyWords", xName);
                                 intent.setClass(SearchActivity.this, FindHouseActivity.class);
                                 startActivity(intent);
