@@ -122,8 +122,7 @@ public class ShouZhiActivity extends BaseActivity {
      * so the two agree.
      */
     private String getDay() {
-        String day = TimeUtil.getCurrentDatemm3();
-        return day;
+        return TimeUtil.getCurrentDatemm3();
     }
 
     private void initClick() {
