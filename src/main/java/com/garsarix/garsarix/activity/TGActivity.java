@@ -51,11 +51,11 @@ public class TGActivity extends BaseActivity {
         String str = getIntent().getStringExtra("str");
         // The extra must hold at least three comma-separated parts; a missing extra or fewer parts
         // throws when read. For "5,120,8,abc", num shows 5, all price 120, today price 8.
-        final String[] str2 = str.split(",");
+        final String[] parts = str.split(",");
 
-        num.setText(str2[0]);
-        allPrice.setText(str2[1]);
-        todayPrice.setText(str2[2]);
+        num.setText(parts[0]);
+        allPrice.setText(parts[1]);
+        todayPrice.setText(parts[2]);
 
         back.setOnClickListener(v -> finish());
 
@@ -66,7 +66,7 @@ public class TGActivity extends BaseActivity {
             intentWeb.putExtra("type", 3);
             // The fourth part is read only when share is tapped; when it is absent or empty, an
             // empty value is sent.
-            intentWeb.putExtra("ctype", str2.length > 3 ? str2[3] : "");
+            intentWeb.putExtra("ctype", parts.length > 3 ? parts[3] : "");
             startActivity(intentWeb);
         });
     }
