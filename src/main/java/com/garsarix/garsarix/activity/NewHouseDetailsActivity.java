@@ -258,55 +258,55 @@ import java.util.List;
         xPrices.add(Integer.parseInt(newHouseDetails.getData().getPricelist().get(0).getFourmonth()));
         xPrices.add(Integer.parseInt(newHouseDetails.getData().getPricelist().get(0).getFivemonth()));
         xPrices.add(Integer.parseInt(newHouseDetails.getData().getPricelist().get(0).getSixmonth()));
-        List pricelist=new ArrayList<Float>();
+        List newHousePrices=new ArrayList<Float>();
         // Each new-home price goes through integer division by 100 before the float division by
         // 10, so the chart value is in tens of thousands with one decimal, assuming the getter
         // returns an int. For example, 12345 becomes 123 and then 12.3.
-        pricelist.add(newHouseDetails.getData().getPricelist().get(0).getOnexfprice() / 100 / 10f);
-        pricelist.add(newHouseDetails.getData().getPricelist().get(0).getTwoxfprice() / 100 / 10f);
-        pricelist.add(newHouseDetails.getData().getPricelist().get(0).getThreexfprice() / 100 / 10f);
-        pricelist.add(newHouseDetails.getData().getPricelist().get(0).getFourxfprice() / 100 / 10f);
-        pricelist.add(newHouseDetails.getData().getPricelist().get(0).getFivexfprice() / 100 / 10f);
-        pricelist.add(newHouseDetails.getData().getPricelist().get(0).getSixxfprice() / 100 / 10f);
-        List pricelist1=new ArrayList<Float>();
+        newHousePrices.add(newHouseDetails.getData().getPricelist().get(0).getOnexfprice() / 100 / 10f);
+        newHousePrices.add(newHouseDetails.getData().getPricelist().get(0).getTwoxfprice() / 100 / 10f);
+        newHousePrices.add(newHouseDetails.getData().getPricelist().get(0).getThreexfprice() / 100 / 10f);
+        newHousePrices.add(newHouseDetails.getData().getPricelist().get(0).getFourxfprice() / 100 / 10f);
+        newHousePrices.add(newHouseDetails.getData().getPricelist().get(0).getFivexfprice() / 100 / 10f);
+        newHousePrices.add(newHouseDetails.getData().getPricelist().get(0).getSixxfprice() / 100 / 10f);
+        List secondHandPrices=new ArrayList<Float>();
         if(!"0".equals(newHouseDetails.getData().getPricelist().get(0).getOneesfprice())) {
             // A raw value of "0" skips parsing and plots 0f. Any other value is trimmed by
             // subZeroAndDot and must then parse as an int. For example, "12345" becomes 12345,
             // then 123, then 12.3f.
-            pricelist1.add(Integer.parseInt(MyUtils.subZeroAndDot(newHouseDetails.getData().getPricelist().get(0).getOneesfprice()))/ 100 / 10f);
+            secondHandPrices.add(Integer.parseInt(MyUtils.subZeroAndDot(newHouseDetails.getData().getPricelist().get(0).getOneesfprice()))/ 100 / 10f);
         }else{
-            pricelist1.add(0f);
+            secondHandPrices.add(0f);
         }
         if(!"0".equals(newHouseDetails.getData().getPricelist().get(0).getTwoesfprice())) {
-            pricelist1.add(Integer.parseInt(MyUtils.subZeroAndDot(newHouseDetails.getData().getPricelist().get(0).getTwoesfprice())) / 100 / 10f);
+            secondHandPrices.add(Integer.parseInt(MyUtils.subZeroAndDot(newHouseDetails.getData().getPricelist().get(0).getTwoesfprice())) / 100 / 10f);
         }else{
-            pricelist1.add(0f);
+            secondHandPrices.add(0f);
         }
         if(!"0".equals(newHouseDetails.getData().getPricelist().get(0).getThreeesfprice())) {
-            pricelist1.add(Integer.parseInt(MyUtils.subZeroAndDot(newHouseDetails.getData().getPricelist().get(0).getThreeesfprice())) / 100 / 10f);
+            secondHandPrices.add(Integer.parseInt(MyUtils.subZeroAndDot(newHouseDetails.getData().getPricelist().get(0).getThreeesfprice())) / 100 / 10f);
         }else{
-            pricelist1.add(0f);
+            secondHandPrices.add(0f);
         }
         if(!"0".equals(newHouseDetails.getData().getPricelist().get(0).getFouresfprice())) {
-            pricelist1.add(Integer.parseInt(MyUtils.subZeroAndDot(newHouseDetails.getData().getPricelist().get(0).getFouresfprice())) / 100 / 10f);
+            secondHandPrices.add(Integer.parseInt(MyUtils.subZeroAndDot(newHouseDetails.getData().getPricelist().get(0).getFouresfprice())) / 100 / 10f);
         }else{
-            pricelist1.add(0f);
+            secondHandPrices.add(0f);
         }
         if(!"0".equals(newHouseDetails.getData().getPricelist().get(0).getFiveesfprice())) {
-            pricelist1.add(Integer.parseInt(MyUtils.subZeroAndDot(newHouseDetails.getData().getPricelist().get(0).getFiveesfprice())) / 100 / 10f);
+            secondHandPrices.add(Integer.parseInt(MyUtils.subZeroAndDot(newHouseDetails.getData().getPricelist().get(0).getFiveesfprice())) / 100 / 10f);
         }else{
-            pricelist1.add(0f);
+            secondHandPrices.add(0f);
         }
         if(!"0".equals(newHouseDetails.getData().getPricelist().get(0).getSixesfprice())) {
-            pricelist1.add(Integer.parseInt(MyUtils.subZeroAndDot(newHouseDetails.getData().getPricelist().get(0).getSixesfprice())) / 100 / 10f);
+            secondHandPrices.add(Integer.parseInt(MyUtils.subZeroAndDot(newHouseDetails.getData().getPricelist().get(0).getSixesfprice())) / 100 / 10f);
         }else{
-            pricelist1.add(0f);
+            secondHandPrices.add(0f);
         }
-        List pricelist2=new ArrayList<List<Float>>();
+        List priceLines=new ArrayList<List<Float>>();
         // Series order matters: index 0 is the new-home line and index 1 is the second-hand line.
         // Each takes the colour at the same index in dataLineColor.
-        pricelist2.add(pricelist);
-        pricelist2.add(pricelist1);
+        priceLines.add(newHousePrices);
+        priceLines.add(secondHandPrices);
 
         List dataLineColor=new ArrayList<Integer>();
         dataLineColor.add(Color.RED);
@@ -314,7 +314,7 @@ import java.util.List;
 
         // The six month values are used as both the x values and the x labels. Both price series
         // must also hold six entries to line up with them.
-        manager.showLineChart(xPrices,pricelist2,xPrices,dataLineColor);
+        manager.showLineChart(xPrices,priceLines,xPrices,dataLineColor);
         manager.setDescription("");
 
     }
@@ -522,8 +522,8 @@ import java.util.List;
                 newHouseDetails=newHouseModel;
                 // Each image path is prefixed with PHOTO_SERVER_URL. Entries are appended to
                 // images, so a second load would add duplicates to the banner.
-                for(NewHouseDetails.DataBean.ImglistBean str:newHouseModel.getData().getImglist()){
-                    images.add(new DataBean(Constant.PHOTO_SERVER_URL+str.getPicurl(),"",1));
+                for(NewHouseDetails.DataBean.ImglistBean img:newHouseModel.getData().getImglist()){
+                    images.add(new DataBean(Constant.PHOTO_SERVER_URL+img.getPicurl(),"",1));
                 }
                 bannerInit(images);
                 bindData(newHouseModel);
@@ -1086,31 +1086,31 @@ import java.util.List;
             // Tags are comma separated, and up to four are shown. An empty string hides all four
             // tag views. More than four tags leaves the views unchanged.
             if (!"".equals(list.get(i).getBuildbq())) {
-                String[] str = list.get(i).getBuildbq().split(",");
-                switch (str.length) {
+                String[] tags = list.get(i).getBuildbq().split(",");
+                switch (tags.length) {
                     case 1:
-                        propertiesViewHolder.listItemPushText.setText(str[0]);
+                        propertiesViewHolder.listItemPushText.setText(tags[0]);
                         propertiesViewHolder.listItemLabelText.setVisibility(View.GONE);
                         propertiesViewHolder.listItemAddressText.setVisibility(View.GONE);
                         propertiesViewHolder.label4.setVisibility(View.GONE);
                         break;
                     case 2:
-                        propertiesViewHolder.listItemPushText.setText(str[0]);
-                        propertiesViewHolder.listItemLabelText.setText(str[1]);
+                        propertiesViewHolder.listItemPushText.setText(tags[0]);
+                        propertiesViewHolder.listItemLabelText.setText(tags[1]);
                         propertiesViewHolder.listItemAddressText.setVisibility(View.GONE);
                         propertiesViewHolder.label4.setVisibility(View.GONE);
                         break;
                     case 3:
-                        propertiesViewHolder.listItemPushText.setText(str[0]);
-                        propertiesViewHolder.listItemLabelText.setText(str[1]);
-                        propertiesViewHolder.listItemAddressText.setText(str[2]);
+                        propertiesViewHolder.listItemPushText.setText(tags[0]);
+                        propertiesViewHolder.listItemLabelText.setText(tags[1]);
+                        propertiesViewHolder.listItemAddressText.setText(tags[2]);
                         propertiesViewHolder.label4.setVisibility(View.GONE);
                         break;
                     case 4:
-                        propertiesViewHolder.listItemPushText.setText(str[0]);
-                        propertiesViewHolder.listItemLabelText.setText(str[1]);
-                        propertiesViewHolder.listItemAddressText.setText(str[2]);
-                        propertiesViewHolder.label4.setText(str[3]);
+                        propertiesViewHolder.listItemPushText.setText(tags[0]);
+                        propertiesViewHolder.listItemLabelText.setText(tags[1]);
+                        propertiesViewHolder.listItemAddressText.setText(tags[2]);
+                        propertiesViewHolder.label4.setText(tags[3]);
                         break;
                 }
             } else {
@@ -1217,16 +1217,16 @@ import java.util.List;
                         // therefore never remain on the map.
                         mBaiduMap.clear();
                         List<AddressModel> addressModelList=new ArrayList<>();
-                        BitmapDescriptor bundle1 = BitmapDescriptorFactory
+                        BitmapDescriptor houseIcon = BitmapDescriptorFactory
                                 .fromResource(R.mipmap.address_pint);
-                        MarkerOptions markerOptions1 = new MarkerOptions().position(latLng)
-                                .icon(bundle1);
-                        mBaiduMap.addOverlay(markerOptions1);
+                        MarkerOptions houseMarker = new MarkerOptions().position(latLng)
+                                .icon(houseIcon);
+                        mBaiduMap.addOverlay(houseMarker);
                         for (PoiInfo poiInfo:poiResult.getAllPoi()) {
                             AddressModel addressModel=new AddressModel();
-                            String aa= MapUtils.getLatLngDistance(latLng,poiInfo.location);
+                            String distance= MapUtils.getLatLngDistance(latLng,poiInfo.location);
                             addressModel.setAddressName(poiInfo.name);
-                            addressModel.setDis(aa);
+                            addressModel.setDis(distance);
                             addressModelList.add(addressModel);
                             TextView textView=new TextView(NewHouseDetailsActivity.this);
                             textView.setBackgroundResource(R.drawable.popup);
@@ -1242,11 +1242,11 @@ import java.util.List;
                             textView.setTextSize(12);
                             textView.setMaxLines(1);
                             textView.setTextColor(getResources().getColor(R.color.text_content));
-                            BitmapDescriptor bundle = BitmapDescriptorFactory
+                            BitmapDescriptor poiIcon = BitmapDescriptorFactory
                                     .fromView(textView);
                             // 构建MarkerOption，用于在地图上添加覆盖物
                             MarkerOptions markerOptions = new MarkerOptions().position(poiInfo.location)
-                                    .icon(bundle).zIndex(11).draggable(true);
+                                    .icon(poiIcon).zIndex(11).draggable(true);
                             // 在地图上添加覆盖物
                             mBaiduMap.addOverlay(markerOptions);
                         }
@@ -1365,9 +1365,9 @@ import java.util.List;
             }
         };
         geoCoder.setOnGetGeoCodeResultListener(listener);
-        ReverseGeoCodeOption option1 = new ReverseGeoCodeOption();
-        option1.location(latLng);
-        geoCoder.reverseGeoCode(option1);
+        ReverseGeoCodeOption option = new ReverseGeoCodeOption();
+        option.location(latLng);
+        geoCoder.reverseGeoCode(option);
     }
 
 
