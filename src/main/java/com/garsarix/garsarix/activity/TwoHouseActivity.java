@@ -130,13 +130,13 @@ public class TwoHouseActivity extends BaseActivity {
      * comma-separated. They are cleared after each confirm, so choices never carry over from one
      * confirm to the next.
      */
-    StringBuffer sb1 = new StringBuffer();
-    StringBuffer sb2 = new StringBuffer();
-    StringBuffer sb3 = new StringBuffer();
-    StringBuffer sb4 = new StringBuffer();
-    StringBuffer sb5 = new StringBuffer();
-    StringBuffer sb6 = new StringBuffer();
-    StringBuffer sb7 = new StringBuffer();
+    StringBuffer orientationValues = new StringBuffer();
+    StringBuffer floorValues = new StringBuffer();
+    StringBuffer ageValues = new StringBuffer();
+    StringBuffer decorationValues = new StringBuffer();
+    StringBuffer useValues = new StringBuffer();
+    StringBuffer ownershipValues = new StringBuffer();
+    StringBuffer typeValues = new StringBuffer();
     /**
      * Stays true until the first sort item is picked. Until then, closing the sort popup restores
      * the idle sort icon. After that, the selected icon stays.
@@ -694,68 +694,68 @@ public class TwoHouseActivity extends BaseActivity {
             // group. getSelectTab is read at the same index, so it must line up with getLabelData.
             if (tabTwo.getLabelData().size() > 0) {
                 for (int i = 0; i < tabTwo.getLabelData().size(); i++) {
-                    String str = tabTwo.getLabelData().get(i);
+                    String label = tabTwo.getLabelData().get(i);
                     // Labels without a '-' make substring throw here, because lastIndexOf returns
                     // -1.
-                    String str1 = str.substring(0, str.lastIndexOf("-"));
+                    String group = label.substring(0, label.lastIndexOf("-"));
                     String value = tabTwo.getSelectTab().get(i).getValue();
-                    if (str.contains("建筑面积")) {
+                    if (label.contains("建筑面积")) {
                         // SXMJ and SXtype are fields, so a group left unselected on this confirm
                         // keeps its value from before.
                         SXMJ = value;
-                    } else if ("房源特色".equals(str1)) {
+                    } else if ("房源特色".equals(group)) {
                         SXtype = value;
                     }
                 }
             }
             if (except.getLabelData().size() > 0) {
                 for (int i = 0; i < except.getLabelData().size(); i++) {
-                    String str = except.getLabelData().get(i);
-                    int t = str.lastIndexOf("-");
+                    String label = except.getLabelData().get(i);
+                    int t = label.lastIndexOf("-");
                     TableMode tableMode = except.getSelectTab().get(i);
-                    String desc = str.substring(t + 1);
-                    String str1 = str.substring(0, str.lastIndexOf("-"));
+                    String desc = label.substring(t + 1);
+                    String group = label.substring(0, label.lastIndexOf("-"));
                     // Each selected option's value is added with a trailing comma to its group's
                     // buffer. For example, two orientations become "a,b," and are sent as "a,b".
-                    if (str1.equals("朝向")) {
-                        sb1.append(tableMode.getValue() + ",");
-                    } else if (str1.equals("楼层")) {
-                        sb2.append(tableMode.getValue() + ",");
-                    } else if (str1.equals("楼龄")) {
-                        sb3.append(tableMode.getValue() + ",");
-                    } else if (str1.equals("装修")) {
-                        sb4.append(tableMode.getValue() + ",");
-                    } else if (str1.equals("用途")) {
-                        sb5.append(tableMode.getValue() + ",");
-                    } else if (str1.equals("权属")) {
-                        sb6.append(tableMode.getValue() + ",");
-                    } else if (str1.equals("类型")) {
-                        sb7.append(tableMode.getValue() + ",");
+                    if (group.equals("朝向")) {
+                        orientationValues.append(tableMode.getValue() + ",");
+                    } else if (group.equals("楼层")) {
+                        floorValues.append(tableMode.getValue() + ",");
+                    } else if (group.equals("楼龄")) {
+                        ageValues.append(tableMode.getValue() + ",");
+                    } else if (group.equals("装修")) {
+                        decorationValues.append(tableMode.getValue() + ",");
+                    } else if (group.equals("用途")) {
+                        useValues.append(tableMode.getValue() + ",");
+                    } else if (group.equals("权属")) {
+                        ownershipValues.append(tableMode.getValue() + ",");
+                    } else if (group.equals("类型")) {
+                        typeValues.append(tableMode.getValue() + ",");
                     }
                 }
             }
             // A group is written only if something was selected. Groups without a selection keep
             // their earlier value in the request.
-            if (sb1.length() > 0) {
-                house.setHouseCx(sb1.toString().substring(0, sb1.length() - 1));
+            if (orientationValues.length() > 0) {
+                house.setHouseCx(orientationValues.toString().substring(0, orientationValues.length() - 1));
             }
-            if (sb3.length() > 0) {
-                house.setHouseCx(sb3.toString().substring(0, sb3.length() - 1));
+            if (ageValues.length() > 0) {
+                house.setHouseCx(ageValues.toString().substring(0, ageValues.length() - 1));
             }
-            if (sb2.length() > 0) {
-                house.setLcname(sb2.toString().substring(0, sb2.length() - 1));
+            if (floorValues.length() > 0) {
+                house.setLcname(floorValues.toString().substring(0, floorValues.length() - 1));
             }
-            if (sb4.length() > 0) {
-                house.setHouseZx(sb4.toString().substring(0, sb4.length() - 1));
+            if (decorationValues.length() > 0) {
+                house.setHouseZx(decorationValues.toString().substring(0, decorationValues.length() - 1));
             }
-            if (sb5.length() > 0) {
-                house.setHouseUse(sb5.toString().substring(0, sb5.length() - 1));
+            if (useValues.length() > 0) {
+                house.setHouseUse(useValues.toString().substring(0, useValues.length() - 1));
             }
-            if (sb6.length() > 0) {
-                house.setComFrom(sb6.toString().substring(0, sb6.length() - 1));
+            if (ownershipValues.length() > 0) {
+                house.setComFrom(ownershipValues.toString().substring(0, ownershipValues.length() - 1));
             }
-            if (sb7.length() > 0) {
-                house.setHousetype(sb7.toString().substring(0, sb7.length() - 1));
+            if (typeValues.length() > 0) {
+                house.setHousetype(typeValues.toString().substring(0, typeValues.length() - 1));
             }
             house.setBuiltArea(SXMJ);
             house.setHouseTs(SXtype);
@@ -765,13 +765,13 @@ public class TwoHouseActivity extends BaseActivity {
             filterText.setText("多选");
             // Emptied after every confirm. The next confirm then builds each group's list only
             // from the options selected at that time.
-            sb1.setLength(0);
-            sb2.setLength(0);
-            sb3.setLength(0);
-            sb4.setLength(0);
-            sb5.setLength(0);
-            sb6.setLength(0);
-            sb7.setLength(0);
+            orientationValues.setLength(0);
+            floorValues.setLength(0);
+            ageValues.setLength(0);
+            decorationValues.setLength(0);
+            useValues.setLength(0);
+            ownershipValues.setLength(0);
+            typeValues.setLength(0);
             popupWindow2.dismiss();
         });
 
