@@ -223,14 +223,14 @@ public class TwoHouseActivity extends BaseActivity {
             sortImages.setImageResource(R.mipmap.sort_select_yes);
             //获取LayoutInflater实例
             View view = LayoutInflater.from(this).inflate(R.layout.sort_recycler_item, null);
-            PopupWindow popupWindow4 = new PopupWindow(view, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT, true);
-            popupWindow4.setOutsideTouchable(true);
-            popupWindow4.setFocusable(true);
-            popupWindow4.setBackgroundDrawable(new ColorDrawable(0));
+            PopupWindow popupWindow = new PopupWindow(view, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT, true);
+            popupWindow.setOutsideTouchable(true);
+            popupWindow.setFocusable(true);
+            popupWindow.setBackgroundDrawable(new ColorDrawable(0));
             //显示PopupWindow
-            popupWindow4.showAsDropDown(regionLayout);
+            popupWindow.showAsDropDown(regionLayout);
             ImageView backView = view.findViewById(R.id.popu_bg_image);
-            backView.setOnClickListener(v1 -> popupWindow4.dismiss());
+            backView.setOnClickListener(v1 -> popupWindow.dismiss());
             ListView sortRecycler = view.findViewById(R.id.sort_list);
             sortList = tiaojianModel.getHouseFangSort();
             TwoHouseSortAdapter adapterSort = new TwoHouseSortAdapter(this, sortList);
@@ -250,12 +250,12 @@ public class TwoHouseActivity extends BaseActivity {
                 refreshLayout.autoRefresh();
                 sortImages.setImageResource(R.mipmap.sort_select_yes);
                 isSort = false;
-                popupWindow4.dismiss();
+                popupWindow.dismiss();
             });
             // Shows the idle sort icon again only if no sort was ever chosen. It also does this
             // when the popup is closed by an outside tap.
-            popupWindow4.setOnDismissListener(() -> {
-                if (!popupWindow4.isShowing()) {
+            popupWindow.setOnDismissListener(() -> {
+                if (!popupWindow.isShowing()) {
                     if (isSort) {
                         sortImages.setImageResource(R.mipmap.sort_image);
                     }
@@ -603,16 +603,16 @@ public class TwoHouseActivity extends BaseActivity {
     private void houseType() {
         //获取LayoutInflater实例
         View view = LayoutInflater.from(this).inflate(R.layout.popu_house_type, null);
-        PopupWindow popupWindow1 = new PopupWindow(view, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT, true);
+        PopupWindow popupWindow = new PopupWindow(view, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT, true);
 
-        popupWindow1.setOutsideTouchable(true);
-        popupWindow1.setFocusable(true);
-        popupWindow1.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setOutsideTouchable(true);
+        popupWindow.setFocusable(true);
+        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
         //显示PopupWindow
-        popupWindow1.showAsDropDown(regionLayout);
+        popupWindow.showAsDropDown(regionLayout);
         ImageView backView = view.findViewById(R.id.popu_bg_image);
         backView.setOnClickListener(view1 -> {
-            popupWindow1.dismiss();
+            popupWindow.dismiss();
         });
         TextView evaluationButton = view.findViewById(R.id.evaluation_button);
         RecyclerView nhhxRecycler = view.findViewById(R.id.recycler_view_renting);
@@ -638,11 +638,11 @@ public class TwoHouseActivity extends BaseActivity {
             houseTypeText.setTextColor(getResources().getColor(R.color.text_content));
             houseTypeImage.setImageResource(R.drawable.ic_arrow_drop_down_black_24dp);
             houseTypeText.setText("户型");
-            popupWindow1.dismiss();
+            popupWindow.dismiss();
         });
 
-        popupWindow1.setOnDismissListener(() -> {
-            if (!popupWindow1.isShowing()) {
+        popupWindow.setOnDismissListener(() -> {
+            if (!popupWindow.isShowing()) {
                 if (houseTypeText.getText().toString().equals("户型")){
                     houseTypeText.setTextColor(getResources().getColor(R.color.text_content));
                     houseTypeImage.setImageResource(R.drawable.ic_arrow_drop_down_black_24dp);
@@ -656,7 +656,7 @@ public class TwoHouseActivity extends BaseActivity {
             houseTypeText.setText(value1);
             houseTypeText.setTextColor(getResources().getColor(R.color.icon_selected));
             houseTypeImage.setImageResource(R.mipmap.type_down);
-            popupWindow1.dismiss();
+            popupWindow.dismiss();
         });
     }
 
@@ -664,16 +664,16 @@ public class TwoHouseActivity extends BaseActivity {
     private void filter() {
         //获取LayoutInflater实例
         View view = LayoutInflater.from(this).inflate(R.layout.popu_filter, null);
-        PopupWindow popupWindow2 = new PopupWindow(view, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT, true);
+        PopupWindow popupWindow = new PopupWindow(view, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT, true);
 
-        popupWindow2.setOutsideTouchable(true);
-        popupWindow2.setFocusable(true);
-        popupWindow2.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setOutsideTouchable(true);
+        popupWindow.setFocusable(true);
+        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
         //显示PopupWindow
-        popupWindow2.showAsDropDown(regionLayout);
+        popupWindow.showAsDropDown(regionLayout);
         ImageView backView = view.findViewById(R.id.popu_bg_image);
         backView.setOnClickListener(view1 -> {
-            popupWindow2.dismiss();
+            popupWindow.dismiss();
         });
         TextView evaluationButton = view.findViewById(R.id.evaluation_button);
         TypeLabelGridLayoutNew tabTwo = view.findViewById(R.id.lgl_labe2);
@@ -772,7 +772,7 @@ public class TwoHouseActivity extends BaseActivity {
             useValues.setLength(0);
             ownershipValues.setLength(0);
             typeValues.setLength(0);
-            popupWindow2.dismiss();
+            popupWindow.dismiss();
         });
 
         cleanButton.setOnClickListener(v -> {
@@ -795,10 +795,10 @@ public class TwoHouseActivity extends BaseActivity {
             // Set here as well as in the refresh listener, which resets the page to 1 anyway.
             house.setPageIndex(1);
             refreshLayout.autoRefresh();
-            popupWindow2.dismiss();
+            popupWindow.dismiss();
         });
-        popupWindow2.setOnDismissListener(() -> {
-            if (!popupWindow2.isShowing()) {
+        popupWindow.setOnDismissListener(() -> {
+            if (!popupWindow.isShowing()) {
                 if (filterText.getText().toString().equals("筛选")){
                     filterText.setTextColor(getResources().getColor(R.color.text_content));
                     filterImage.setImageResource(R.drawable.ic_arrow_drop_down_black_24dp);
