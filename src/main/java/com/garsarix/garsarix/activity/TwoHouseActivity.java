@@ -1,6 +1,7 @@
 package com.garsarix.garsarix.activity;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.Editable;
@@ -226,7 +227,7 @@ public class TwoHouseActivity extends BaseActivity {
             PopupWindow popupWindow = new PopupWindow(view, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT, true);
             popupWindow.setOutsideTouchable(true);
             popupWindow.setFocusable(true);
-            popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+            popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             //显示PopupWindow
             popupWindow.showAsDropDown(regionLayout);
             ImageView backView = view.findViewById(R.id.popu_bg_image);
@@ -363,7 +364,7 @@ public class TwoHouseActivity extends BaseActivity {
         PopupWindow popupWindow = new PopupWindow(view, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT, true);
         popupWindow.setOutsideTouchable(true);
         popupWindow.setFocusable(true);
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         //显示PopupWindow
         popupWindow.showAsDropDown(regionLayout);
         ImageView backView = view.findViewById(R.id.popu_bg_image);
@@ -509,7 +510,7 @@ public class TwoHouseActivity extends BaseActivity {
         PopupWindow popupWindow = new PopupWindow(view, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT, true);
         popupWindow.setOutsideTouchable(true);
         popupWindow.setFocusable(true);
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         //显示PopupWindow
         popupWindow.showAsDropDown(regionLayout);
         ImageView backView = view.findViewById(R.id.popu_bg_image);
@@ -607,7 +608,7 @@ public class TwoHouseActivity extends BaseActivity {
 
         popupWindow.setOutsideTouchable(true);
         popupWindow.setFocusable(true);
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         //显示PopupWindow
         popupWindow.showAsDropDown(regionLayout);
         ImageView backView = view.findViewById(R.id.popu_bg_image);
@@ -668,7 +669,7 @@ public class TwoHouseActivity extends BaseActivity {
 
         popupWindow.setOutsideTouchable(true);
         popupWindow.setFocusable(true);
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         //显示PopupWindow
         popupWindow.showAsDropDown(regionLayout);
         ImageView backView = view.findViewById(R.id.popu_bg_image);
