@@ -394,15 +394,15 @@ public class RentingHouseDetailsActivity extends BaseActivity implements Observa
                 // position 0 and preview index 0. The page listener depends on this when it treats
                 // position 0 as the video page.
                 if(!TextUtils.isEmpty(model.getData().getVideoLastUrl())){
-                    String str = Constant.PHOTO_SERVER_URL+model.getData().getVideoLastUrl();
-                    mThumbViewInfoList.add(new UserViewInfo(str));
+                    String url = Constant.PHOTO_SERVER_URL+model.getData().getVideoLastUrl();
+                    mThumbViewInfoList.add(new UserViewInfo(url));
                     images.add(new DataBean(model.getData().getVideoUrl(),"",2));
                     Hawk.put("Tpfirst",model.getData().getVideoLastUrl());
                 }
                 for(int i = 0;i<model.getData().getImglist().size();i++){
                     images.add(new DataBean(Constant.PHOTO_SERVER_URL+ model.getData().getImglist().get(i),"",1));
-                    String str = Constant.PHOTO_SERVER_URL+model.getData().getImglist().get(i);
-                    mThumbViewInfoList.add(new UserViewInfo(str));
+                    String url = Constant.PHOTO_SERVER_URL+model.getData().getImglist().get(i);
+                    mThumbViewInfoList.add(new UserViewInfo(url));
                 }
                 shareModel.setUrl(model.getData().getUrl());
                 shareModel.setTitle(model.getData().getShareTitle());
