@@ -176,17 +176,17 @@ public class ZhiWeiInfoActivity extends BaseActivity {
                             // unit, e.g. "150" + "元/天" gives "150元/天".
                             price.setText(model.getData().getSalary() + model.getData().getSalaryUnit());
 
-                            Drawable drawable1 = context.getResources().getDrawable(R.mipmap.gongzi);
+                            Drawable salaryIcon = context.getResources().getDrawable(R.mipmap.gongzi);
                             // setCompoundDrawables draws nothing unless bounds are set, so each
                             // icon gets its intrinsic minimum size first.
-                            drawable1.setBounds(0, 0, drawable1.getMinimumWidth(), drawable1.getMinimumHeight());
+                            salaryIcon.setBounds(0, 0, salaryIcon.getMinimumWidth(), salaryIcon.getMinimumHeight());
                             zpT1.setText(model.getData().getJobName());
-                            zpT2.setCompoundDrawables(drawable1, null, null, null);
+                            zpT2.setCompoundDrawables(salaryIcon, null, null, null);
                             zpT2.setText(model.getData().getSettlementMethod());
 
-                            Drawable drawable3 = context.getResources().getDrawable(R.mipmap.zhouqi);
-                            drawable3.setBounds(0, 0, drawable3.getMinimumWidth(), drawable3.getMinimumHeight());
-                            zpT3.setCompoundDrawables(drawable3, null, null, null);
+                            Drawable cycleIcon = context.getResources().getDrawable(R.mipmap.zhouqi);
+                            cycleIcon.setBounds(0, 0, cycleIcon.getMinimumWidth(), cycleIcon.getMinimumHeight());
+                            zpT3.setCompoundDrawables(cycleIcon, null, null, null);
                             zpT3.setText(model.getData().getWorkCycle());
                             break;
                     }
