@@ -128,8 +128,8 @@ public class ReportInputActivity extends BaseActivity {
             Log.d("map",map.size()+map.toString());
             // Category values are sent as one comma-joined string, e.g. checked "2" then "5" gives
             // "2,5".
-            String str = StringUtils.join(map.toArray(), ",");
-            Log.d("map",str);
+            String typeIds = StringUtils.join(map.toArray(), ",");
+            Log.d("map",typeIds);
             Log.d("map",ReportID+ReportHouseType);
             // Checks run in this order and stop at the first failure, so only one message is shown
             // per tap.
@@ -153,7 +153,7 @@ public class ReportInputActivity extends BaseActivity {
                 toastShow("验证码不能为空");
                 return;
             }
-            reportPar.setReportTypeID(str);
+            reportPar.setReportTypeID(typeIds);
             reportPar.setReportMemo(contentDetailsText.getText().toString());
             reportPar.setReportPhone(editPhoneNumber.getText().toString());
             reportPar.setVeriCode(editPhoneCode.getText().toString());
