@@ -1224,8 +1224,8 @@ public class ReleaseDiscoverActivity extends BaseActivity implements onAddPicCli
             if (!bean.getDisplayName().equals("装修情况"))
                 continue;
             else {
-                for (ConditionModel.LabelBean modes1 : bean.getDisplayNameVoList()) {
-                    renovations.add(new FilterBean.TableMode(modes1.getDisplayName(), modes1.getServiceData()));
+                for (ConditionModel.LabelBean renovation : bean.getDisplayNameVoList()) {
+                    renovations.add(new FilterBean.TableMode(renovation.getDisplayName(), renovation.getServiceData()));
                 }
                 typeLabelLists.add(new FilterBean("装修情况", null, renovations));
                 break;
