@@ -847,15 +847,15 @@ public class UpReleaseActivity extends BaseActivity {
             // Group names are matched with equals here but with contains above, so these four
             // groups need the exact text.
             if (model.getDisplayName().equals("\u88c5\u4fee\u60c5\u51b5")) {
-                ConditionModel.LabelBean model2 = tiaojianModel.getWebHouseAppVoList().get(i);
+                ConditionModel.LabelBean labelGroup = tiaojianModel.getWebHouseAppVoList().get(i);
                 FilterBean.TableMode tableMode = null;
                 for (int j = 0; j < model.getDisplayNameVoList().size(); j++) {
-                    TableModes.add(new FilterBean.TableMode(model2.getDisplayNameVoList().get(j).getDisplayName(), model2.getDisplayNameVoList().get(j).getServiceData()));
+                    TableModes.add(new FilterBean.TableMode(labelGroup.getDisplayNameVoList().get(j).getDisplayName(), labelGroup.getDisplayNameVoList().get(j).getServiceData()));
                     // Only renovation is checked for null. The usage, key and ownership checks
                     // below call equals on the model's value directly.
                     if (this.model.getRenovation() != null) {
-                        if (this.model.getRenovation().equals(model2.getDisplayNameVoList().get(j).getDisplayName())) {
-                            tableMode = new FilterBean.TableMode(model2.getDisplayNameVoList().get(j).getDisplayName(), model2.getDisplayNameVoList().get(j).getServiceData());
+                        if (this.model.getRenovation().equals(labelGroup.getDisplayNameVoList().get(j).getDisplayName())) {
+                            tableMode = new FilterBean.TableMode(labelGroup.getDisplayNameVoList().get(j).getDisplayName(), labelGroup.getDisplayNameVoList().get(j).getServiceData());
 
                         }
                     }
@@ -865,31 +865,31 @@ public class UpReleaseActivity extends BaseActivity {
                 typeLabelLists.add(new FilterBean("\u88c5\u4fee\u60c5\u51b5", tableMode, TableModes));
             }
             if (model.getDisplayName().equals("\u623f\u5c4b\u7528\u9014")) {
-                ConditionModel.LabelBean model2 = tiaojianModel.getWebHouseAppVoList().get(i);
+                ConditionModel.LabelBean labelGroup = tiaojianModel.getWebHouseAppVoList().get(i);
                 FilterBean.TableMode tableMode = null;
                 for (int j = 0; j < model.getDisplayNameVoList().size(); j++) {
-                    TableModes2.add(new FilterBean.TableMode(model2.getDisplayNameVoList().get(j).getDisplayName(), model2.getDisplayNameVoList().get(j).getServiceData()));
-                    if (this.model.getHouseUse().equals(model2.getDisplayNameVoList().get(j).getDisplayName())) {
-                        tableMode = new FilterBean.TableMode(model2.getDisplayNameVoList().get(j).getDisplayName(), model2.getDisplayNameVoList().get(j).getServiceData());
+                    TableModes2.add(new FilterBean.TableMode(labelGroup.getDisplayNameVoList().get(j).getDisplayName(), labelGroup.getDisplayNameVoList().get(j).getServiceData()));
+                    if (this.model.getHouseUse().equals(labelGroup.getDisplayNameVoList().get(j).getDisplayName())) {
+                        tableMode = new FilterBean.TableMode(labelGroup.getDisplayNameVoList().get(j).getDisplayName(), labelGroup.getDisplayNameVoList().get(j).getServiceData());
                     }
                 }
                 typeLabelLists.add(new FilterBean("\u623f\u5c4b\u7528\u9014", tableMode, TableModes2));
             }
 
             if (model.getDisplayName().equals("\u662f\u5426\u6709\u94a5\u5319")) {
-                ConditionModel.LabelBean model2 = tiaojianModel.getWebHouseAppVoList().get(i);
+                ConditionModel.LabelBean labelGroup = tiaojianModel.getWebHouseAppVoList().get(i);
                 FilterBean.TableMode tableMode = null;
                 for (int j = 0; j < model.getDisplayNameVoList().size(); j++) {
-                    TableModes3.add(new FilterBean.TableMode(model2.getDisplayNameVoList().get(j).getDisplayName(), model2.getDisplayNameVoList().get(j).getServiceData()));
-                    if (this.model.getHousekf().equals(model2.getDisplayNameVoList().get(j).getDisplayName())) {
-                        tableMode = new FilterBean.TableMode(model2.getDisplayNameVoList().get(j).getDisplayName(), model2.getDisplayNameVoList().get(j).getServiceData());
+                    TableModes3.add(new FilterBean.TableMode(labelGroup.getDisplayNameVoList().get(j).getDisplayName(), labelGroup.getDisplayNameVoList().get(j).getServiceData()));
+                    if (this.model.getHousekf().equals(labelGroup.getDisplayNameVoList().get(j).getDisplayName())) {
+                        tableMode = new FilterBean.TableMode(labelGroup.getDisplayNameVoList().get(j).getDisplayName(), labelGroup.getDisplayNameVoList().get(j).getServiceData());
                     }
                 }
                 typeLabelLists.add(new FilterBean("\u662f\u5426\u6709\u94a5\u5319", tableMode, TableModes3));
             }
 
             if (model.getDisplayName().equals("\u623f\u6e90\u6807\u7b7e")) {
-                ConditionModel.LabelBean model2 = tiaojianModel.getWebHouseAppVoList().get(i);
+                ConditionModel.LabelBean labelGroup = tiaojianModel.getWebHouseAppVoList().get(i);
                 String label = this.model.getLabel();
                 String[] labels;
                 // The saved label string is split on commas to preselect each tag that matches an
@@ -901,10 +901,10 @@ public class UpReleaseActivity extends BaseActivity {
                 }
                 List<FilterBean.TableMode> list = new ArrayList<>();
                 for (int j = 0; j < model.getDisplayNameVoList().size(); j++) {
-                    TableModes4.add(new FilterBean.TableMode(model2.getDisplayNameVoList().get(j).getDisplayName(), model2.getDisplayNameVoList().get(j).getServiceData()));
+                    TableModes4.add(new FilterBean.TableMode(labelGroup.getDisplayNameVoList().get(j).getDisplayName(), labelGroup.getDisplayNameVoList().get(j).getServiceData()));
                     for (String s : labels) {
-                        if (s.equals(model2.getDisplayNameVoList().get(j).getDisplayName())) {
-                            list.add(new FilterBean.TableMode(model2.getDisplayNameVoList().get(j).getDisplayName(), model2.getDisplayNameVoList().get(j).getServiceData()));
+                        if (s.equals(labelGroup.getDisplayNameVoList().get(j).getDisplayName())) {
+                            list.add(new FilterBean.TableMode(labelGroup.getDisplayNameVoList().get(j).getDisplayName(), labelGroup.getDisplayNameVoList().get(j).getServiceData()));
                         }
                     }
                 }
@@ -916,12 +916,12 @@ public class UpReleaseActivity extends BaseActivity {
 
         for (int i = 0; i < tiaojianModel.getHouseMoreAppVoList().size(); i++) {
             if (tiaojianModel.getHouseMoreAppVoList().get(i).getDisplayName().equals("\u6743\u5c5e")) {
-                ConditionModel.LabelBean model3 = tiaojianModel.getHouseMoreAppVoList().get(i);
+                ConditionModel.LabelBean ownershipGroup = tiaojianModel.getHouseMoreAppVoList().get(i);
                 FilterBean.TableMode tableMode = null;
-                for (int j = 0; j < model3.getDisplayNameVoList().size(); j++) {
+                for (int j = 0; j < ownershipGroup.getDisplayNameVoList().size(); j++) {
                     TableModes5.add(new FilterBean.TableMode(tiaojianModel.getHouseMoreAppVoList().get(i).getDisplayNameVoList().get(j).getDisplayName(), tiaojianModel.getHouseMoreAppVoList().get(i).getDisplayNameVoList().get(j).getServiceData()));
-                    if (model.getOwnerShip().equals(model3.getDisplayNameVoList().get(j).getDisplayName())) {
-                        tableMode = new FilterBean.TableMode(model3.getDisplayNameVoList().get(j).getDisplayName(), model3.getDisplayNameVoList().get(j).getServiceData());
+                    if (model.getOwnerShip().equals(ownershipGroup.getDisplayNameVoList().get(j).getDisplayName())) {
+                        tableMode = new FilterBean.TableMode(ownershipGroup.getDisplayNameVoList().get(j).getDisplayName(), ownershipGroup.getDisplayNameVoList().get(j).getServiceData());
                     }
                 }
                 typeLabelLists.add(new FilterBean("\u6743\u5c5e", tableMode, TableModes5));
