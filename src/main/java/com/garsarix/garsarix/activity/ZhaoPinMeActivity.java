@@ -856,11 +856,11 @@ public class ZhaoPinMeActivity extends BaseActivity {
             dialog.dismiss();
 
         });
-        myDialog.setDialogSure(dialog1 -> {
+        myDialog.setDialogSure(dialog -> {
             if (userRenZhen == 3) {
                 startActivity(new Intent(context, RenZActivity.class));
             }
-            dialog1.dismiss();
+            dialog.dismiss();
         });
         myDialog.show();
     }
