@@ -248,10 +248,10 @@ public class StoreMainActivity extends BaseActivity {
         }
 
         //获取当前时间的小时
-        SimpleDateFormat format1 = new SimpleDateFormat("HH");
+        SimpleDateFormat hourFormat = new SimpleDateFormat("HH");
         // HH is the 24-hour field, so HOUR runs 0–23; 12 to 17 selects the afternoon greeting and
         // 18 or later the evening one.
-        HOUR = Integer.parseInt(format1.format(date));
+        HOUR = Integer.parseInt(hourFormat.format(date));
         //设置早上好，下午好，晚上好
         if (HOUR < 12) {
             storeMainWelcome.setText("上午好，老板");
