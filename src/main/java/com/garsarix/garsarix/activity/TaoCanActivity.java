@@ -268,10 +268,10 @@ public class TaoCanActivity extends BaseActivity {
          * 接收关注状态与分享数据
          */
         @JavascriptInterface
-        public void isgz(String isgz1) {
+        public void isgz(String json) {
             try {
                 // 获取关注状态
-                jsonObject = new JSONObject(isgz1);
+                jsonObject = new JSONObject(json);
                 // Zero means not followed; any other number means followed.
                 isgz = jsonObject.getInt("isgz");
                 if (isgz == 0) {
@@ -281,7 +281,7 @@ public class TaoCanActivity extends BaseActivity {
                     // 已关注
                     iscode = true;
                 }
-                Log.e("分享", "isgz: " + isgz1);
+                Log.e("分享", "isgz: " + json);
                 // 获取数据
                 shareModel.setUrl(jsonObject.getString("url"));
                 shareModel.setTitle(jsonObject.getString("GoodsName"));
