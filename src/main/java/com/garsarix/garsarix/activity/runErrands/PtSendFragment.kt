@@ -88,21 +88,21 @@ class PtSendFragment : BaseFragment(), LocationHelper.LocationListener {
             // The first counter only goes up after a type-2 swap has run. Until that happens, type
             // 1 leaves the panels where they start.
             if (first!=0){
-                r1 = ObjectAnimator.ofFloat(
+                upperPanelAnimator = ObjectAnimator.ofFloat(
                 requireView().findViewById<LinearLayout>(R.id.ll_shang),
                 "translationY",
                 requireView().findViewById<LinearLayout>(R.id.ll_xia).height.toFloat(),
                 0f)
-                r2 = ObjectAnimator.ofFloat(
+                lowerPanelAnimator = ObjectAnimator.ofFloat(
                     requireView().findViewById<LinearLayout>(R.id.ll_xia),
                     "translationY",
                     -requireView().findViewById<LinearLayout>(R.id.ll_shang).height.toFloat(),
                     0f)
 
-                r1.setDuration(500)
-                r2.setDuration(500)
-                r1.start()
-                r2.start()
+                upperPanelAnimator.setDuration(500)
+                lowerPanelAnimator.setDuration(500)
+                upperPanelAnimator.start()
+                lowerPanelAnimator.start()
             }
 
 
@@ -111,21 +111,21 @@ class PtSendFragment : BaseFragment(), LocationHelper.LocationListener {
             // For type 2 the two panels trade places: the upper one slides down by the lower one's
             // height and the lower one slides up by the upper one's height, over 500 ms.
             first++
-            r1 = ObjectAnimator.ofFloat(
+            upperPanelAnimator = ObjectAnimator.ofFloat(
                 requireView().findViewById<LinearLayout>(R.id.ll_shang),
                 "translationY",
                 0f,
                 requireView().findViewById<LinearLayout>(R.id.ll_xia).height.toFloat())
-            r2 = ObjectAnimator.ofFloat(
+            lowerPanelAnimator = ObjectAnimator.ofFloat(
                 requireView().findViewById<LinearLayout>(R.id.ll_xia),
                 "translationY",
                 0f,
                 -requireView().findViewById<LinearLayout>(R.id.ll_shang).height.toFloat())
 
-            r1.setDuration(500)
-            r2.setDuration(500)
-            r1.start()
-            r2.start()
+            upperPanelAnimator.setDuration(500)
+            lowerPanelAnimator.setDuration(500)
+            upperPanelAnimator.start()
+            lowerPanelAnimator.start()
         }
 
 
@@ -199,7 +199,7 @@ class PtSendFragment : BaseFragment(), LocationHelper.LocationListener {
                // minus 40 px, which leaves a 40 px strip visible.
                if (rmbType==0){
                  rmbType=1
-                 r3 =ObjectAnimator.ofFloat(
+                 slidePanelAnimator =ObjectAnimator.ofFloat(
                     requireView().findViewById<ConstraintLayout>(R.id.view_py),
                     "translationX",
                     0f,
@@ -208,14 +208,14 @@ class PtSendFragment : BaseFragment(), LocationHelper.LocationListener {
                }
                else{
                  rmbType=0
-                 r3 =ObjectAnimator.ofFloat(
+                 slidePanelAnimator =ObjectAnimator.ofFloat(
                      requireView().findViewById<ConstraintLayout>(R.id.view_py),
                      "translationX",
                      (requireView().findViewById<ConstraintLayout>(R.id.view_py).width-40).toFloat(),
                      0f)
                }
-                r3.setDuration(500)
-                r3.start()
+                slidePanelAnimator.setDuration(500)
+                slidePanelAnimator.start()
             }
         })
         listData()
@@ -544,9 +544,9 @@ class PtSendFragment : BaseFragment(), LocationHelper.LocationListener {
         })
         }
     val set = AnimatorSet()
-    var r1 = ObjectAnimator()
-    var r2 = ObjectAnimator()
-    var r3 = ObjectAnimator()
+    var upperPanelAnimator = ObjectAnimator()
+    var lowerPanelAnimator = ObjectAnimator()
+    var slidePanelAnimator = ObjectAnimator()
     var runLegPricePar: RunLegPricePar =RunLegPricePar()
     var riderNumPar: RiderNumPar =RiderNumPar()
     @SuppressLint("SetTextI18n")
