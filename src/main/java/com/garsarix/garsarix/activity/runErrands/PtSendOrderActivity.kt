@@ -334,7 +334,7 @@ class PtSendOrderActivity : BaseActivity() {
      */
     fun chooseAddress(type: Int, pt: Int) {
         // Reference point for distances is the last stored location, not either order endpoint.
-        val latLng1 = LatLng(
+        val currentLatLng = LatLng(
             HawkUtil.getLat(),
             HawkUtil.getLng()
         )
@@ -353,12 +353,12 @@ class PtSendOrderActivity : BaseActivity() {
                     if (model != null && model.isNotEmpty()) {
                         addressList.clear()
                         for (i in model.indices) {
-                            val latLng2 = LatLng(
+                            val addressLatLng = LatLng(
                                 model[i].lat.toDouble(),
                                 model[i].lng.toDouble()
                             )
-                            DistanceUtil.getDistance(latLng1, latLng2)
-                            model[i].zjDistance = DistanceUtil.getDistance(latLng1, latLng2)
+                            DistanceUtil.getDistance(currentLatLng, addressLatLng)
+                            model[i].zjDistance = DistanceUtil.getDistance(currentLatLng, addressLatLng)
                             addressList.add(model[i])
                         }
                         // Sorted by zjDistance, so addressList[0] is used as the nearest address
