@@ -28,7 +28,7 @@ class HouseCityCloseActivity : BaseActivity() {
     private lateinit var adpater: BaseDBRecycleViewAdapter<CityListBean, ItemRvCityBinding>
     private var myPosition = 0
     private val list = mutableListOf<CityListBean>()
-    public val intent1:Intent = Intent()
+    public val resultIntent:Intent = Intent()
     var intent2:Intent = Intent()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -103,7 +103,7 @@ class HouseCityCloseActivity : BaseActivity() {
                 Hawk.put("position",i)
                 Hawk.put("cityId",bean.id)
                 // The returned intent carries no extras; callers read the choice from Hawk.
-                setResult(41, intent1)
+                setResult(41, resultIntent)
                 finish()
             }
         })
