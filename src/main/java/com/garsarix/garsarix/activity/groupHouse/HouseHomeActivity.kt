@@ -33,7 +33,7 @@ import com.orhanobut.hawk.Hawk
 class HouseHomeActivity : BaseActivity() {
     private var mediator: TabLayoutMediator? = null
     var mFragmentList: MutableList<Fragment> = ArrayList<Fragment>()
-    var intent1: Intent = Intent()
+    var cityPickerIntent: Intent = Intent()
     var houseListFragment: HouserListFragment = HouserListFragment.newInstance()
     private var titleList: MutableList<GpListBean.ListBean> = ArrayList()
     private val activeColor = Color.parseColor("#ffffff")
@@ -59,8 +59,8 @@ class HouseHomeActivity : BaseActivity() {
         })
         findViewById<TextView>(R.id.tv_city).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
-                intent1 = Intent(this@HouseHomeActivity, HouseCityCloseActivity::class.java)
-                startActivityForResult(intent1, 41)
+                cityPickerIntent = Intent(this@HouseHomeActivity, HouseCityCloseActivity::class.java)
+                startActivityForResult(cityPickerIntent, 41)
             }
 
         })
