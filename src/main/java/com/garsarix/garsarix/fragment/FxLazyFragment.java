@@ -493,29 +493,29 @@ public class FxLazyFragment extends BaseLazyFragment {
             // Liking appends the stored alias to the visible names, joined with '、' when names are
             // already shown.
             if (!bl) {
-                String varStr = dz.getText().toString();
-                if (TextUtils.isEmpty(varStr)) {
+                String likeNames = dz.getText().toString();
+                if (TextUtils.isEmpty(likeNames)) {
                     dz.setText((CharSequence) Hawk.get("alias"));
                 } else {
-                    dz.setText(varStr.concat("、").concat((String) Hawk.get("alias")));
+                    dz.setText(likeNames.concat("、").concat((String) Hawk.get("alias")));
                 }
                 ivIsLike.setImageResource(R.drawable.ic_like);
                 bl = true;
             } else {
-                String str0 = dz.getText().toString();
+                String likeNames = dz.getText().toString();
                 // Unliking removes the alias together with its separator: a lone name is removed
                 // on its own, a leading name with the '、' after it, and any other name with the
                 // '、' before it.
                 if (StringTest.countStr(dz.getText().toString(), "、") == 0) {
-                    dz.setText(str0.replace((CharSequence) Hawk.get("alias"), ""));
+                    dz.setText(likeNames.replace((CharSequence) Hawk.get("alias"), ""));
                 } else if (!dz.getText().toString().contains("、" + Hawk.get("alias"))) {
                     if (!dz.getText().toString().contains(Hawk.get("alias") + "、")) {
-                        dz.setText(str0.replace((CharSequence) Hawk.get("alias"), ""));
+                        dz.setText(likeNames.replace((CharSequence) Hawk.get("alias"), ""));
                     } else {
-                        dz.setText(str0.replace(Hawk.get("alias") + "、", ""));
+                        dz.setText(likeNames.replace(Hawk.get("alias") + "、", ""));
                     }
                 } else {
-                    dz.setText(str0.replace("、" + Hawk.get("alias"), ""));
+                    dz.setText(likeNames.replace("、" + Hawk.get("alias"), ""));
                 }
                 ivIsLike.setImageResource(R.drawable.ic_no_like);
                 bl = false;
