@@ -434,7 +434,7 @@ public class FxLazyFragment extends BaseLazyFragment {
             startActivity(intent);
         });
         recyclerView.setAdapter(adapter);
-        TextUtils.isEmpty((CharSequence) Hawk.get("Sj"));
+        TextUtils.isEmpty(Hawk.get("Sj"));
 
     }
 
@@ -507,10 +507,10 @@ public class FxLazyFragment extends BaseLazyFragment {
                 // on its own, a leading name with the '、' after it, and any other name with the
                 // '、' before it.
                 if (StringTest.countStr(dz.getText().toString(), "、") == 0) {
-                    dz.setText(likeNames.replace((CharSequence) Hawk.get("alias"), ""));
+                    dz.setText(likeNames.replace(Hawk.get("alias"), ""));
                 } else if (!dz.getText().toString().contains("、" + Hawk.get("alias"))) {
                     if (!dz.getText().toString().contains(Hawk.get("alias") + "、")) {
-                        dz.setText(likeNames.replace((CharSequence) Hawk.get("alias"), ""));
+                        dz.setText(likeNames.replace(Hawk.get("alias"), ""));
                     } else {
                         dz.setText(likeNames.replace(Hawk.get("alias") + "、", ""));
                     }

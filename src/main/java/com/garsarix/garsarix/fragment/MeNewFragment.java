@@ -473,7 +473,7 @@ public class MeNewFragment extends BaseLazyFragment {
                     // The agreement dialog appears only until the user confirms it. Confirming
                     // stores a non-empty value under "groupAgreement", and after that the button
                     // opens GroupMerchantActivity directly.
-                    if (TextUtils.isEmpty((CharSequence) Hawk.get("groupAgreement"))) {
+                    if (TextUtils.isEmpty(Hawk.get("groupAgreement"))) {
                         BaseDialog baseDialog = new BaseDialog(getContext());
                         baseDialog.setContentView(R.layout.dialog_group_agreement);
                         baseDialog.setGravity(Gravity.CENTER);

@@ -70,7 +70,7 @@ public class GroupMeFragment extends BaseLazyFragment {
     private void init(){
         // Any stored avatar address loads with a fallback to the default drawable on error; with
         // none stored the default is loaded directly. Both crop to a circle.
-        if (!TextUtils.isEmpty((CharSequence) Hawk.get("head"))) {
+        if (!TextUtils.isEmpty(Hawk.get("head"))) {
             Glide.with(this.getActivity())
                     .load("" + Hawk.get("head"))
                     .error(R.drawable.default_head)
@@ -83,7 +83,7 @@ public class GroupMeFragment extends BaseLazyFragment {
                     .into(headView);
         }
         // With no stored alias the name view keeps its layout text.
-        if (!TextUtils.isEmpty((CharSequence) Hawk.get("alias"))){
+        if (!TextUtils.isEmpty(Hawk.get("alias"))){
             name.setText((CharSequence) Hawk.get("alias"));
         }
     }

@@ -123,7 +123,7 @@ public class GroupPayOrderActivity extends BaseActivity {
                 toastShow("余额不足，请切换支付方式！");
                 return;
             }
-            if (TextUtils.isEmpty((CharSequence) Hawk.get("PayPassword"))) {
+            if (TextUtils.isEmpty(Hawk.get("PayPassword"))) {
                 startActivity(new Intent(this, SetUpPaymentPasswordActivity.class));
                 return;
             }

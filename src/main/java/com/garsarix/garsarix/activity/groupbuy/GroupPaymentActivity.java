@@ -137,7 +137,7 @@ public class GroupPaymentActivity extends BaseActivity {
                 toastShow("余额不足，请切换支付方式！");
                 return;
             }
-            if (TextUtils.isEmpty((CharSequence) Hawk.get("PayPassword"))) {
+            if (TextUtils.isEmpty(Hawk.get("PayPassword"))) {
                 startActivity(new Intent(GroupPaymentActivity.this, SetUpPaymentPasswordActivity.class));
                 return;
             }
@@ -187,7 +187,7 @@ public class GroupPaymentActivity extends BaseActivity {
                 toastShow("余额不足，请切换支付方式！");
                 return;
             }
-            if (TextUtils.isEmpty((CharSequence) Hawk.get("PayPassword"))) {
+            if (TextUtils.isEmpty(Hawk.get("PayPassword"))) {
                 startActivity(new Intent(GroupPaymentActivity.this, SetUpPaymentPasswordActivity.class));
                 return;
             }
