@@ -83,7 +83,7 @@ public class NewHouseAdapters extends RecyclerView.Adapter<NewHouseAdapters.NewH
         }
         // Only the first special feature is shown. With an empty list the text is cleared.
         if (dataBeans.get(position).getHxspecial().size() != 0) {
-            houseAdapterViewHolder.miaoshuText.setText((CharSequence) dataBeans.get(position).getHxspecial().get(0));
+            houseAdapterViewHolder.miaoshuText.setText(dataBeans.get(position).getHxspecial().get(0));
         } else {
             houseAdapterViewHolder.miaoshuText.setText("");
         }
