@@ -35,8 +35,8 @@ class SearchResultActivity : BaseActivity() {
     var listPar = SearchPar()
     private var index = 1
     private lateinit var adapter: BaseDBRecycleViewAdapter<SearchFoodModel.VipbusinessListBean,HomeStoreItem2Binding>
-    lateinit var adapter1:BaseDBRecycleViewAdapter<String,HomeLabelItem2Binding>
-    lateinit var adapter2:BaseDBRecycleViewAdapter<SearchFoodModel.VipbusinessListBean.GoodsListBean,HomeStoreRcviewItemBinding>
+    lateinit var labelAdapter:BaseDBRecycleViewAdapter<String,HomeLabelItem2Binding>
+    lateinit var goodsAdapter:BaseDBRecycleViewAdapter<SearchFoodModel.VipbusinessListBean.GoodsListBean,HomeStoreRcviewItemBinding>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -256,10 +256,10 @@ class SearchResultActivity : BaseActivity() {
                         val list: MutableList<String> = label.split(",").toMutableList()
 
                         binding.labelRecycleView.layoutManager = LinearLayoutManager(this@SearchResultActivity, RecyclerView.HORIZONTAL, false)
-                        // Nested adapters are rebuilt on every bind of a store row; the adapter1
-                        // and adapter2 fields only ever hold the ones for the most recently bound
+                        // Nested adapters are rebuilt on every bind of a store row; the labelAdapter
+                        // and goodsAdapter fields only ever hold the ones for the most recently bound
                         // row.
-                        adapter1 = object :BaseDBRecycleViewAdapter<String,HomeLabelItem2Binding>(this@SearchResultActivity,list){
+                        labelAdapter = object :BaseDBRecycleViewAdapter<String,HomeLabelItem2Binding>(this@SearchResultActivity,list){
                             override fun bindView(
                                 binding1: HomeLabelItem2Binding?,
                                 model1: String?,
@@ -287,11 +287,11 @@ class SearchResultActivity : BaseActivity() {
                             }
 
                         }
-                        binding.labelRecycleView.adapter = adapter1
+                        binding.labelRecycleView.adapter = labelAdapter
 
                         //横向列表
                         binding.recyclerView.layoutManager = LinearLayoutManager(this@SearchResultActivity, RecyclerView.HORIZONTAL, false)
-                        adapter2 = object :BaseDBRecycleViewAdapter<SearchFoodModel.VipbusinessListBean.GoodsListBean,HomeStoreRcviewItemBinding>(this@SearchResultActivity,model.goodsList){
+                        goodsAdapter = object :BaseDBRecycleViewAdapter<SearchFoodModel.VipbusinessListBean.GoodsListBean,HomeStoreRcviewItemBinding>(this@SearchResultActivity,model.goodsList){
                             override fun bindView(
                                 binding2: HomeStoreRcviewItemBinding?,
                                 model2: SearchFoodModel.VipbusinessListBean.GoodsListBean?,
@@ -310,7 +310,7 @@ class SearchResultActivity : BaseActivity() {
                             }
 
                         }
-                        adapter2.setListener(object :OnClickItemViewListener<SearchFoodModel.VipbusinessListBean.GoodsListBean>{
+                        goodsAdapter.setListener(object :OnClickItemViewListener<SearchFoodModel.VipbusinessListBean.GoodsListBean>{
                             override fun onItemView(
                                 bean: SearchFoodModel.VipbusinessListBean.GoodsListBean?,
                                 position: Int,
@@ -322,7 +322,7 @@ class SearchResultActivity : BaseActivity() {
                             }
 
                         })
-                        binding.recyclerView.adapter = adapter2
+                        binding.recyclerView.adapter = goodsAdapter
 
                     }
                 }
