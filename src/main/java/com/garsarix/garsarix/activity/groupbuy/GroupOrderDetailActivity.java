@@ -203,18 +203,18 @@ public class GroupOrderDetailActivity extends BaseActivity {
                         tvPhone.setBackgroundResource(R.drawable.group_f7_20);
                         tvRefund.setBackgroundResource(R.drawable.group_29_20);
                         //计算剩余支付时间
-                        long time4 = Long.parseLong(TimeUtil.getTimeall(model.getAddTime()));
-                        long time5 = Long.parseLong(TimeUtil.getTimeall(TimeUtil.getCurrentDatemm()));
+                        long addTime = Long.parseLong(TimeUtil.getTimeall(model.getAddTime()));
+                        long nowTime = Long.parseLong(TimeUtil.getTimeall(TimeUtil.getCurrentDatemm()));
                         // Time left to pay = 15 minutes (900000 ms) minus the seconds since the
                         // order was added, scaled to ms. An order added 300 s ago gives 900000 -
                         // 300 * 1000 = 600000 ms, a 10-minute countdown; at 900 s or more the
                         // result is zero or negative and no timer starts.
-                        long time6 = (900000 - (time5 - time4) * 1000);
-                        if (time6 > 0) {
+                        long payTimeLeft = (900000 - (nowTime - addTime) * 1000);
+                        if (payTimeLeft > 0) {
                             // Ticks once per second. A reload while status 0 creates a new timer
                             // without cancelling the old one, so only the newest timer can be
                             // cancelled later.
-                            countDownTimer = new CountDownTimer(time6, 1000) {
+                            countDownTimer = new CountDownTimer(payTimeLeft, 1000) {
                                 @Override
                                 public void onTick(long mss) {
                                     // Splits the remaining ms into days, hours, minutes and
