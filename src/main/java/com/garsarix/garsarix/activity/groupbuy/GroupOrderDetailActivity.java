@@ -339,9 +339,9 @@ public class GroupOrderDetailActivity extends BaseActivity {
                 tvRefund.setOnClickListener(v -> {
                     switch (model.getActiveOrderStatu()) {
                         case 0: //立即支付
-                            Intent intent2 = new Intent(GroupOrderDetailActivity.this, GroupPayOrderActivity.class);
-                            intent2.putExtra("id", model.getId());
-                            startActivity(intent2);
+                            Intent payIntent = new Intent(GroupOrderDetailActivity.this, GroupPayOrderActivity.class);
+                            payIntent.putExtra("id", model.getId());
+                            startActivity(payIntent);
                             // The countdown is stopped when leaving for payment. onResume may
                             // reload the order and start a fresh timer.
                             if (countDownTimer != null) {
@@ -368,9 +368,9 @@ public class GroupOrderDetailActivity extends BaseActivity {
                         case 3:
                         case 4:
                         case 5:
-                            Intent intent3 = new Intent(GroupOrderDetailActivity.this, GroupAfterSaleDetailActivity.class);
-                            intent3.putExtra("OrderNo", model.getActiveOrderNo());
-                            startActivity(intent3);
+                            Intent afterSaleIntent = new Intent(GroupOrderDetailActivity.this, GroupAfterSaleDetailActivity.class);
+                            afterSaleIntent.putExtra("OrderNo", model.getActiveOrderNo());
+                            startActivity(afterSaleIntent);
                             break;
                     }
                 });
