@@ -433,10 +433,10 @@ public class MeNewFragment extends BaseLazyFragment {
                     }
                     // This entry uses its own Intent so its int "type" extra does not mix with the
                     // shared intent's extras. The user id is sent as a string.
-                    Intent intent2 = new Intent(getContext(), StoreMyQrcodeWebActivity.class);
-                    intent2.putExtra("type", 2);
-                    intent2.putExtra("userId", ""+ HawkUtil.getUserId());
-                    startActivity(intent2);
+                    Intent qrcodeIntent = new Intent(getContext(), StoreMyQrcodeWebActivity.class);
+                    qrcodeIntent.putExtra("type", 2);
+                    qrcodeIntent.putExtra("userId", ""+ HawkUtil.getUserId());
+                    startActivity(qrcodeIntent);
                     break;
 
             }
