@@ -105,18 +105,18 @@ public class SearchAllAdapter extends BaseDBRecycleViewAdapter<SearchAllModel, R
 
             case 23:
             case 24:
-                Intent intent1 = new Intent(getContext(), OtherWebVIewActivity.class);
-                intent1.putExtra("url", ((HawkUtil.getUserId() == null) ? Constant.LOAD_WEBVIEWURL.concat(String.format("/fabu/fxinfo.html?type=mobile&id=%s&uname=%s&CType=1", model.getTableID(), Hawk.get("uname"))) : Constant.LOAD_WEBVIEWURL.concat(String.format("/fabu/fxinfo.html?type=mobile&userid=%s&id=%s&uname=%s&CType=1", String.valueOf(HawkUtil.getUserId()), model.getTableID(), Hawk.get("uname")))));
-                getContext().startActivity(intent1);
+                Intent postWebIntent = new Intent(getContext(), OtherWebVIewActivity.class);
+                postWebIntent.putExtra("url", ((HawkUtil.getUserId() == null) ? Constant.LOAD_WEBVIEWURL.concat(String.format("/fabu/fxinfo.html?type=mobile&id=%s&uname=%s&CType=1", model.getTableID(), Hawk.get("uname"))) : Constant.LOAD_WEBVIEWURL.concat(String.format("/fabu/fxinfo.html?type=mobile&userid=%s&id=%s&uname=%s&CType=1", String.valueOf(HawkUtil.getUserId()), model.getTableID(), Hawk.get("uname")))));
+                getContext().startActivity(postWebIntent);
                 break;
             case 33:
                 startActivity(model, AgentDetailsActivity.class, "EmplID");
                 break;
             case 60:
                 //闲置物流
-                Intent intent2 = new Intent(getContext(), OtherWebVIewXxwlActivity.class);
-                intent2.putExtra("url", Constant.LOAD_WEBVIEWURL.concat(String.format("/leisure/zuyuInfo.html?type=mobile&gid=%s", model.getTableID())));
-                getContext().startActivity(intent2);
+                Intent xxwlWebIntent = new Intent(getContext(), OtherWebVIewXxwlActivity.class);
+                xxwlWebIntent.putExtra("url", Constant.LOAD_WEBVIEWURL.concat(String.format("/leisure/zuyuInfo.html?type=mobile&gid=%s", model.getTableID())));
+                getContext().startActivity(xxwlWebIntent);
                 break;
             default:
                 break;
