@@ -168,28 +168,28 @@ public class HouseMainFragment extends BaseFragment {
         gridView.setOnItemClickListener((parent, view1, position, id) -> {
             switch (position){
                 case 0://租房
-                    Intent intent0=new Intent(context, RentingHouseActivity.class);
-                    startActivity(intent0);
+                    Intent rentingIntent=new Intent(context, RentingHouseActivity.class);
+                    startActivity(rentingIntent);
                     break;
                 case 1://新房
-                    Intent intent1=new Intent(context, NewHouseActivity.class);
-                    startActivity(intent1);
+                    Intent newHouseIntent=new Intent(context, NewHouseActivity.class);
+                    startActivity(newHouseIntent);
                     break;
                 case 2://二手房
-                    Intent intent2=new Intent(context, TwoHouseActivity.class);
-                    startActivity(intent2);
+                    Intent twoHouseIntent=new Intent(context, TwoHouseActivity.class);
+                    startActivity(twoHouseIntent);
                     break;
                 case 3://必看好房
-                    Intent intent3=new Intent(context, MustGoodRoomActivity.class);
-                    startActivity(intent3);
+                    Intent mustGoodRoomIntent=new Intent(context, MustGoodRoomActivity.class);
+                    startActivity(mustGoodRoomIntent);
                     break;
                 case 4://找小区
-                    Intent intent4=new Intent(context, FindHouseActivity.class);
-                    startActivity(intent4);
+                    Intent findHouseIntent=new Intent(context, FindHouseActivity.class);
+                    startActivity(findHouseIntent);
                     break;
                 case 5://找经纪人
-                    Intent intent5=new Intent(context, AgentActivity.class);
-                    startActivity(intent5);
+                    Intent agentIntent=new Intent(context, AgentActivity.class);
+                    startActivity(agentIntent);
                     break;
                 case 6://估房价
                     // Price estimation and owner entrustment require a logged-in user; a null user
@@ -197,16 +197,16 @@ public class HouseMainFragment extends BaseFragment {
                     if(HawkUtil.getUserId()==null){
                         myShowDialog("您还未登录",context);
                     }else {
-                        Intent intent6=new Intent(context, EvaluationActivity.class);
-                        startActivity(intent6);
+                        Intent evaluationIntent=new Intent(context, EvaluationActivity.class);
+                        startActivity(evaluationIntent);
                     }
                     break;
                 case 7://业主委托
                     if(HawkUtil.getUserId()==null){
                         myShowDialog("您还未登录",context);
                     }else {
-                        Intent intent7=new Intent(context, EntrustActivity.class);
-                        startActivity(intent7);
+                        Intent entrustIntent=new Intent(context, EntrustActivity.class);
+                        startActivity(entrustIntent);
                     }
                     break;
             }
