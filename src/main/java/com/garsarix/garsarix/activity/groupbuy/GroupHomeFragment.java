@@ -156,9 +156,9 @@ public class GroupHomeFragment extends BaseLazyFragment {
         par.setPageIndex(1);
         par.setUserId(HawkUtil.getUserId());
 
-        par2.setPageSize(size);
-        par2.setPageIndex(1);
-        par2.setUserId(HawkUtil.getUserId());
+        bannerPar.setPageSize(size);
+        bannerPar.setPageIndex(1);
+        bannerPar.setUserId(HawkUtil.getUserId());
 
         init();
         data(par);
@@ -321,16 +321,16 @@ public class GroupHomeFragment extends BaseLazyFragment {
         });
     }
 
-    private GetListPar par2 = new GetListPar();
+    private GetListPar bannerPar = new GetListPar();
     private AddactiveorderPar addactiveorderPar = new AddactiveorderPar();
     private boolean isTx = true;
     private int zsqNum = 1;
 
     private void vpBanner() {
-        par2.setActiveType(2);
-        par2.setLat(HawkUtil.getLat());
-        par2.setLng(HawkUtil.getLng());
-        addSubscription(apiStores(1).getList(par2), new HttpCallBack<GetListBean>() {
+        bannerPar.setActiveType(2);
+        bannerPar.setLat(HawkUtil.getLat());
+        bannerPar.setLng(HawkUtil.getLng());
+        addSubscription(apiStores(1).getList(bannerPar), new HttpCallBack<GetListBean>() {
             @Override
             public void onSuccess(GetListBean model) {
                 listLb.clear();
