@@ -177,6 +177,6 @@ public class PersonalInformationLazyFragment extends BaseLazyFragment {
 
     @OnClick(R.id.tv_search)
     public void onViewClicked() {
-        Navigate.push(getActivity(), SearchAllFragment.class, Integer.valueOf(24));
+        Navigate.push(getActivity(), SearchAllFragment.class, 24);
     }
 }
