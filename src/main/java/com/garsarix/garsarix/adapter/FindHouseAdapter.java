@@ -78,7 +78,7 @@ public class FindHouseAdapter extends RecyclerView.Adapter<FindHouseAdapter.Find
         viewHolder.itemView.setOnClickListener(v -> {
             if (onItemClickListener != null) {
                 // i is the position captured at bind time, not the holder's current position.
-                onItemClickListener.onItemClick(((FindHouseViewHolder) viewHolder).itemView, i);
+                onItemClickListener.onItemClick(viewHolder.itemView, i);
             }
         });
 

@@ -250,7 +250,7 @@ public class CommunityFragment extends BaseFragment {
             // row's current data.
             viewHolder.itemView.setOnClickListener(view -> {
                 if (onItemClickListener != null) {
-                    onItemClickListener.onItemClick(((CommunityViewHolder) viewHolder).itemView, i);
+                    onItemClickListener.onItemClick(viewHolder.itemView, i);
                 }
             });
         }

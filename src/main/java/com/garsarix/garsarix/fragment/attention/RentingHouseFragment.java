@@ -290,7 +290,7 @@ public class RentingHouseFragment extends BaseFragment {
             // without a rebind.
             rentingViewHolder.itemView.setOnClickListener(v -> {
                 if (onItemClickListener != null) {
-                    onItemClickListener.onItemClick(((RentingHouseViewHolder) rentingViewHolder).itemView, i);
+                    onItemClickListener.onItemClick(rentingViewHolder.itemView, i);
                 }
             });
         }

@@ -250,7 +250,7 @@ public class ReportTwoHouseFragment extends BaseFragment {
 
             holder.itemView.setOnClickListener(v -> {
                 if (onItemClickListener != null){
-                    onItemClickListener.onItemClick(((RentingHouseViewHolder) holder).itemView,position);
+                    onItemClickListener.onItemClick(holder.itemView,position);
                 }
 
             });
