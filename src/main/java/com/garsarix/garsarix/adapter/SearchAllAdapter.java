@@ -22,7 +22,6 @@ import com.garsarix.garsarix.utils.HawkUtil;
 import com.orhanobut.hawk.Hawk;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 /**
@@ -38,7 +37,7 @@ public class SearchAllAdapter extends BaseDBRecycleViewAdapter<SearchAllModel, R
         // The saved history is a JSON string under "listHistory". It is parsed into the in-memory
         // list once, at construction.
         if (Hawk.get("listHistory") != null) {
-            listHistory.addAll((Collection<? extends SearchAllModel>) GsonUtils.fromLocalJson((String) Hawk.get("listHistory"), new TypeToken<List<SearchAllModel>>() {
+            listHistory.addAll(GsonUtils.fromLocalJson(Hawk.get("listHistory"), new TypeToken<List<SearchAllModel>>() {
             }.getType()));
         }
     }

@@ -44,7 +44,6 @@ import com.garsarix.garsarix.utils.HawkUtil;
 import com.orhanobut.hawk.Hawk;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
@@ -138,7 +137,7 @@ public class SearchAllViewModel extends KxfBaseViewModel<SearchAllFragment, Frag
         // key holds a value.
         if (Hawk.get("listHistory") != null) {
             listHistory.clear();
-            listHistory.addAll((Collection) GsonUtils.fromLocalJson((String) Hawk.get("listHistory"), new TypeToken<List<SearchAllModel>>() {
+            listHistory.addAll(GsonUtils.fromLocalJson(Hawk.get("listHistory"), new TypeToken<List<SearchAllModel>>() {
             }.getType()));
         }
 
