@@ -88,7 +88,7 @@ public class FxLazyFragment extends BaseLazyFragment {
     private ArrayList<UserViewInfo> mThumbViewInfoList = new ArrayList<>();
     private List<FindListModel> listModels = new ArrayList<>();
     private BaseDBRecycleViewAdapter<FindListModel, ItemPersonalInformationBinding> adapter;
-    private Boolean bl = false;
+    private Boolean liked = false;
     private ViewGroup viewGroup;
     @BindView(R.id.image_not)
     ImageView imageNot;
@@ -397,12 +397,12 @@ public class FxLazyFragment extends BaseLazyFragment {
                     adapterImg.addAll(model.getImgs());
                 }
                 binding.ivShare.setOnClickListener(view -> {
-                    // bl holds the like state of the card whose share icon was tapped last; dzPu
+                    // liked holds the like state of the card whose share icon was tapped last; dzPu
                     // reads it to choose the heart icon.
                     if (model.getIsGood() == 1) {
-                        bl = true;
+                        liked = true;
                     } else {
-                        bl = false;
+                        liked = false;
                     }
                     shareModel.setUrl(model.getUrl());
                     shareModel.setTitle(model.getShareTitle());
@@ -478,7 +478,7 @@ public class FxLazyFragment extends BaseLazyFragment {
         // the anchor.
         PopupWindowCompat.showAsDropDown(popupWindow, wz, -40, -90, Gravity.END);
 
-        if (bl) {
+        if (liked) {
             ivIsLike.setImageResource(R.drawable.ic_like);
         } else {
             ivIsLike.setImageResource(R.drawable.ic_no_like);
@@ -492,7 +492,7 @@ public class FxLazyFragment extends BaseLazyFragment {
 
             // Liking appends the stored alias to the visible names, joined with '、' when names are
             // already shown.
-            if (!bl) {
+            if (!liked) {
                 String likeNames = dz.getText().toString();
                 if (TextUtils.isEmpty(likeNames)) {
                     dz.setText((CharSequence) Hawk.get("alias"));
@@ -500,7 +500,7 @@ public class FxLazyFragment extends BaseLazyFragment {
                     dz.setText(likeNames.concat("、").concat((String) Hawk.get("alias")));
                 }
                 ivIsLike.setImageResource(R.drawable.ic_like);
-                bl = true;
+                liked = true;
             } else {
                 String likeNames = dz.getText().toString();
                 // Unliking removes the alias together with its separator: a lone name is removed
@@ -518,7 +518,7 @@ public class FxLazyFragment extends BaseLazyFragment {
                     dz.setText(likeNames.replace("、" + Hawk.get("alias"), ""));
                 }
                 ivIsLike.setImageResource(R.drawable.ic_no_like);
-                bl = false;
+                liked = false;
             }
 
             // The name line is hidden whenever the edit leaves it empty.
