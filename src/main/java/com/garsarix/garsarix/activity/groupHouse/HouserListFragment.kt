@@ -308,17 +308,17 @@ class HouserListFragment : LazyFragment(), HandlerAction {
             groupData.setOnSoldNum(listData!!.counts - listData!!.soldNum - listData!!.reserveNum)
             groupData.setGroupId(groupID)
 
-            val tvA = requireView().findViewById<View>(R.id.tv_all_num) as TextView
-            tvA.text = "共" + groupData.getCounts() + "套房源"
+            val tvAllNum = requireView().findViewById<View>(R.id.tv_all_num) as TextView
+            tvAllNum.text = "共" + groupData.getCounts() + "套房源"
 
-            val tvB = requireView().findViewById<View>(R.id.tv_set_num) as TextView
-            tvB.text = "已售" + groupData.getSoldNum() + "套"
+            val tvSoldNum = requireView().findViewById<View>(R.id.tv_set_num) as TextView
+            tvSoldNum.text = "已售" + groupData.getSoldNum() + "套"
 
-            val tvC = requireView().findViewById<View>(R.id.tv_yd_num) as TextView
-            tvC.text = "已预定" + groupData.getReserveNum() + "套"
+            val tvReservedNum = requireView().findViewById<View>(R.id.tv_yd_num) as TextView
+            tvReservedNum.text = "已预定" + groupData.getReserveNum() + "套"
 
-            val tvD = requireView().findViewById<View>(R.id.tv_get_num) as TextView
-            tvD.text = "在售" + groupData.getOnSoldNum() + "套"
+            val tvOnSaleNum = requireView().findViewById<View>(R.id.tv_get_num) as TextView
+            tvOnSaleNum.text = "在售" + groupData.getOnSoldNum() + "套"
 
             if (hxList.size != 0) {
                 val hx = requireView().findViewById<View>(R.id.tv_hx) as TextView
@@ -331,23 +331,23 @@ class HouserListFragment : LazyFragment(), HandlerAction {
                 hx.text = "目前在售主推户型"
             }
 
-            val tvE = requireView().findViewById<View>(R.id.tv_sw_price) as TextView
-            tvE.text = listData!!.minSquareUnitPrice.toString() + "元/平起"
+            val tvUnitPrice = requireView().findViewById<View>(R.id.tv_sw_price) as TextView
+            tvUnitPrice.text = listData!!.minSquareUnitPrice.toString() + "元/平起"
 
-            val tvF = requireView().findViewById<View>(R.id.tv_tg_price) as TextView
-            tvF.text = "团购总价" + listData!!.minSumPrice + "万/套起"
+            val tvTotalPrice = requireView().findViewById<View>(R.id.tv_tg_price) as TextView
+            tvTotalPrice.text = "团购总价" + listData!!.minSumPrice + "万/套起"
 
-            val tvG = requireView().findViewById<View>(R.id.tv_lp_name) as TextView
-            tvG.text = listData!!.groupName
+            val tvGroupName = requireView().findViewById<View>(R.id.tv_lp_name) as TextView
+            tvGroupName.text = listData!!.groupName
 
-            val tvH = requireView().findViewById<View>(R.id.tv_lp_bc) as TextView
-            tvH.text = listData!!.groupCode
+            val tvGroupCode = requireView().findViewById<View>(R.id.tv_lp_bc) as TextView
+            tvGroupCode.text = listData!!.groupCode
 
-            val tvI = requireView().findViewById<View>(R.id.tv_address) as TextView
-            tvI.text = listData!!.groupAddress
+            val tvAddress = requireView().findViewById<View>(R.id.tv_address) as TextView
+            tvAddress.text = listData!!.groupAddress
 
-            val tvJ = requireView().findViewById<View>(R.id.man_num) as TextView
-            tvJ.text = (listData!!.reserveNum + listData!!.soldNum).toString()
+            val tvManNum = requireView().findViewById<View>(R.id.man_num) as TextView
+            tvManNum.text = (listData!!.reserveNum + listData!!.soldNum).toString()
 
             // intervalTime is in seconds. For example, 90061 s splits into 1 day, 1 h, 1 min, 1 s
             // through the divisions below.
