@@ -286,16 +286,16 @@ public class LifeServiceActivity extends BaseActivity implements XCollapsingTool
         }
     }
 
-    private void setView(LifeModel createTime) {
+    private void setView(LifeModel lifeModel) {
 
         // Every read in this method uses element 0 of the VIP business list, so the response must
         // hold at least one entry. The first entry fills the store card and the VIP goods row.
-        storeID = createTime.getVipbusinessList().get(0).getID();
-        labelFlexBoxAdapter.updateData(createTime.getTopList());
-        GlideUtils.loadImage(context, createTime.getVipbusinessList().get(0).getLogo(), vipStoreImg);
-        vipStoreName.setText(createTime.getVipbusinessList().get(0).getStoreName());
-        if (!TextUtils.isEmpty(createTime.getVipbusinessList().get(0).getEvaluateStr())) {
-            reimai.setText(createTime.getVipbusinessList().get(0).getEvaluateStr());
+        storeID = lifeModel.getVipbusinessList().get(0).getID();
+        labelFlexBoxAdapter.updateData(lifeModel.getTopList());
+        GlideUtils.loadImage(context, lifeModel.getVipbusinessList().get(0).getLogo(), vipStoreImg);
+        vipStoreName.setText(lifeModel.getVipbusinessList().get(0).getStoreName());
+        if (!TextUtils.isEmpty(lifeModel.getVipbusinessList().get(0).getEvaluateStr())) {
+            reimai.setText(lifeModel.getVipbusinessList().get(0).getEvaluateStr());
         } else {
             // INVISIBLE rather than GONE keeps the text's space, so the layout of the store card
             // does not shift.
@@ -303,15 +303,15 @@ public class LifeServiceActivity extends BaseActivity implements XCollapsingTool
         }
         // The rating comes from the first goods item, and only when that list is non-empty.
         // Otherwise the bar keeps its previous value.
-        if (createTime.getVipbusinessList().get(0).getGoodsList() != null && createTime.getVipbusinessList().get(0).getGoodsList().size() != 0) {
-            ratingBar.setRating(createTime.getVipbusinessList().get(0).getGoodsList().get(0).getStarNum());
+        if (lifeModel.getVipbusinessList().get(0).getGoodsList() != null && lifeModel.getVipbusinessList().get(0).getGoodsList().size() != 0) {
+            ratingBar.setRating(lifeModel.getVipbusinessList().get(0).getGoodsList().get(0).getStarNum());
         }
-        if (!TextUtils.isEmpty(createTime.getVipbusinessList().get(0).getLabel())) {
+        if (!TextUtils.isEmpty(lifeModel.getVipbusinessList().get(0).getLabel())) {
             // Labels arrive as one comma-separated string. For example, "a,b" becomes two tags.
             String[] str = {};
-            if (createTime.getVipbusinessList() != null) {
-                if (createTime.getVipbusinessList().get(0).getLabel() != null) {
-                    str = createTime.getVipbusinessList().get(0).getLabel().split(",");
+            if (lifeModel.getVipbusinessList() != null) {
+                if (lifeModel.getVipbusinessList().get(0).getLabel() != null) {
+                    str = lifeModel.getVipbusinessList().get(0).getLabel().split(",");
                 }
             }
             setLabel(str);
@@ -323,12 +323,12 @@ public class LifeServiceActivity extends BaseActivity implements XCollapsingTool
         vipRcView.setLayoutManager(linearLayoutManager);
         // The adapter and the click handler below share the first business's goods list. A click
         // at position p opens the goods at index p of that list.
-        adapter = new VipAdapter(context, createTime.getVipbusinessList().get(0).getGoodsList());
+        adapter = new VipAdapter(context, lifeModel.getVipbusinessList().get(0).getGoodsList());
         vipRcView.setNestedScrollingEnabled(false);
         vipRcView.setAdapter(adapter);
         adapter.OnItemClickListener((v, postion) -> {
             Intent intent = new Intent(LifeServiceActivity.this, GoodsDetailActivity.class);
-            intent.putExtra("id", createTime.getVipbusinessList().get(0).getGoodsList().get(postion).getID());
+            intent.putExtra("id", lifeModel.getVipbusinessList().get(0).getGoodsList().get(postion).getID());
             startActivity(intent);
 
         });
@@ -467,9 +467,9 @@ public class LifeServiceActivity extends BaseActivity implements XCollapsingTool
                 .upJson(GsonUtils.toJson(par))
                 .execute(new SimpleCallBack<LifeModel>() {
                     @Override
-                    public void onSuccess(LifeModel createTime) {
+                    public void onSuccess(LifeModel lifeModel) {
                         // setView touches views, so it is posted to the UI thread.
-                        LifeServiceActivity.this.runOnUiThread(() -> setView(createTime));
+                        LifeServiceActivity.this.runOnUiThread(() -> setView(lifeModel));
                     }
 
                     @Override
@@ -499,8 +499,8 @@ public class LifeServiceActivity extends BaseActivity implements XCollapsingTool
                 .upJson(GsonUtils.toJson(par))
                 .execute(new SimpleCallBack<List<LifeClassModel>>() {
                     @Override
-                    public void onSuccess(List<LifeClassModel> createTime) {
-                        initView(createTime);
+                    public void onSuccess(List<LifeClassModel> classList) {
+                        initView(classList);
                     }
 
                     @Override
