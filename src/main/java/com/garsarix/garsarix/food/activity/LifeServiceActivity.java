@@ -308,13 +308,13 @@ public class LifeServiceActivity extends BaseActivity implements XCollapsingTool
         }
         if (!TextUtils.isEmpty(lifeModel.getVipbusinessList().get(0).getLabel())) {
             // Labels arrive as one comma-separated string. For example, "a,b" becomes two tags.
-            String[] str = {};
+            String[] labels = {};
             if (lifeModel.getVipbusinessList() != null) {
                 if (lifeModel.getVipbusinessList().get(0).getLabel() != null) {
-                    str = lifeModel.getVipbusinessList().get(0).getLabel().split(",");
+                    labels = lifeModel.getVipbusinessList().get(0).getLabel().split(",");
                 }
             }
-            setLabel(str);
+            setLabel(labels);
         }
 
         //省钱vip
