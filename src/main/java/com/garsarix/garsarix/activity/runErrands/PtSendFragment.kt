@@ -337,15 +337,15 @@ class PtSendFragment : BaseFragment(), LocationHelper.LocationListener {
                         // If the currently held address is still in the new list, the matching
                         // fresh object replaces it and the nearest-address default is skipped.
                         if (addressModel.get()!=null&&!TextUtils.isEmpty(addressModel.get()!!.id)){
-                            var g=false
-                            for (w in this@PtSendFragment.addressList){
-                                if (w.id==addressModel.get()!!.id){
-                                    g=true
-                                    addressModel.set(w)
+                            var found=false
+                            for (address in this@PtSendFragment.addressList){
+                                if (address.id==addressModel.get()!!.id){
+                                    found=true
+                                    addressModel.set(address)
                                     break
                                 }
                             }
-                            if (g){
+                            if (found){
                                 return
                             }
                         }
