@@ -414,7 +414,6 @@ class HouserListFragment : LazyFragment(), HandlerAction {
      * as selectable.
      */
     internal fun getStatus(po: Int): Boolean {
-        val b = true
         when (tableModelList[po].getStatu()) {
             "已售" -> {
                 ToastUtils.showShort("该房型已售")
@@ -424,7 +423,7 @@ class HouserListFragment : LazyFragment(), HandlerAction {
                 ToastUtils.showShort("该房型已预订")
                 return false
             }
-            else -> return b
+            else -> return true
         }
     }
 
