@@ -3,6 +3,7 @@ package com.garsarix.garsarix.store.pack;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.garsarix.garsarix.BR;
 import com.garsarix.garsarix.model.TokenModel;
 import com.garsarix.garsarix.store.model.ImageModel;
 
@@ -114,10 +115,7 @@ public class AddGoods extends BaseObservable {
 
     public void setRUserID(int RUserID) {
         this.RUserID = RUserID;
-        // The integer ids passed to notifyPropertyChanged must match the generated BR field ids
-        // for the bound properties. If a bindable property is added or renamed, these literals can
-        // point at the wrong field.
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.rUserID);
     }
 
     /**
@@ -139,7 +137,7 @@ public class AddGoods extends BaseObservable {
 
     public void setTitle(String Title) {
         this.Title = Title;
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.title);
     }
 
     @Bindable
@@ -149,7 +147,7 @@ public class AddGoods extends BaseObservable {
 
     public void setDisCountNum(String disCountNum) {
         DisCountNum = disCountNum;
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.disCountNum);
     }
 
     @Bindable
@@ -159,7 +157,7 @@ public class AddGoods extends BaseObservable {
 
     public void setIPrice(String IPrice) {
         this.IPrice = IPrice;
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.iPrice);
     }
 
     @Bindable
@@ -169,7 +167,7 @@ public class AddGoods extends BaseObservable {
 
     public void setClassID(String classID) {
         ClassID = classID;
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.classID);
     }
 
     @Bindable
@@ -179,7 +177,7 @@ public class AddGoods extends BaseObservable {
 
     public void setClassName(String className) {
         ClassName = className;
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.className);
     }
 
     @Bindable
@@ -189,7 +187,7 @@ public class AddGoods extends BaseObservable {
 
     public void setCMemo(String CMemo) {
         this.CMemo = CMemo;
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.cMemo);
     }
 
     @Bindable
@@ -199,7 +197,7 @@ public class AddGoods extends BaseObservable {
 
     public void setID(String ID) {
         this.ID = ID;
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.iD);
     }
 
     @Bindable
@@ -209,7 +207,7 @@ public class AddGoods extends BaseObservable {
 
     public void setImgList(List<ImageModel> imgList) {
         ImgList = imgList;
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.imgList);
     }
 
     @Bindable
@@ -219,7 +217,7 @@ public class AddGoods extends BaseObservable {
 
     public void setContentImgList(List<ImageModel> contentImgList) {
         ContentImgList = contentImgList;
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.contentImgList);
     }
 
     @Bindable
@@ -229,7 +227,7 @@ public class AddGoods extends BaseObservable {
 
     public void setLimitCount(String limitCount) {
         LimitCount = limitCount;
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.limitCount);
     }
 
     public int getIsRecommends() {

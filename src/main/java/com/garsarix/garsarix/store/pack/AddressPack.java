@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.garsarix.garsarix.BR;
 import com.garsarix.garsarix.model.TokenModel;
 
 /**
@@ -183,7 +184,7 @@ public class AddressPack extends BaseObservable implements Parcelable {
      */
     public void setReceiver(String receiver) {
         Receiver = receiver;
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.receiver);
     }
 
     /**
@@ -204,7 +205,7 @@ public class AddressPack extends BaseObservable implements Parcelable {
 
     public void setPhone(String phone) {
         Phone = phone;
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.phone);
     }
 
     @Bindable
@@ -214,7 +215,7 @@ public class AddressPack extends BaseObservable implements Parcelable {
 
     public void setCity(String city) {
         City = city;
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.city);
     }
 
     @Bindable
@@ -224,7 +225,7 @@ public class AddressPack extends BaseObservable implements Parcelable {
 
     public void setAddress(String address) {
         Address = address;
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.address);
     }
 
     @Bindable
@@ -234,7 +235,7 @@ public class AddressPack extends BaseObservable implements Parcelable {
 
     public void setHouseNum(String houseNum) {
         HouseNum = houseNum;
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.houseNum);
     }
 
     /**
