@@ -32,7 +32,7 @@ public class MineFragment extends KxfBaseFragment<MineViewModel, FragmentStoreMi
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         MineViewModel viewModel = this.viewModel;
-        if (requestCode == 17 && data != null) {
+        if (requestCode == MineViewModel.REQUEST_CODE && data != null) {
             ArrayList<String> result = data.getStringArrayListExtra("select_result");
             data.getBooleanExtra("is_camera_image", false);
             Uri s = UriUtils.getImageContentUri(getContext(), result.get(0));
