@@ -341,8 +341,8 @@ public class MineViewModel extends KxfBaseViewModel<MineFragment, FragmentStoreM
         popupWindow.setFocusable(true);
         popupWindow.setOutsideTouchable(true);
         TextView dismiss = view.findViewById(R.id.dismiss_text);
-        TextView text = view.findViewById(R.id.xiangce_text);
-        TextView dismiss1 = view.findViewById(R.id.paizhao_text);
+        TextView xiangceText = view.findViewById(R.id.xiangce_text);
+        TextView paizhaoText = view.findViewById(R.id.paizhao_text);
 
         popupWindow.showAtLocation(view, Gravity.BOTTOM, 0, 0);
         // The screen is dimmed to 0.5 while the sheet is open and restored to 1 when it is
@@ -356,14 +356,14 @@ public class MineViewModel extends KxfBaseViewModel<MineFragment, FragmentStoreM
 
         dismiss.setOnClickListener(v -> popupWindow.dismiss());
 
-        dismiss1.setOnClickListener(v -> {
+        paizhaoText.setOnClickListener(v -> {
             ImageSelector.builder()
                     .onlyTakePhoto(true)
                     .start(instance, REQUEST_CODE);
             popupWindow.dismiss();
         });
 
-        text.setOnClickListener(v -> {
+        xiangceText.setOnClickListener(v -> {
             ImageSelector.builder()
                     .useCamera(true) // 设置是否使用拍照
                     .setSingle(true)  //设置是否单选
