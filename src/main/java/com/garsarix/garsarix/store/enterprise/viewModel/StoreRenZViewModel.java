@@ -185,11 +185,11 @@ public class StoreRenZViewModel extends KxfBaseViewModel<StoreRenZFragment, AddS
     CountDownTimer timer = new CountDownTimer(60000, 1000) {
 
         @Override
-        public void onTick(long arg0) {
+        public void onTick(long millisUntilFinished) {
             // 按钮不可点击
             binding.rzGetYzm.setEnabled(false);
             // 设置按钮显示秒数
-            binding.rzGetYzm.setText("已发送(" + arg0 / 1000 + ")");
+            binding.rzGetYzm.setText("已发送(" + millisUntilFinished / 1000 + ")");
         }
 
         @Override
