@@ -178,7 +178,7 @@ public class ClassifyManageGoodsViewModel extends KxfBaseViewModel<ClassifyManag
             public void onSuccess(List<ClassifyModel> model) {
                 // If a stored store class name matches a top-level category that has children,
                 // only those children are offered.
-                String StoreClassName = (String) Hawk.get("StoreClassName");
+                String StoreClassName = Hawk.get("StoreClassName");
                 if (!TextUtils.isEmpty(StoreClassName)){
                     for (ClassifyModel model1:model){
                         if (model1.getClassName().equals(StoreClassName)){
