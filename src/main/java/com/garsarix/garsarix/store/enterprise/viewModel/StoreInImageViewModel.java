@@ -68,10 +68,10 @@ public class StoreInImageViewModel extends KxfBaseViewModel<StoreInImageFragment
         bar.getRightText().setTextColor(context.getResources().getColor(R.color.color_FE2947));
 
 
-        Object[] obj = Navigate.getInstance(instance).getArgs();
-        if (obj != null && obj.length > 0 && obj[0] != null) {
+        Object[] args = Navigate.getInstance(instance).getArgs();
+        if (args != null && args.length > 0 && args[0] != null) {
             selectList = new ArrayList<>();
-            selectList.addAll((List<ImageTypeModel>) obj[0]);
+            selectList.addAll((List<ImageTypeModel>) args[0]);
             if (selectList.size() > 0) {
                 List<DataBean> list = new ArrayList<>();
                 for (ImageTypeModel model : selectList) {

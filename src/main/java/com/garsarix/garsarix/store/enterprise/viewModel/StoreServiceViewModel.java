@@ -33,10 +33,10 @@ public class StoreServiceViewModel extends KxfBaseViewModel<StoreServiceFragment
     @Override
     public void initData() {
 
-        Object[] obj = Navigate.getInstance(instance).getArgs();
-        if (obj != null && obj.length > 0) {
+        Object[] args = Navigate.getInstance(instance).getArgs();
+        if (args != null && args.length > 0) {
 
-            model = (StoreDetailModel) obj[0];
+            model = (StoreDetailModel) args[0];
             // The text between "送" and "分" becomes the delivery time, e.g. "送30分钟" gives "30"; the
             // text must contain both characters in that order or substring throws.
             binding.et.setText(TextUtils.isEmpty(model.getServerPromise()) ? "" : model.getServerPromise().substring(model.getServerPromise().indexOf("送") + 1, model.getServerPromise().indexOf("分")));
