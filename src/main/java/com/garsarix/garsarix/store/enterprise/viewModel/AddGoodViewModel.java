@@ -88,7 +88,7 @@ public class AddGoodViewModel extends KxfBaseViewModel<AddGoodsFragment, Fragmen
         // in save(), because that check runs only while llPack is visible.
         type = HawkUtil.getIndustry();
         if(type==6){
-            ((FragmentStoreAddGoodsBinding)binding).llPack.setVisibility(View.GONE);
+            binding.llPack.setVisibility(View.GONE);
         }
 
         binding.setIsEdit(true);
@@ -100,14 +100,14 @@ public class AddGoodViewModel extends KxfBaseViewModel<AddGoodsFragment, Fragmen
 
         showImage();
 
-        ((FragmentStoreAddGoodsBinding) binding).rb.setOnClickListener(v -> {
+        binding.rb.setOnClickListener(v -> {
             isRecommend = !isRecommend;
             initRadio();
         });
 
         getStoreClass();
 
-        ((FragmentStoreAddGoodsBinding) binding).etPrice.addTextChangedListener(new TextWatcher() {
+        binding.etPrice.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -130,7 +130,7 @@ public class AddGoodViewModel extends KxfBaseViewModel<AddGoodsFragment, Fragmen
         });
 
 
-        ((FragmentStoreAddGoodsBinding) binding).etSaleCount.addTextChangedListener(new TextWatcher() {
+        binding.etSaleCount.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -155,15 +155,15 @@ public class AddGoodViewModel extends KxfBaseViewModel<AddGoodsFragment, Fragmen
         // The cashier filter is applied to the price field only. The discount field has no filter
         // here.
         InputFilter[] filters = {new CashierInputFilter()};
-        ((FragmentStoreAddGoodsBinding) binding).etPrice.setFilters(filters);
+        binding.etPrice.setFilters(filters);
 
     }
 
     private void initRadio() {
         if (isRecommend) {
-            ((FragmentStoreAddGoodsBinding) binding).rb.setImageResource(R.drawable.store_open);
+            binding.rb.setImageResource(R.drawable.store_open);
         } else {
-            ((FragmentStoreAddGoodsBinding) binding).rb.setImageResource(R.drawable.store_close);
+            binding.rb.setImageResource(R.drawable.store_close);
         }
     }
 
@@ -180,13 +180,13 @@ public class AddGoodViewModel extends KxfBaseViewModel<AddGoodsFragment, Fragmen
         double salePrice;
         double discount = 10.00;
 
-        if (!TextUtils.isEmpty(((FragmentStoreAddGoodsBinding) binding).etPrice.getText().toString())) {
-            price = Double.parseDouble(((FragmentStoreAddGoodsBinding) binding).etPrice.getText().toString());
+        if (!TextUtils.isEmpty(binding.etPrice.getText().toString())) {
+            price = Double.parseDouble(binding.etPrice.getText().toString());
         }
 
-        if (!TextUtils.isEmpty(((FragmentStoreAddGoodsBinding) binding).etSaleCount.getText().toString())) {
+        if (!TextUtils.isEmpty(binding.etSaleCount.getText().toString())) {
             try {
-                discount = Double.parseDouble(myFormat.format(Double.parseDouble(((FragmentStoreAddGoodsBinding) binding).etSaleCount.getText().toString()) / 10));
+                discount = Double.parseDouble(myFormat.format(Double.parseDouble(binding.etSaleCount.getText().toString()) / 10));
             } catch (NumberFormatException e) {
                 return;
             }
@@ -195,11 +195,11 @@ public class AddGoodViewModel extends KxfBaseViewModel<AddGoodsFragment, Fragmen
         // A multiplier of exactly 10 means no discount. It comes from an empty field, or from
         // typing 100, since 100 / 10 = 10.
         if (discount == 10) {
-            ((FragmentStoreAddGoodsBinding) binding).etSalePrice.setText(String.format("%.2f", price));
+            binding.etSalePrice.setText(String.format("%.2f", price));
         } else {
             System.out.println(myFormat.format(price * discount));
             salePrice = price * discount;
-            ((FragmentStoreAddGoodsBinding) binding).etSalePrice.setText(String.format("%.2f", (salePrice)));
+            binding.etSalePrice.setText(String.format("%.2f", (salePrice)));
         }
     }
 
@@ -262,7 +262,7 @@ public class AddGoodViewModel extends KxfBaseViewModel<AddGoodsFragment, Fragmen
                     // resultImageData holds the server models that are sent on save. imageData
                     // holds the display models. The two lists stay index-aligned.
                     resultImageData.addAll(model.getImgList());
-                    ((FragmentStoreAddGoodsBinding) binding).setCount(imageData.size());
+                    binding.setCount(imageData.size());
                     showImage();
                 }
 
@@ -275,17 +275,17 @@ public class AddGoodViewModel extends KxfBaseViewModel<AddGoodsFragment, Fragmen
                         imageAndTextData.add(imageTypeModel);
                     }
                     resultImageAndTextData.addAll(model.getContentImgList());
-                    ((FragmentStoreAddGoodsBinding) binding).imageAndText.setText("已选择" + imageAndTextData.size() + "张");
+                    binding.imageAndText.setText("已选择" + imageAndTextData.size() + "张");
                 }
                 // Any nonzero IsRecommends value counts as recommended.
                 isRecommend = model.getIsRecommends() != 0;
                 initRadio();
-                ((FragmentStoreAddGoodsBinding) binding).setModel(addGoods);
+                binding.setModel(addGoods);
 
                 // The limit is parsed as an integer. A positive value shows the per-person limit,
                 // and zero or a negative value shows no limit.
                 String num = addGoods.getLimitCount();
-                ((FragmentStoreAddGoodsBinding) binding).etNum.setText(Integer.valueOf(num) > 0 ? "每人限购" + num + "件" : "不限购");
+                binding.etNum.setText(Integer.valueOf(num) > 0 ? "每人限购" + num + "件" : "不限购");
 
 
             }
@@ -317,7 +317,7 @@ public class AddGoodViewModel extends KxfBaseViewModel<AddGoodsFragment, Fragmen
             imageData = (List<ImageTypeModel>) params[1];
 
             showImage();
-            ((FragmentStoreAddGoodsBinding) binding).setCount(imageData.size());
+            binding.setCount(imageData.size());
         }, new Object[]{imageData,true});
     }
 
@@ -329,40 +329,40 @@ public class AddGoodViewModel extends KxfBaseViewModel<AddGoodsFragment, Fragmen
      */
     private void showImage() {
 
-        ((FragmentStoreAddGoodsBinding) binding).addImage3.setOnClickListener(v -> toSelectImage());
+        binding.addImage3.setOnClickListener(v -> toSelectImage());
 
         if(imageData==null||imageData.size()==0)
         {
-            ((FragmentStoreAddGoodsBinding) binding).addImage1.setVisibility(View.GONE);
-            ((FragmentStoreAddGoodsBinding) binding).addImage2.setVisibility(View.GONE);
-            ((FragmentStoreAddGoodsBinding) binding).addImage3.setImageResource(R.mipmap.store_add_image1);
+            binding.addImage1.setVisibility(View.GONE);
+            binding.addImage2.setVisibility(View.GONE);
+            binding.addImage3.setImageResource(R.mipmap.store_add_image1);
         }
        else if(imageData.size()<2){
-            ((FragmentStoreAddGoodsBinding) binding).addImage1.setVisibility(View.VISIBLE);
-            loadImage(imageData.get(0).getType(), imageData.get(0), ((FragmentStoreAddGoodsBinding) binding).addImage1);
-            ((FragmentStoreAddGoodsBinding) binding).addImage2.setVisibility(View.GONE);
-            ((FragmentStoreAddGoodsBinding) binding).addImage3.setImageResource(R.mipmap.store_add_image1);
-            ((FragmentStoreAddGoodsBinding) binding).addImage3.setVisibility(isEdit?View.VISIBLE:View.GONE);
+            binding.addImage1.setVisibility(View.VISIBLE);
+            loadImage(imageData.get(0).getType(), imageData.get(0), binding.addImage1);
+            binding.addImage2.setVisibility(View.GONE);
+            binding.addImage3.setImageResource(R.mipmap.store_add_image1);
+            binding.addImage3.setVisibility(isEdit?View.VISIBLE:View.GONE);
         }
         else if(imageData.size()<3){
-            ((FragmentStoreAddGoodsBinding) binding).addImage1.setVisibility(View.VISIBLE);
-            loadImage(imageData.get(0).getType(), imageData.get(0), ((FragmentStoreAddGoodsBinding) binding).addImage1);
-            ((FragmentStoreAddGoodsBinding) binding).addImage2.setVisibility(View.VISIBLE);
-            loadImage(imageData.get(1).getType(), imageData.get(1), ((FragmentStoreAddGoodsBinding) binding).addImage2);
-            ((FragmentStoreAddGoodsBinding) binding).addImage3.setImageResource(R.mipmap.store_add_image1);
-            ((FragmentStoreAddGoodsBinding) binding).addImage3.setVisibility(isEdit?View.VISIBLE:View.GONE);
+            binding.addImage1.setVisibility(View.VISIBLE);
+            loadImage(imageData.get(0).getType(), imageData.get(0), binding.addImage1);
+            binding.addImage2.setVisibility(View.VISIBLE);
+            loadImage(imageData.get(1).getType(), imageData.get(1), binding.addImage2);
+            binding.addImage3.setImageResource(R.mipmap.store_add_image1);
+            binding.addImage3.setVisibility(isEdit?View.VISIBLE:View.GONE);
         }
         else{
-            ((FragmentStoreAddGoodsBinding) binding).addImage3.setOnClickListener(v -> { });
+            binding.addImage3.setOnClickListener(v -> { });
             if (imageData.size() >= 3){
-                ((FragmentStoreAddGoodsBinding) binding).addImage1.setVisibility(View.VISIBLE);
-                loadImage(imageData.get(0).getType(), imageData.get(0), ((FragmentStoreAddGoodsBinding) binding).addImage1);
+                binding.addImage1.setVisibility(View.VISIBLE);
+                loadImage(imageData.get(0).getType(), imageData.get(0), binding.addImage1);
 
-                ((FragmentStoreAddGoodsBinding) binding).addImage2.setVisibility(View.VISIBLE);
-                loadImage(imageData.get(1).getType(), imageData.get(1), ((FragmentStoreAddGoodsBinding) binding).addImage2);
+                binding.addImage2.setVisibility(View.VISIBLE);
+                loadImage(imageData.get(1).getType(), imageData.get(1), binding.addImage2);
 
-                ((FragmentStoreAddGoodsBinding) binding).addImage3.setVisibility(View.VISIBLE);
-                loadImage(imageData.get(2).getType(), imageData.get(2), ((FragmentStoreAddGoodsBinding) binding).addImage3);
+                binding.addImage3.setVisibility(View.VISIBLE);
+                loadImage(imageData.get(2).getType(), imageData.get(2), binding.addImage3);
             }
 
         }
@@ -389,9 +389,9 @@ public class AddGoodViewModel extends KxfBaseViewModel<AddGoodsFragment, Fragmen
             if (params != null && params.length > 0) {
                 resultImageAndTextData = (List<ImageModel>) params[0];
                 imageAndTextData = (List<ImageTypeModel>) params[1];
-                ((FragmentStoreAddGoodsBinding) binding).imageAndText.setText("已选择" + imageAndTextData.size() + "张");
+                binding.imageAndText.setText("已选择" + imageAndTextData.size() + "张");
             } else {
-                ((FragmentStoreAddGoodsBinding) binding).imageAndText.setHint("吸引用户更直观的了解商品");
+                binding.imageAndText.setHint("吸引用户更直观的了解商品");
             }
 
         }, new Object[]{imageAndTextData,isEdit});
@@ -471,7 +471,7 @@ public class AddGoodViewModel extends KxfBaseViewModel<AddGoodsFragment, Fragmen
             if (params != null && params.length > 0) {
                 addGoods.setClassID((String) params[0]);
                 addGoods.setClassName((String) params[1]);
-                ((FragmentStoreAddGoodsBinding) binding).classifyName.setText((String) params[1]);
+                binding.classifyName.setText((String) params[1]);
             }
 
         }, new Object[]{0});
@@ -484,7 +484,7 @@ public class AddGoodViewModel extends KxfBaseViewModel<AddGoodsFragment, Fragmen
         Navigate.push(instance, EditContentFragment.class, params -> {
             if (params != null && params.length > 0) {
                 addGoods.setCMemo((String) params[0]);
-                ((FragmentStoreAddGoodsBinding) binding).tvCmeo.setText((String) params[0]);
+                binding.tvCmeo.setText((String) params[0]);
             }
         }, new Object[]{addGoods.getCMemo()});
     }
@@ -510,7 +510,7 @@ public class AddGoodViewModel extends KxfBaseViewModel<AddGoodsFragment, Fragmen
             if(params!=null&&params.length>0){
                 String num=(String)params[0];
                 addGoods.setLimitCount(num);
-                ((FragmentStoreAddGoodsBinding)binding).etNum.setText(Integer.valueOf(num)>0?"每人限购"+num+"件":"不限购");
+                binding.etNum.setText(Integer.valueOf(num)>0?"每人限购"+num+"件":"不限购");
             }
         },new Object[]{0,addGoods.getLimitCount()});
     }
@@ -544,14 +544,14 @@ public class AddGoodViewModel extends KxfBaseViewModel<AddGoodsFragment, Fragmen
         }
 
         // The packing fee is required only while its row is visible.
-        if (((FragmentStoreAddGoodsBinding) binding).llPack.getVisibility() == View.VISIBLE && TextUtils.isEmpty(((FragmentStoreAddGoodsBinding) binding).etPackFee.getText().toString())) {
+        if (binding.llPack.getVisibility() == View.VISIBLE && TextUtils.isEmpty(binding.etPackFee.getText().toString())) {
             ToastUtils.showSingleToast("请填写商品包装费");
             return;
         }
 
         // The discount is taken straight from the field and must lie in (0, 10]. An empty field is
         // stored as "10", which means no discount.
-        String discount = ((FragmentStoreAddGoodsBinding) binding).etSaleCount.getText().toString();
+        String discount = binding.etSaleCount.getText().toString();
         addGoods.setDisCountNum(discount);
         if (!TextUtils.isEmpty(addGoods.getDisCountNum())) {
             try {
@@ -579,7 +579,7 @@ public class AddGoodViewModel extends KxfBaseViewModel<AddGoodsFragment, Fragmen
         }
 
         // The display order must be filled in; it is copied from the field after validation.
-        if (TextUtils.isEmpty(((FragmentStoreAddGoodsBinding) binding).etGoodShowOrder.getText().toString())) {
+        if (TextUtils.isEmpty(binding.etGoodShowOrder.getText().toString())) {
             ToastUtils.showSingleToast("请输入展示顺位");
             return;
         }
@@ -587,8 +587,8 @@ public class AddGoodViewModel extends KxfBaseViewModel<AddGoodsFragment, Fragmen
         // Field values are copied into addGoods only after every check has passed.
         showLoadingText("请稍后，保存中");
 
-        addGoods.setShowOrder(((FragmentStoreAddGoodsBinding) binding).etGoodShowOrder.getText().toString());
-        addGoods.setPackingFee(((FragmentStoreAddGoodsBinding) binding).etPackFee.getText().toString());
+        addGoods.setShowOrder(binding.etGoodShowOrder.getText().toString());
+        addGoods.setPackingFee(binding.etPackFee.getText().toString());
         addGoods.setIsRecommends(isRecommend ? 1 : 0);
         addGoods.setStatu(type);
         addGoods.setTokenModel(Api.model());
@@ -669,7 +669,7 @@ public class AddGoodViewModel extends KxfBaseViewModel<AddGoodsFragment, Fragmen
         // classList.
         optionsPickerView = new OptionsPickerBuilder(context, (options1, options2, options3, v) -> {
             //返回的分别是三个级别的选中位置
-            ((FragmentStoreAddGoodsBinding) binding).classifyName.setText(list.get(options1));
+            binding.classifyName.setText(list.get(options1));
             addGoods.setClassID(classList.get(options1).getID());
             addGoods.setClassName(list.get(options1));
         })

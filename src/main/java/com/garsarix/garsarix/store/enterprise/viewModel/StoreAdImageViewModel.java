@@ -321,7 +321,7 @@ public class StoreAdImageViewModel extends KxfBaseViewModel<StoreAdImageFragment
         darkenBackground(0.5f,instance.getActivity());
         popupWindow.setOnDismissListener(() -> {
             if (!popupWindow.isShowing()){
-                darkenBackground(1,((StoreAdImageFragment)instance).getActivity());
+                darkenBackground(1,instance.getActivity());
             }
         });
 

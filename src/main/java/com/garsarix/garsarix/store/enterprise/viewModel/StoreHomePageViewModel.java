@@ -102,7 +102,7 @@ public class StoreHomePageViewModel extends KxfBaseViewModel<StoreHomePageFragme
         darkenBackground(0.5f,instance.getActivity());
         popupWindow.setOnDismissListener(() -> {
             if (!popupWindow.isShowing()){
-                darkenBackground(1,((StoreHomePageFragment)instance).getActivity());
+                darkenBackground(1,instance.getActivity());
             }
         });
 

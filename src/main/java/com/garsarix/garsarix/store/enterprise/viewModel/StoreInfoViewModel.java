@@ -160,29 +160,29 @@ public class StoreInfoViewModel extends KxfBaseViewModel<StoreInfoFragment, Frag
     }
 
     private void initView(StoreDetailModel storeDetailModel) {
-        ((FragmentStoreEditInfoBinding) binding).storeName.setText(storeDetailModel.getStoreName());
-        GlideUtils.loadCircle(context, storeDetailModel.getLogo(), ((FragmentStoreEditInfoBinding) binding).storeLogo);
-        ((FragmentStoreEditInfoBinding) binding).storeType.setText(storeDetailModel.getStoreClassName());
+        binding.storeName.setText(storeDetailModel.getStoreName());
+        GlideUtils.loadCircle(context, storeDetailModel.getLogo(), binding.storeLogo);
+        binding.storeType.setText(storeDetailModel.getStoreClassName());
         // The business time is split at its first "-". For example, "09:00-21:00" puts "09:00" in
         // the start field and "21:00" in the end field.
         if (!TextUtils.isEmpty(storeDetailModel.getBusinessTime())) {
-            ((FragmentStoreEditInfoBinding) binding).editStareTime.setText(storeDetailModel.getBusinessTime().substring(0, storeDetailModel.getBusinessTime().indexOf("-")));
-            ((FragmentStoreEditInfoBinding) binding).editEndTime.setText(storeDetailModel.getBusinessTime().substring(storeDetailModel.getBusinessTime().indexOf("-") + 1, storeDetailModel.getBusinessTime().length()));
+            binding.editStareTime.setText(storeDetailModel.getBusinessTime().substring(0, storeDetailModel.getBusinessTime().indexOf("-")));
+            binding.editEndTime.setText(storeDetailModel.getBusinessTime().substring(storeDetailModel.getBusinessTime().indexOf("-") + 1, storeDetailModel.getBusinessTime().length()));
         }
-        ((FragmentStoreEditInfoBinding) binding).storeAddress.setText(storeDetailModel.getBusinessAddress());
+        binding.storeAddress.setText(storeDetailModel.getBusinessAddress());
         mLat = storeDetailModel.getLat();
         mLng = storeDetailModel.getLng();
-        ((FragmentStoreEditInfoBinding) binding).storePhone.setText(storeDetailModel.getContractPhone());
+        binding.storePhone.setText(storeDetailModel.getContractPhone());
         // The server values are kept as the submitted defaults. An image the user does not replace
         // is sent back unchanged by onSave.
         resultLogoImageData = storeDetailModel.getLogo();
         resultHeadImageData = storeDetailModel.getStoreHead();
         resultImageData = storeDetailModel.getEnvirImgList();
         resultHomeImageData = storeDetailModel.getStoreFormPic();
-        ((FragmentStoreEditInfoBinding) binding).tvStoreArea.setText(storeDetailModel.getAreaName());
-        ((FragmentStoreEditInfoBinding) binding).etCapita.setText(storeDetailModel.getAvgConsum());
+        binding.tvStoreArea.setText(storeDetailModel.getAreaName());
+        binding.etCapita.setText(storeDetailModel.getAvgConsum());
         if (!TextUtils.isEmpty(resultHeadImageData)) {
-            ((FragmentStoreEditInfoBinding) binding).storeHeadImage.setText("已传1张");
+            binding.storeHeadImage.setText("已传1张");
             // Type 1 with a net URL marks an image that already exists on the server, as opposed
             // to a newly picked local file.
             headImageData = new ImageTypeModel();
@@ -190,7 +190,7 @@ public class StoreInfoViewModel extends KxfBaseViewModel<StoreInfoFragment, Frag
             headImageData.setNetUrl(resultHeadImageData);
         }
         if (resultImageData != null && resultImageData.size() > 0) {
-            ((FragmentStoreEditInfoBinding) binding).storeInImage.setText("已传" + resultImageData.size() + "张");
+            binding.storeInImage.setText("已传" + resultImageData.size() + "张");
             imageData = new ArrayList<>();
             for (String url : resultImageData) {
                 ImageTypeModel imageTypeModel = new ImageTypeModel();
@@ -201,7 +201,7 @@ public class StoreInfoViewModel extends KxfBaseViewModel<StoreInfoFragment, Frag
         }
 
         if (!TextUtils.isEmpty(resultHomeImageData)) {
-            ((FragmentStoreEditInfoBinding) binding).storeHomePageImage.setText("已传1张");
+            binding.storeHomePageImage.setText("已传1张");
             homeImageData = new ImageTypeModel();
             homeImageData.setType(1);
             homeImageData.setNetUrl(resultHomeImageData);
@@ -210,7 +210,7 @@ public class StoreInfoViewModel extends KxfBaseViewModel<StoreInfoFragment, Frag
         // Industry values 2, 4 and 5 hide the category row. onSave only requires a category when
         // the industry value is 1.
         if ((storeDetailModel.getIndustryValue() == 2) || (storeDetailModel.getIndustryValue() == 4) || (storeDetailModel.getIndustryValue() == 5)) {
-            ((FragmentStoreEditInfoBinding) binding).llMainType.setVisibility(View.GONE);
+            binding.llMainType.setVisibility(View.GONE);
         }
     }
 
@@ -225,7 +225,7 @@ public class StoreInfoViewModel extends KxfBaseViewModel<StoreInfoFragment, Frag
                     logoImageData = picked;
                     logoPending = true;
                 }
-                GlideUtils.loadLocalCircleImage(context, picked, ((FragmentStoreEditInfoBinding) binding).storeLogo);
+                GlideUtils.loadLocalCircleImage(context, picked, binding.storeLogo);
                 // Compression runs on a background thread. Until it finishes, a save started in
                 // the meantime is refused.
                 new Thread(base64Runnable).start();
@@ -279,7 +279,7 @@ public class StoreInfoViewModel extends KxfBaseViewModel<StoreInfoFragment, Frag
                 if (objects != null && objects.length > 0) {
                     resultHeadImageData = (String) objects[0];
                     headImageData = (ImageTypeModel) objects[1];
-                    ((FragmentStoreEditInfoBinding) binding).storeHeadImage.setText("已传1张");
+                    binding.storeHeadImage.setText("已传1张");
                 }
             }
         }, headImageData);
@@ -288,7 +288,7 @@ public class StoreInfoViewModel extends KxfBaseViewModel<StoreInfoFragment, Frag
     public void updateStoreArea() {
         // The text is saved as "district-subarea". onSave sends this string as the area name.
         optionsPickerView3 = new OptionsPickerBuilder(instance.getContext(), (options1, options2, options3, v) -> {
-            ((FragmentStoreEditInfoBinding) binding).tvStoreArea.setText(quyuList.get(options1).concat("-")
+            binding.tvStoreArea.setText(quyuList.get(options1).concat("-")
                     .concat(options2 < childList.get(options1).size() ? childList.get(options1).get(options2) : ""));
         }).setOptionsSelectChangeListener((option1, option2, options3) -> {
 
@@ -311,8 +311,8 @@ public class StoreInfoViewModel extends KxfBaseViewModel<StoreInfoFragment, Frag
                 if (objects != null && objects.length > 0) {
                     resultHomeImageData = (String) objects[0];
                     homeImageData = (ImageTypeModel) objects[1];
-                    ((FragmentStoreEditInfoBinding) binding).storeHomePageImage.setText("已传1张");
-                    ((FragmentStoreEditInfoBinding) binding).storeHomePageImage.setTextColor(instance.getResources().getColor(R.color.color_868686));
+                    binding.storeHomePageImage.setText("已传1张");
+                    binding.storeHomePageImage.setTextColor(instance.getResources().getColor(R.color.color_868686));
                 }
             }
         }, homeImageData);
@@ -327,7 +327,7 @@ public class StoreInfoViewModel extends KxfBaseViewModel<StoreInfoFragment, Frag
                     // The count shown to the user is taken from the models.
                     resultImageData = (List<String>) objects[0];
                     imageData = (List<ImageTypeModel>) objects[1];
-                    ((FragmentStoreEditInfoBinding) binding).storeInImage.setText("已传" + imageData.size() + "张");
+                    binding.storeInImage.setText("已传" + imageData.size() + "张");
                 }
             }
         }, imageData);
@@ -350,7 +350,7 @@ public class StoreInfoViewModel extends KxfBaseViewModel<StoreInfoFragment, Frag
         storePar.setTokenModel(Api.model());
 
 
-        if (((FragmentStoreEditInfoBinding) binding).storeName.getText().toString().isEmpty()) {
+        if (binding.storeName.getText().toString().isEmpty()) {
             ToastUtils.showSingleToast("店铺名称不能为空");
             return;
         }
@@ -362,31 +362,31 @@ public class StoreInfoViewModel extends KxfBaseViewModel<StoreInfoFragment, Frag
             }
         }
 
-        if (((FragmentStoreEditInfoBinding) binding).storeAddress.getText().toString().isEmpty()) {
+        if (binding.storeAddress.getText().toString().isEmpty()) {
             ToastUtils.showSingleToast("店铺地址不能为空");
             return;
         }
-        if (TextUtils.isEmpty(((FragmentStoreEditInfoBinding) binding).etCapita.getText().toString())) {
+        if (TextUtils.isEmpty(binding.etCapita.getText().toString())) {
             ToastUtils.showSingleToast("人均消费不能为空");
             return;
         }
-        if (TextUtils.isEmpty(((FragmentStoreEditInfoBinding) binding).tvStoreArea.getText().toString())) {
+        if (TextUtils.isEmpty(binding.tvStoreArea.getText().toString())) {
             ToastUtils.showSingleToast("请选择所在区域");
             return;
         }
 
 
-        storePar.setAvgConsum(((FragmentStoreEditInfoBinding) binding).etCapita.getText().toString());
-        storePar.setAreaName(((FragmentStoreEditInfoBinding) binding).tvStoreArea.getText().toString());
+        storePar.setAvgConsum(binding.etCapita.getText().toString());
+        storePar.setAreaName(binding.tvStoreArea.getText().toString());
         storePar.setLat(mLat);
         storePar.setLng(mLng);
-        storePar.setBusinessAddress(((FragmentStoreEditInfoBinding) binding).storeAddress.getText().toString());
+        storePar.setBusinessAddress(binding.storeAddress.getText().toString());
         storePar.setStoreClass(pinleiID);
         storePar.setStoreClassName(pinlei);
-        storePar.setStoreName(((FragmentStoreEditInfoBinding) binding).storeName.getText().toString());
+        storePar.setStoreName(binding.storeName.getText().toString());
         // The two time fields are joined with "-", in the same format initView splits. If both
         // fields are empty, the request carries just "-".
-        storePar.setBusinessTime(((FragmentStoreEditInfoBinding) binding).editStareTime.getText().toString() + "-" + ((FragmentStoreEditInfoBinding) binding).editEndTime.getText().toString());
+        storePar.setBusinessTime(binding.editStareTime.getText().toString() + "-" + binding.editEndTime.getText().toString());
         synchronized (this) {
             if (logoPending) {
                 ToastUtils.showSingleToast("图片处理中，请稍候");
@@ -396,7 +396,7 @@ public class StoreInfoViewModel extends KxfBaseViewModel<StoreInfoFragment, Frag
         }
         storePar.setStoreHead(resultHeadImageData);
         storePar.setEnvirImgList(resultImageData);
-        storePar.setPhone(((FragmentStoreEditInfoBinding) binding).storePhone.getText().toString());
+        storePar.setPhone(binding.storePhone.getText().toString());
         // The full name and license URL come from the loaded model, not from the edited fields, so
         // editing the store name does not change the full name.
         storePar.setFullName(storeDetailModel.getStoreName());
@@ -433,9 +433,9 @@ public class StoreInfoViewModel extends KxfBaseViewModel<StoreInfoFragment, Frag
     private void onePicker1(final List<String> list, final List<String> list1, final int bs) {
         optionsPickerView2 = new OptionsPickerBuilder(context, (option1, option2, options3, v) -> {
             if (bs == 1) {
-                ((FragmentStoreEditInfoBinding) binding).editStareTime.setText(list.get(option1) + ":" + list1.get(option2));
+                binding.editStareTime.setText(list.get(option1) + ":" + list1.get(option2));
             } else {
-                ((FragmentStoreEditInfoBinding) binding).editEndTime.setText(list.get(option1) + ":" + list1.get(option2));
+                binding.editEndTime.setText(list.get(option1) + ":" + list1.get(option2));
             }
         }).setItemVisibleCount(5).setTitleText("请选择营业时间").setSubmitText("确定").setCancelText("取消").setTitleSize(15).setSubCalSize(14)
                 .setTitleColor(context.getResources().getColor(R.color.text_content))  // 标题
@@ -449,13 +449,13 @@ public class StoreInfoViewModel extends KxfBaseViewModel<StoreInfoFragment, Frag
     public void onePicker() {
         // Once a category is shown, it cannot be changed. The picker only opens while the category
         // field is empty.
-        if (!TextUtils.isEmpty(((FragmentStoreEditInfoBinding) binding).storeType.getText().toString())) {
+        if (!TextUtils.isEmpty(binding.storeType.getText().toString())) {
             ToastUtils.showSingleToast("所属经营品类不允许修改!");
             return;
         }
         InputUtil.forceHideSoftKeyboard(instance.getActivity());
         optionsPickerView = new OptionsPickerBuilder(context, (option1, option2, options3, v) -> {
-            ((FragmentStoreEditInfoBinding) binding).storeType.setText(plList.get(option1));
+            binding.storeType.setText(plList.get(option1));
             pinlei = plList.get(option1);
             pinleiID = plList1.get(option1);
         }).setOptionsSelectChangeListener((option1, option2, options3) -> {
@@ -528,7 +528,7 @@ public class StoreInfoViewModel extends KxfBaseViewModel<StoreInfoFragment, Frag
      * address text.
      */
     public void addressCallBack(String address,String lat,String Lng){
-        ((FragmentStoreEditInfoBinding) binding).storeAddress.setText(address);
+        binding.storeAddress.setText(address);
         mLat=lat;
         mLng=Lng;
     }
