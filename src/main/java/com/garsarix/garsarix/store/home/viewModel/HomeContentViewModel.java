@@ -35,9 +35,9 @@ public class HomeContentViewModel extends KxfBaseViewModel<HomeStoreContentFragm
     public void initData() {
         binding.setViewModel(this);
         LinearLayoutManager manager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
-        ((HomeStoreContentLayoutBinding)binding).recycleView.setLayoutManager(manager);
+        binding.recycleView.setLayoutManager(manager);
         adapter = new HomeCotentPhotoAdaoter(context,new ArrayList<>());
-        ((HomeStoreContentLayoutBinding)binding).recycleView.setAdapter(adapter);
+        binding.recycleView.setAdapter(adapter);
         // Shows the environment images from the model given in the constructor; the adapter starts
         // with an empty list.
         adapter.updateData(model.getEnvirImgList());

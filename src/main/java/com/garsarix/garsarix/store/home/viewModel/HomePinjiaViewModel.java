@@ -48,15 +48,15 @@ public class HomePinjiaViewModel extends KxfBaseViewModel<HomePingjiaFragment, H
         // fields again.
         par = new CommentListPackage();
         adapter = new HomeStoreCommentAdapter(context, new ArrayList<>());
-        ((HomePjLayoutBinding) binding).recycleView.setLayoutManager(new LinearLayoutManager(context){
+        binding.recycleView.setLayoutManager(new LinearLayoutManager(context){
             @Override
             public boolean canScrollVertically() {
                 return false;
             }
         });
-        ((HomePjLayoutBinding) binding).commentRefresh.setEnableRefresh(false);
-        ((HomePjLayoutBinding) binding).recycleView.setAdapter(adapter);
-        ((HomePjLayoutBinding) binding).commentRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding.commentRefresh.setEnableRefresh(false);
+        binding.recycleView.setAdapter(adapter);
+        binding.commentRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Loading more asks for the next page of 20.
@@ -87,9 +87,9 @@ public class HomePinjiaViewModel extends KxfBaseViewModel<HomePingjiaFragment, H
         addSubscription(Api.getStoreApi().getStoreGrad(clp), new HttpCallBack<StoreGradeModel>() {
             @Override
             public void onSuccess(StoreGradeModel model) {
-                ((HomePjLayoutBinding)binding).ratingBar.setRating(Float.parseFloat(model.getCompanyGrade()));
-                ((HomePjLayoutBinding)binding).goodsGrade.setText(model.getGoodsGrade());
-                ((HomePjLayoutBinding)binding).goodsPackingGrade.setText(model.getGoodsPackingGrade());
+                binding.ratingBar.setRating(Float.parseFloat(model.getCompanyGrade()));
+                binding.goodsGrade.setText(model.getGoodsGrade());
+                binding.goodsPackingGrade.setText(model.getGoodsPackingGrade());
             }
 
             @Override
@@ -113,7 +113,7 @@ public class HomePinjiaViewModel extends KxfBaseViewModel<HomePingjiaFragment, H
         par.setPageIndex(page);
         par.setPageSize(20);
         if (page == 1) {
-            ((HomePjLayoutBinding) binding).commentRefresh.setNoMoreData(false);
+            binding.commentRefresh.setNoMoreData(false);
         }
         addSubscription(Api.getStoreApi().getStoreCommentList(par), new HttpCallBack<ResultList<CommentModel>>() {
             @Override
@@ -125,7 +125,7 @@ public class HomePinjiaViewModel extends KxfBaseViewModel<HomePingjiaFragment, H
                     }
                     comments.addAll(model.getList());
                     adapter.updateData(new ArrayList<>(comments));
-                    ((HomePjLayoutBinding) binding).commentRefresh.finishLoadMore();
+                    binding.commentRefresh.finishLoadMore();
                 } else {
                     // An empty reply clears the list only on page 1; on later pages the shown rows
                     // stay and load-more is closed off.
@@ -133,17 +133,17 @@ public class HomePinjiaViewModel extends KxfBaseViewModel<HomePingjiaFragment, H
                         comments.clear();
                         adapter.updateData(new ArrayList<>());
                     }
-                    ((HomePjLayoutBinding) binding).commentRefresh.setNoMoreData(false);
-                    ((HomePjLayoutBinding) binding).commentRefresh.finishLoadMoreWithNoMoreData();
+                    binding.commentRefresh.setNoMoreData(false);
+                    binding.commentRefresh.finishLoadMoreWithNoMoreData();
                 }
 
                 // The empty-state view shows only when the adapter holds no rows after this reply.
                 if (adapter.getItemCount() == 0) {
-                    ((HomePjLayoutBinding) binding).wushuju.setVisibility(View.VISIBLE);
-                    ((HomePjLayoutBinding) binding).recycleView.setVisibility(View.GONE);
+                    binding.wushuju.setVisibility(View.VISIBLE);
+                    binding.recycleView.setVisibility(View.GONE);
                 } else {
-                    ((HomePjLayoutBinding) binding).wushuju.setVisibility(View.GONE);
-                    ((HomePjLayoutBinding) binding).recycleView.setVisibility(View.VISIBLE);
+                    binding.wushuju.setVisibility(View.GONE);
+                    binding.recycleView.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -152,7 +152,7 @@ public class HomePinjiaViewModel extends KxfBaseViewModel<HomePingjiaFragment, H
                 if (page > 1) {
                     page--;
                 }
-                ((HomePjLayoutBinding) binding).commentRefresh.finishLoadMore(false);
+                binding.commentRefresh.finishLoadMore(false);
             }
 
             @Override
@@ -168,40 +168,40 @@ public class HomePinjiaViewModel extends KxfBaseViewModel<HomePingjiaFragment, H
         status = 0;
         page = 1;
         getCommentList();
-        setText(((HomePjLayoutBinding) binding).txtAll, 1);
-        setText(((HomePjLayoutBinding) binding).txtGood, 2);
-        setText(((HomePjLayoutBinding) binding).txtNew, 2);
-        setText(((HomePjLayoutBinding) binding).txtPhoto, 2);
+        setText(binding.txtAll, 1);
+        setText(binding.txtGood, 2);
+        setText(binding.txtNew, 2);
+        setText(binding.txtPhoto, 2);
     }
 
     public void clickNew() {
         status = 1;
         page = 1;
         getCommentList();
-        setText(((HomePjLayoutBinding) binding).txtNew, 1);
-        setText(((HomePjLayoutBinding) binding).txtAll, 2);
-        setText(((HomePjLayoutBinding) binding).txtGood, 2);
-        setText(((HomePjLayoutBinding) binding).txtPhoto, 2);
+        setText(binding.txtNew, 1);
+        setText(binding.txtAll, 2);
+        setText(binding.txtGood, 2);
+        setText(binding.txtPhoto, 2);
     }
 
     public void clickGood() {
         status = 2;
         page = 1;
         getCommentList();
-        setText(((HomePjLayoutBinding) binding).txtGood, 1);
-        setText(((HomePjLayoutBinding) binding).txtAll, 2);
-        setText(((HomePjLayoutBinding) binding).txtNew, 2);
-        setText(((HomePjLayoutBinding) binding).txtPhoto, 2);
+        setText(binding.txtGood, 1);
+        setText(binding.txtAll, 2);
+        setText(binding.txtNew, 2);
+        setText(binding.txtPhoto, 2);
     }
 
     public void clickPhoto() {
         status = 3;
         page = 1;
         getCommentList();
-        setText(((HomePjLayoutBinding) binding).txtPhoto, 1);
-        setText(((HomePjLayoutBinding) binding).txtAll, 2);
-        setText(((HomePjLayoutBinding) binding).txtNew, 2);
-        setText(((HomePjLayoutBinding) binding).txtGood, 2);
+        setText(binding.txtPhoto, 1);
+        setText(binding.txtAll, 2);
+        setText(binding.txtNew, 2);
+        setText(binding.txtGood, 2);
     }
 
 
