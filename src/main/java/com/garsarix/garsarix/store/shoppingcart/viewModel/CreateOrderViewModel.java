@@ -134,18 +134,18 @@ public class CreateOrderViewModel extends KxfBaseViewModel<CreateOrderFragment, 
     public void initData() {
         loadUserBalance();
         getSysSetting();
-        ((StorePayLayoutNewBinding) binding).ivBack.setOnClickListener(view -> Navigate.pop(instance));
+        binding.ivBack.setOnClickListener(view -> Navigate.pop(instance));
         binding.setViewModel(this);
-        ((StorePayLayoutNewBinding) binding).ivPhone.setOnClickListener(view -> {
-            MyUtils.callPhone(instance.getContext(), ((StorePayLayoutNewBinding) binding).getModel().getPhone());
+        binding.ivPhone.setOnClickListener(view -> {
+            MyUtils.callPhone(instance.getContext(), binding.getModel().getPhone());
         });
-        ((StorePayLayoutNewBinding) binding).rbZt.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        binding.rbZt.setOnCheckedChangeListener((buttonView, isChecked) -> {
             // Pickup was chosen. The price is only requested once the order details have loaded,
             // because the quote needs their fields.
             if (isChecked) {
                 isSelf.set(false);
-                ((StorePayLayoutNewBinding) binding).groupZt.setVisibility(View.VISIBLE);
-                ((StorePayLayoutNewBinding) binding).groupWm.setVisibility(View.INVISIBLE);
+                binding.groupZt.setVisibility(View.VISIBLE);
+                binding.groupWm.setVisibility(View.INVISIBLE);
                 if (orderDetailModel != null && !TextUtils.isEmpty(orderDetailModel.getNewReduce())) {
                     orderPar.setIsSend(0);
                     getPrice(null);
@@ -157,15 +157,15 @@ public class CreateOrderViewModel extends KxfBaseViewModel<CreateOrderFragment, 
                 }
 
             } else {
-                ((StorePayLayoutNewBinding) binding).groupZt.setVisibility(View.INVISIBLE);
-                ((StorePayLayoutNewBinding) binding).groupWm.setVisibility(View.VISIBLE);
+                binding.groupZt.setVisibility(View.INVISIBLE);
+                binding.groupWm.setVisibility(View.VISIBLE);
             }
         });
-        ((StorePayLayoutNewBinding) binding).rbDd.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        binding.rbDd.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
                 isSelf.set(true);
-                ((StorePayLayoutNewBinding) binding).groupZt.setVisibility(View.INVISIBLE);
-                ((StorePayLayoutNewBinding) binding).groupWm.setVisibility(View.VISIBLE);
+                binding.groupZt.setVisibility(View.INVISIBLE);
+                binding.groupWm.setVisibility(View.VISIBLE);
                 if (orderDetailModel != null && !TextUtils.isEmpty(orderDetailModel.getNewReduce())) {
                     orderPar.setIsSend(1);
                     getPrice(null);
@@ -175,18 +175,18 @@ public class CreateOrderViewModel extends KxfBaseViewModel<CreateOrderFragment, 
                 }
 
             } else {
-                ((StorePayLayoutNewBinding) binding).groupZt.setVisibility(View.VISIBLE);
-                ((StorePayLayoutNewBinding) binding).groupWm.setVisibility(View.INVISIBLE);
+                binding.groupZt.setVisibility(View.VISIBLE);
+                binding.groupWm.setVisibility(View.INVISIBLE);
             }
         });
 
-        ((StorePayLayoutNewBinding) binding).hasAddressLayout.setViewModel(this);
+        binding.hasAddressLayout.setViewModel(this);
 
         goodsAdapter = new OrderDetailGoodsAdapter(context, new ArrayList<>());
         LinearLayoutManager manager = new LinearLayoutManager(context);
         manager.setOrientation(RecyclerView.VERTICAL);
-        ((StorePayLayoutNewBinding) binding).recyclerView.setLayoutManager(manager);
-        ((StorePayLayoutNewBinding) binding).recyclerView.setAdapter(goodsAdapter);
+        binding.recyclerView.setLayoutManager(manager);
+        binding.recyclerView.setAdapter(goodsAdapter);
         // The arguments are expected in the order store id, OrderDetailModel, AddressPack. Any
         // non-empty array is assumed to hold all three.
         Object[] args = Navigate.getInstance(instance).getArgs();
@@ -201,12 +201,12 @@ public class CreateOrderViewModel extends KxfBaseViewModel<CreateOrderFragment, 
             // With no address passed in, the list is fetched with type 2 so the nearest address is
             // picked without a dialog.
             if (TextUtils.isEmpty(pack.getAddress())) {
-                ((StorePayLayoutNewBinding) binding).hasAddressLayout.toAddress.setVisibility(View.GONE);
-                ((StorePayLayoutNewBinding) binding).noAddress.setVisibility(View.VISIBLE);
+                binding.hasAddressLayout.toAddress.setVisibility(View.GONE);
+                binding.noAddress.setVisibility(View.VISIBLE);
                 chooseAddress(2);
             } else {
-                ((StorePayLayoutNewBinding) binding).hasAddressLayout.toAddress.setVisibility(View.VISIBLE);
-                ((StorePayLayoutNewBinding) binding).noAddress.setVisibility(View.GONE);
+                binding.hasAddressLayout.toAddress.setVisibility(View.VISIBLE);
+                binding.noAddress.setVisibility(View.GONE);
             }
             BusinessTime = model.getBusinessTime();
             // The time dialog needs a range containing a hyphen, such as "13:00-18:30". Without
@@ -234,7 +234,7 @@ public class CreateOrderViewModel extends KxfBaseViewModel<CreateOrderFragment, 
         addSubscription(Api.getStoreApi().getUserBalance(par), new HttpCallBack<Double>() {
             @Override
             public void onSuccess(Double model) {
-                ((StorePayLayoutNewBinding) binding).tvYePrice.setText("¥".concat(String.valueOf(model)));
+                binding.tvYePrice.setText("¥".concat(String.valueOf(model)));
             }
 
             @Override
@@ -293,9 +293,9 @@ public class CreateOrderViewModel extends KxfBaseViewModel<CreateOrderFragment, 
         binding.setModel(model);
         // parseDouble throws if newReduce is not numeric. Callers only check it for emptiness.
         if (orderDetailModel.getIsNewCus() == 1 && Double.parseDouble(orderDetailModel.getNewReduce()) != 0) {
-            ((StorePayLayoutNewBinding) binding).llNew.setVisibility(View.VISIBLE);
+            binding.llNew.setVisibility(View.VISIBLE);
         } else {
-            ((StorePayLayoutNewBinding) binding).llNew.setVisibility(View.GONE);
+            binding.llNew.setVisibility(View.GONE);
         }
         if (model.getGoodsList() != null && model.getGoodsList().size() > 0) {
             goodsAdapter.updateData(model.getGoodsList());
@@ -304,24 +304,24 @@ public class CreateOrderViewModel extends KxfBaseViewModel<CreateOrderFragment, 
             // Exactly "自提" locks the screen to pickup and "送货上门" locks it to delivery. Any other
             // non-empty value allows both modes and defaults to delivery.
             if (model.getDistributiontype().length() == 2 && model.getDistributiontype().equals("自提")) {
-                ((StorePayLayoutNewBinding) binding).rbZt.setChecked(true);
-                ((StorePayLayoutNewBinding) binding).rbDd.setOnClickListener(v -> {
-                    ((StorePayLayoutNewBinding) binding).rbDd.setChecked(false);
-                    ((StorePayLayoutNewBinding) binding).rbZt.setChecked(true);
+                binding.rbZt.setChecked(true);
+                binding.rbDd.setOnClickListener(v -> {
+                    binding.rbDd.setChecked(false);
+                    binding.rbZt.setChecked(true);
                     ToastUtils.showSingleToast("该店铺不支持送货上门");
                 });
                 orderPar.setIsSend(0);
             } else if (model.getDistributiontype().equals("送货上门")) {
-                ((StorePayLayoutNewBinding) binding).rbDd.setChecked(true);
-                ((StorePayLayoutNewBinding) binding).rbZt.setOnClickListener(v -> {
-                    ((StorePayLayoutNewBinding) binding).rbDd.setChecked(true);
-                    ((StorePayLayoutNewBinding) binding).rbZt.setChecked(false);
+                binding.rbDd.setChecked(true);
+                binding.rbZt.setOnClickListener(v -> {
+                    binding.rbDd.setChecked(true);
+                    binding.rbZt.setChecked(false);
                     ToastUtils.showSingleToast("该店铺不支持自提");
                 });
                 orderPar.setIsSend(1);
             } else {
-                ((StorePayLayoutNewBinding) binding).rbDd.setChecked(true);
-                ((StorePayLayoutNewBinding) binding).rgPs.setOnCheckedChangeListener((group, checkedId) -> {
+                binding.rbDd.setChecked(true);
+                binding.rgPs.setOnCheckedChangeListener((group, checkedId) -> {
                     switch (checkedId) {
                         case R.id.rb_dd:
                             orderPar.setIsSend(1);
@@ -359,13 +359,13 @@ public class CreateOrderViewModel extends KxfBaseViewModel<CreateOrderFragment, 
                 // The base fee is struck through only when the quoted fee is lower, such as 3
                 // shown against a struck-through 5.
                 if (model.getDistributionFee() < orderDetailModel.getTransferfee()) {
-                    ((StorePayLayoutNewBinding) binding).tvPrice1.setText(String.format("¥%s", orderDetailModel.getTransferfee()));
-                    ((StorePayLayoutNewBinding) binding).tvPrice1.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
-                    ((StorePayLayoutNewBinding) binding).tvPrice1.setVisibility(View.VISIBLE);
+                    binding.tvPrice1.setText(String.format("¥%s", orderDetailModel.getTransferfee()));
+                    binding.tvPrice1.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
+                    binding.tvPrice1.setVisibility(View.VISIBLE);
                 } else {
-                    ((StorePayLayoutNewBinding) binding).tvPrice1.setVisibility(View.GONE);
+                    binding.tvPrice1.setVisibility(View.GONE);
                 }
-                ((StorePayLayoutNewBinding) binding).price1.setText(String.format("¥%s", model.getDistributionFee()));
+                binding.price1.setText(String.format("¥%s", model.getDistributionFee()));
                 if (first == 1) {
                     firstPrice = model.getOrderPrice();
                     first++;
@@ -384,16 +384,16 @@ public class CreateOrderViewModel extends KxfBaseViewModel<CreateOrderFragment, 
                 // Restores the coupon label on failure, since a coupon choice may already have
                 // replaced it.
                 if (cardCount.get() == 0) {
-                    ((StorePayLayoutNewBinding) binding).couponPrice.setText("无可用优惠券");
+                    binding.couponPrice.setText("无可用优惠券");
                 } else {
-                    ((StorePayLayoutNewBinding) binding).couponPrice.setText(cardCount.get() + "张可用");
+                    binding.couponPrice.setText(cardCount.get() + "张可用");
                 }
                 // A "too far" reply drops the current address so delivery cannot be submitted with
                 // it.
                 if (msg.contains("距离过远")) {
                     addressModel.set(null);
-                    ((StorePayLayoutNewBinding) binding).noAddress.setVisibility(View.VISIBLE);
-                    ((StorePayLayoutNewBinding) binding).hasAddressLayout.toAddress.setVisibility(View.GONE);
+                    binding.noAddress.setVisibility(View.VISIBLE);
+                    binding.hasAddressLayout.toAddress.setVisibility(View.GONE);
                 }
                 ToastUtils.showSingleToast(msg);
             }
@@ -409,11 +409,11 @@ public class CreateOrderViewModel extends KxfBaseViewModel<CreateOrderFragment, 
     public void onEvent(AddressPack result) {
         // Visibility follows the cached address list, not the event payload.
         if (addressList == null || addressList.size() == 0) {
-            ((StorePayLayoutNewBinding) binding).noAddress.setVisibility(View.VISIBLE);
-            ((StorePayLayoutNewBinding) binding).hasAddressLayout.toAddress.setVisibility(View.GONE);
+            binding.noAddress.setVisibility(View.VISIBLE);
+            binding.hasAddressLayout.toAddress.setVisibility(View.GONE);
         } else {
-            ((StorePayLayoutNewBinding) binding).noAddress.setVisibility(View.GONE);
-            ((StorePayLayoutNewBinding) binding).hasAddressLayout.toAddress.setVisibility(View.VISIBLE);
+            binding.noAddress.setVisibility(View.GONE);
+            binding.hasAddressLayout.toAddress.setVisibility(View.VISIBLE);
         }
         addressModel.set(result);
         orderPar.setAddressID(result.getID());
@@ -461,9 +461,9 @@ public class CreateOrderViewModel extends KxfBaseViewModel<CreateOrderFragment, 
                 if (type == 2) {
 
                     if (model != null && model.size() > 0) {
-                        if (((StorePayLayoutNewBinding) binding).noAddress.getVisibility() == View.VISIBLE) {
-                            ((StorePayLayoutNewBinding) binding).noAddress.setVisibility(View.GONE);
-                            ((StorePayLayoutNewBinding) binding).hasAddressLayout.toAddress.setVisibility(View.VISIBLE);
+                        if (binding.noAddress.getVisibility() == View.VISIBLE) {
+                            binding.noAddress.setVisibility(View.GONE);
+                            binding.hasAddressLayout.toAddress.setVisibility(View.VISIBLE);
                         }
                         // Keeps the current address if it is still in the list. Otherwise the
                         // nearest one is used.
@@ -485,8 +485,8 @@ public class CreateOrderViewModel extends KxfBaseViewModel<CreateOrderFragment, 
                         addressModel.set(addressList.get(0));
                     } else if (model == null || model.size() == 0) {
                         addressModel.set(null);
-                        ((StorePayLayoutNewBinding) binding).noAddress.setVisibility(View.VISIBLE);
-                        ((StorePayLayoutNewBinding) binding).hasAddressLayout.toAddress.setVisibility(View.GONE);
+                        binding.noAddress.setVisibility(View.VISIBLE);
+                        binding.hasAddressLayout.toAddress.setVisibility(View.GONE);
                     }
                 } else {
                     // The items in model are the same objects added to addressList, so the check
@@ -532,9 +532,9 @@ public class CreateOrderViewModel extends KxfBaseViewModel<CreateOrderFragment, 
             addressDialog.setItemClickListener(new SelectAddressDialog.ItemClickListener() {
                 @Override
                 public void onItemClick(AddressPack bean) {
-                    if (((StorePayLayoutNewBinding) binding).noAddress.getVisibility() == View.VISIBLE) {
-                        ((StorePayLayoutNewBinding) binding).noAddress.setVisibility(View.GONE);
-                        ((StorePayLayoutNewBinding) binding).hasAddressLayout.toAddress.setVisibility(View.VISIBLE);
+                    if (binding.noAddress.getVisibility() == View.VISIBLE) {
+                        binding.noAddress.setVisibility(View.GONE);
+                        binding.hasAddressLayout.toAddress.setVisibility(View.VISIBLE);
                     }
                     // The address id is set on the quote request before the quote returns.
                     orderPar.setAddressID(bean.getID());
@@ -565,11 +565,11 @@ public class CreateOrderViewModel extends KxfBaseViewModel<CreateOrderFragment, 
                     // A null coupon or one with an empty id means the coupon was cleared, so the
                     // card id is reset.
                     if (couponModel != null && !TextUtils.isEmpty(couponModel.getID())) {
-                        ((StorePayLayoutNewBinding) binding).couponPrice.setText("-¥" + couponModel.getLowPrice());
+                        binding.couponPrice.setText("-¥" + couponModel.getLowPrice());
                         orderPar.setCardID(couponModel.getID());
                         getPrice(null);
                     } else {
-                        ((StorePayLayoutNewBinding) binding).couponPrice.setText(cardCount.get() + "张可用");
+                        binding.couponPrice.setText(cardCount.get() + "张可用");
                         orderPar.setCardID("");
                         getPrice(null);
                     }
@@ -638,9 +638,9 @@ public class CreateOrderViewModel extends KxfBaseViewModel<CreateOrderFragment, 
      * 4 selects the balance row, 1 and 2 select the other two rows, and 0 means nothing is chosen.
      */
     public void selectPayType(int type) {
-        ((StorePayLayoutNewBinding) binding).yeCkImg.setImageResource(type == 4 ? R.drawable.check : R.drawable.uncheck);
-        ((StorePayLayoutNewBinding) binding).wxCkImg.setImageResource(type == 1 ? R.drawable.check : R.drawable.uncheck);
-        ((StorePayLayoutNewBinding) binding).zfbCkImg.setImageResource(type == 2 ? R.drawable.check : R.drawable.uncheck);
+        binding.yeCkImg.setImageResource(type == 4 ? R.drawable.check : R.drawable.uncheck);
+        binding.wxCkImg.setImageResource(type == 1 ? R.drawable.check : R.drawable.uncheck);
+        binding.zfbCkImg.setImageResource(type == 2 ? R.drawable.check : R.drawable.uncheck);
         payType = type;
     }
 
@@ -650,7 +650,7 @@ public class CreateOrderViewModel extends KxfBaseViewModel<CreateOrderFragment, 
             public void onResult(Object... objects) {
                 if (objects != null && objects.length > 0) {
                     String remark = (String) objects[0];
-                    ((StorePayLayoutNewBinding) binding).cmemo.setText(remark);
+                    binding.cmemo.setText(remark);
                 }
             }
         });
@@ -681,13 +681,13 @@ public class CreateOrderViewModel extends KxfBaseViewModel<CreateOrderFragment, 
             }
         }
         if (payType == 4) {
-            String ye_old = ((StorePayLayoutNewBinding) binding).tvYePrice.getText().toString().trim();
+            String ye_old = binding.tvYePrice.getText().toString().trim();
             double ye; //用户余额
             double ye_new; //实际支付价格
             // substring(1) strips the currency character, so "¥12.5" becomes 12.5. Submission
             // stops if the balance is less than the amount shown.
             ye = Double.parseDouble(ye_old.substring(1));
-            ye_new = Double.parseDouble(((StorePayLayoutNewBinding) binding).tvXjPrice.getText().toString().trim().substring(1));
+            ye_new = Double.parseDouble(binding.tvXjPrice.getText().toString().trim().substring(1));
             if (ye < ye_new) {
                 ToastUtils.showShort("余额不足，请切换支付方式！");
                 return;
@@ -745,7 +745,7 @@ public class CreateOrderViewModel extends KxfBaseViewModel<CreateOrderFragment, 
         // assigns dateTimeModel.
         par.setDistributionTime(dateTimeModel.getValue());
         par.setOrderType(7);
-        par.setCMemo(((StorePayLayoutNewBinding) binding).cmemo.getText().toString());
+        par.setCMemo(binding.cmemo.getText().toString());
         par.setCompanyID(storeId);
         par.setIsStoreCus(orderDetailModel.getIsNewCus());
         par.setStoreReduce(orderDetailModel.getNewReduce());
@@ -756,8 +756,8 @@ public class CreateOrderViewModel extends KxfBaseViewModel<CreateOrderFragment, 
             public void onSuccess(OrderPayModel model) {
                 // The remark is saved before the null check, so it is kept even when the reply has
                 // no body.
-                if (!TextUtils.isEmpty(((StorePayLayoutNewBinding) binding).cmemo.getText().toString())) {
-                    HawkUtil.setRemark(((StorePayLayoutNewBinding) binding).cmemo.getText().toString());
+                if (!TextUtils.isEmpty(binding.cmemo.getText().toString())) {
+                    HawkUtil.setRemark(binding.cmemo.getText().toString());
                 }
                 if (model == null) {
                     ToastUtils.showShort("服务器异常，请稍后再试");

@@ -82,10 +82,10 @@ public class ShoppingCartViewModel extends KxfBaseViewModel<ShoppingCartFragment
                         .titleBar(bar)
                         .statusBarDarkFont(true)
                         .init();
-                ((FragmentFoodShoppingCartBinding) binding).bar.setVisibility(View.GONE);
+                binding.bar.setVisibility(View.GONE);
             }
         }
-        ((FragmentFoodShoppingCartBinding) binding).noLayout.toShopping.setOnClickListener(v -> EventBus.getDefault().post(new MastEvent<>("to_store_home", "")));
+        binding.noLayout.toShopping.setOnClickListener(v -> EventBus.getDefault().post(new MastEvent<>("to_store_home", "")));
         // Without a logged-in user the list, adapter and refresh listener are never set up;
         // adapter stays null, and the other entry points return early on the same check.
         if (HawkUtil.getUserId() == null) {
@@ -102,12 +102,12 @@ public class ShoppingCartViewModel extends KxfBaseViewModel<ShoppingCartFragment
             }
         };
         manager.setOrientation(LinearLayoutManager.VERTICAL);
-        ((FragmentFoodShoppingCartBinding) binding).shopCartRecycleView.setLayoutManager(manager);
+        binding.shopCartRecycleView.setLayoutManager(manager);
         adapter = new GoodsAdapter(context, new ArrayList<>());
         adapter.setDataChangeListener(this);
-        ((FragmentFoodShoppingCartBinding) binding).shopCartRecycleView.setAdapter(adapter);
-        ((FragmentFoodShoppingCartBinding) binding).refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
-        ((FragmentFoodShoppingCartBinding) binding).refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding.shopCartRecycleView.setAdapter(adapter);
+        binding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 page++;
@@ -163,8 +163,8 @@ public class ShoppingCartViewModel extends KxfBaseViewModel<ShoppingCartFragment
     }
 
     private void loadAddressView() {
-        ((FragmentFoodShoppingCartBinding) binding).hasAddressLayout.getViewStub().inflate();
-        ((IncludeShopCartAddressBinding) (((FragmentFoodShoppingCartBinding) binding).hasAddressLayout.getBinding())).setViewModel(this);
+        binding.hasAddressLayout.getViewStub().inflate();
+        ((IncludeShopCartAddressBinding) (binding.hasAddressLayout.getBinding())).setViewModel(this);
     }
 
     public void chooseAddress(int type) {
@@ -189,8 +189,8 @@ public class ShoppingCartViewModel extends KxfBaseViewModel<ShoppingCartFragment
                     if (model != null && model.size() > 0) {
                         // The address stub is inflated only on the first switch away from
                         // noAddress, because a ViewStub can be inflated only once.
-                        if (((FragmentFoodShoppingCartBinding) binding).noAddress.getVisibility() == View.VISIBLE) {
-                            ((FragmentFoodShoppingCartBinding) binding).noAddress.setVisibility(View.GONE);
+                        if (binding.noAddress.getVisibility() == View.VISIBLE) {
+                            binding.noAddress.setVisibility(View.GONE);
                             loadAddressView();
                         }
                         if (addressModel.get() != null && !TextUtils.isEmpty(addressModel.get().getID())) {
@@ -260,8 +260,8 @@ public class ShoppingCartViewModel extends KxfBaseViewModel<ShoppingCartFragment
                 public void onItemClick(AddressPack bean) {
                     // The same one-time inflation as in chooseAddress, since the first address may
                     // be picked from the dialog.
-                    if (((FragmentFoodShoppingCartBinding) binding).noAddress.getVisibility() == View.VISIBLE) {
-                        ((FragmentFoodShoppingCartBinding) binding).noAddress.setVisibility(View.GONE);
+                    if (binding.noAddress.getVisibility() == View.VISIBLE) {
+                        binding.noAddress.setVisibility(View.GONE);
                         loadAddressView();
                     }
                     addressModel.set(bean);
@@ -346,8 +346,8 @@ public class ShoppingCartViewModel extends KxfBaseViewModel<ShoppingCartFragment
                     if (page == 1) {
                         adapter.updateData(new ArrayList<>());
                     }
-                    ((FragmentFoodShoppingCartBinding) binding).refreshLayout.setNoMoreData(false);
-                    ((FragmentFoodShoppingCartBinding) binding).refreshLayout.finishLoadMoreWithNoMoreData();
+                    binding.refreshLayout.setNoMoreData(false);
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     // The cart total comes from iCount of the first store in each page.
                     EventBus.getDefault().post(new MastEvent<>("cart_num", model.get(0).getiCount()));
@@ -360,13 +360,13 @@ public class ShoppingCartViewModel extends KxfBaseViewModel<ShoppingCartFragment
                     }
                 }
                 if (adapter.getItemCount() == 0) {
-                    ((FragmentFoodShoppingCartBinding) binding).noLayout.getRoot().setVisibility(View.VISIBLE);
-                    ((FragmentFoodShoppingCartBinding) binding).calculateLayout.setVisibility(View.GONE);
-                    ((FragmentFoodShoppingCartBinding) binding).shopCartRecycleView.setVisibility(View.GONE);
+                    binding.noLayout.getRoot().setVisibility(View.VISIBLE);
+                    binding.calculateLayout.setVisibility(View.GONE);
+                    binding.shopCartRecycleView.setVisibility(View.GONE);
                 } else {
-                    ((FragmentFoodShoppingCartBinding) binding).noLayout.getRoot().setVisibility(View.GONE);
-                    ((FragmentFoodShoppingCartBinding) binding).calculateLayout.setVisibility(View.VISIBLE);
-                    ((FragmentFoodShoppingCartBinding) binding).shopCartRecycleView.setVisibility(View.VISIBLE);
+                    binding.noLayout.getRoot().setVisibility(View.GONE);
+                    binding.calculateLayout.setVisibility(View.VISIBLE);
+                    binding.shopCartRecycleView.setVisibility(View.VISIBLE);
                 }
 
             }
@@ -376,14 +376,14 @@ public class ShoppingCartViewModel extends KxfBaseViewModel<ShoppingCartFragment
                 ToastUtils.showSingleToast(msg);
                 // The empty layout is shown only if the list is still empty and the empty view
                 // isn't already visible.
-                if (adapter.getItemCount() == 0 && ((FragmentFoodShoppingCartBinding) binding).noLayout.getRoot().getVisibility() == View.GONE) {
-                    ((FragmentFoodShoppingCartBinding) binding).noLayout.getRoot().setVisibility(View.VISIBLE);
-                    ((FragmentFoodShoppingCartBinding) binding).calculateLayout.setVisibility(View.GONE);
-                    ((FragmentFoodShoppingCartBinding) binding).shopCartRecycleView.setVisibility(View.GONE);
+                if (adapter.getItemCount() == 0 && binding.noLayout.getRoot().getVisibility() == View.GONE) {
+                    binding.noLayout.getRoot().setVisibility(View.VISIBLE);
+                    binding.calculateLayout.setVisibility(View.GONE);
+                    binding.shopCartRecycleView.setVisibility(View.GONE);
                 }
                 if (page > 1) {
                     page--;
-                    ((FragmentFoodShoppingCartBinding) binding).refreshLayout.finishLoadMore();
+                    binding.refreshLayout.finishLoadMore();
                 }
             }
 
@@ -392,9 +392,9 @@ public class ShoppingCartViewModel extends KxfBaseViewModel<ShoppingCartFragment
                 // page has already been advanced or reset by the listener, so it tells which
                 // indicator to stop.
                 if (page == 1) {
-                    ((FragmentFoodShoppingCartBinding) binding).refreshLayout.finishRefresh();
+                    binding.refreshLayout.finishRefresh();
                 } else {
-                    ((FragmentFoodShoppingCartBinding) binding).refreshLayout.finishLoadMore();
+                    binding.refreshLayout.finishLoadMore();
                 }
             }
 
