@@ -5,7 +5,6 @@ import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 
 import com.garsarix.garsarix.R;
 import com.garsarix.garsarix.activity.Navigate;
@@ -146,7 +145,7 @@ public class StorePriceSettingViewModel extends KxfBaseViewModel<StorePriceSetti
                 ToastUtils.showSingleToast("保存成功");
                 // count and dPrice are returned to the caller only after the save request
                 // succeeds.
-                Navigate.pop((Fragment) instance, count, dPrice);
+                Navigate.pop(instance, count, dPrice);
             }
 
             @Override

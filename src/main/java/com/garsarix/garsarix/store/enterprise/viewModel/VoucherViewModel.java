@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -374,7 +373,7 @@ public class VoucherViewModel extends KxfBaseViewModel<VoucherFragment, Fragment
             public void onSuccess(String model) {
                 ToastUtils.showSingleToast("操作成功");
                 // Returns the tab type to the previous page so it can tell which tab changed.
-                Navigate.pop((Fragment) instance, Integer.valueOf(type));
+                Navigate.pop(instance, Integer.valueOf(type));
             }
 
             @Override

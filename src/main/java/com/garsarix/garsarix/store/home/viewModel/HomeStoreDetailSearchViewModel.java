@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.databinding.ObservableField;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.garsarix.garsarix.activity.Navigate;
@@ -59,7 +58,7 @@ public class HomeStoreDetailSearchViewModel extends KxfBaseViewModel<HomeStoreDe
             starting = (double) args[1];
         }
 
-        binding.back.setOnClickListener(v -> Navigate.pop((Fragment) instance));
+        binding.back.setOnClickListener(v -> Navigate.pop(instance));
 
         binding.search.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
@@ -222,7 +221,7 @@ public class HomeStoreDetailSearchViewModel extends KxfBaseViewModel<HomeStoreDe
         addSubscription(Api.getStoreApi().addInShopCart(scp), new HttpCallBack<String>() {
             @Override
             public void onSuccess(String model) {
-                Navigate.push((Fragment) instance, ShoppingCartFragment.class, 1);
+                Navigate.push(instance, ShoppingCartFragment.class, 1);
             }
 
             @Override
@@ -268,7 +267,7 @@ public class HomeStoreDetailSearchViewModel extends KxfBaseViewModel<HomeStoreDe
         addSubscription(Api.getStoreApi().createTempOrder(scp), new HttpCallBack<OrderDetailModel>() {
             @Override
             public void onSuccess(OrderDetailModel model) {
-                Navigate.push((Fragment) instance, CreateOrderFragment.class, storeId, model, new AddressPack(), false);
+                Navigate.push(instance, CreateOrderFragment.class, storeId, model, new AddressPack(), false);
             }
 
             @Override

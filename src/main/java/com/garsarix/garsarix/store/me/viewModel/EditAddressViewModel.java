@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
@@ -87,7 +86,7 @@ public class EditAddressViewModel extends KxfBaseViewModel<EditAddressFragment, 
         binding.navigate.title.setText(title);
         binding.navigate.back.setOnClickListener(v -> {
             InputUtil.forceHideSoftKeyboard(instance.getActivity());
-            Navigate.pop((Fragment) instance);
+            Navigate.pop(instance);
         });
         tagData = HawkUtil.getTiaojianModel().getReceiveLabel();
         adapter = binding.tagRecycleView.getAdapter();
@@ -247,7 +246,7 @@ public class EditAddressViewModel extends KxfBaseViewModel<EditAddressFragment, 
         addSubscription(Api.getStoreApi().deleteAddress(model), new HttpCallBack<String>() {
             @Override
             public void onSuccess(String model) {
-                Navigate.pop((Fragment) instance,true);
+                Navigate.pop(instance,true);
             }
 
             @Override
@@ -320,7 +319,7 @@ public class EditAddressViewModel extends KxfBaseViewModel<EditAddressFragment, 
                     }else{
                         ToastUtils.showSingleToast("修改成功");
                     }
-                    Navigate.pop((Fragment) instance,true);
+                    Navigate.pop(instance,true);
                 }
 
                 @Override
@@ -339,7 +338,7 @@ public class EditAddressViewModel extends KxfBaseViewModel<EditAddressFragment, 
                 public void onSuccess(AddressPack model) {
                     ToastUtils.showSingleToast("保存成功");
                     EventBus.getDefault().post(model);
-                    Navigate.pop((Fragment) instance,true);
+                    Navigate.pop(instance,true);
                 }
 
                 @Override
