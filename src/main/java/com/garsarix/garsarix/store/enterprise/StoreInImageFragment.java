@@ -41,7 +41,7 @@ public class StoreInImageFragment extends KxfBaseFragment<StoreInImageViewModel,
         if (null == savedInstanceState) {
             SelectImageUtil.clearCache(getActivity());
         } else {
-            ((StoreInImageViewModel) viewModel).initSelectList(savedInstanceState.getParcelableArrayList("selectorList"));
+            viewModel.initSelectList(savedInstanceState.getParcelableArrayList("selectorList"));
         }
     }
 

@@ -73,7 +73,7 @@ public class HomeFragment extends KxfBaseFragment<HomeViewModel, FragmentFoodHom
                     // it is used.
                     if (viewModel != null) {
                         Hawk.put("HomeAddress", false);
-                        ((HomeViewModel) viewModel).getMain(0d, 0d);
+                        viewModel.getMain(0d, 0d);
                     }
                 })
                 .setListener(new MessageDialog.OnListener() {
@@ -88,8 +88,8 @@ public class HomeFragment extends KxfBaseFragment<HomeViewModel, FragmentFoodHom
                     @Override
                     public void onCancel(BaseDialog dialog) {
                         Hawk.put("HomeAddress", false);
-                        ((HomeViewModel) viewModel).setAddress("暂无位置");
-                        ((HomeViewModel) viewModel).getMain(0d, 0d);
+                        viewModel.setAddress("暂无位置");
+                        viewModel.getMain(0d, 0d);
                     }
                 }).show();
     }
@@ -146,15 +146,15 @@ public class HomeFragment extends KxfBaseFragment<HomeViewModel, FragmentFoodHom
                 .isNeedRefresh(false)
                 .setLocationListener((location, isSuccess) -> {
                     if (!isSuccess) {
-                        ((HomeViewModel) viewModel).getMain(latitude, longitude);
+                        viewModel.getMain(latitude, longitude);
                         return;
                     }
                         latitude = location.getLatitude();
                         longitude = location.getLongitude();
                     Hawk.put("lat",latitude);
                     Hawk.put("lng",longitude);
-                    ((HomeViewModel) viewModel).setAddress(location.getAddress().street);
-                    ((HomeViewModel) viewModel).getMain(latitude,
+                    viewModel.setAddress(location.getAddress().street);
+                    viewModel.getMain(latitude,
                             longitude);
                 }).startLocate();
     }

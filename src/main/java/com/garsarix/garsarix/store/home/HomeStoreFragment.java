@@ -39,7 +39,7 @@ public class HomeStoreFragment extends KxfBaseFragment<HomeStoreViewModel, HomeS
 
     public void refreshList() {
         if (viewModel != null) {
-            ((HomeStoreViewModel) viewModel).refreshList();
+            viewModel.refreshList();
         }
     }
 
@@ -51,7 +51,7 @@ public class HomeStoreFragment extends KxfBaseFragment<HomeStoreViewModel, HomeS
         if (viewModel != null && model!=null) {
             if (isFirst) {
                 viewModel.setDate(model);
-                ((HomeStoreViewModel) viewModel).setCart(cart);
+                viewModel.setCart(cart);
                 isFirst = false;
             }
         }
@@ -62,7 +62,7 @@ public class HomeStoreFragment extends KxfBaseFragment<HomeStoreViewModel, HomeS
      */
     public void setCart(List<GoodsDetailModel> list) {
         if (viewModel != null) {
-            ((HomeStoreViewModel) viewModel).setModelList(list);
+            viewModel.setModelList(list);
         }
     }
 
