@@ -9,8 +9,7 @@ internal class GoodsMinusCallback(private val listener: GoodsMinusClickListener)
     override fun onSuccess(result: String?) {
         // The local count takes the requested value only after the server accepts; a failure leaves the count
         // as it was.
-        val pos: Int = requestedNum
-        listener.activity.goodsDetailModel.setNum(pos)
+        listener.activity.goodsDetailModel.setNum(requestedNum)
         // dealCheckData gets the updated model so the page can redraw with the new count.
         listener.activity.dealCheckData(listener.activity.goodsDetailModel)
     }
