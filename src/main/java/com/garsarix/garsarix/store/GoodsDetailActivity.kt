@@ -103,7 +103,7 @@ class GoodsDetailActivity : BaseActivity(),XCollapsingToolbarLayout.OnScrimsList
             shopImg()
         }
         shop_remove.setOnClickListener {
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 // The total for the new quantity is the unit price times the new count. For
                 // example, 10 each at num 3 gives 20 for num 2. The last argument 1 marks this as
                 // a removal.
@@ -112,7 +112,7 @@ class GoodsDetailActivity : BaseActivity(),XCollapsingToolbarLayout.OnScrimsList
             }
         }
         shop_add.setOnClickListener {
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 // This is the same total as removal, but for num + 1. For example, 10 each at
                 // num 3 gives 40 at num 4. The last argument 0 marks this as an add.
                 val realPrice = goodsDetailModel.disCountPrice.toBigDecimal().multiply(MyUtils.Decimal(goodsDetailModel.num + 1))
@@ -120,7 +120,7 @@ class GoodsDetailActivity : BaseActivity(),XCollapsingToolbarLayout.OnScrimsList
             }
         }
         cl_add.setOnClickListener {
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 // This duplicates the shop_add path, so the spec-style add button and the plain
                 // add button update the cart the same way.
                 val realPrice = goodsDetailModel.disCountPrice.toBigDecimal().multiply(MyUtils.Decimal(goodsDetailModel.num + 1))
