@@ -3,6 +3,7 @@ package com.garsarix.garsarix.store.shoppingcart.dialog;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -58,7 +59,7 @@ public class SelectAddressDialog extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_select_address);
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // The height is three fifths of the screen; the integer division comes first, so a 1920 px
         // screen gives 1920 / 5 * 3 = 1152 px.
         getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, UITools.getScreenHeight(context) / 5 * 3);
