@@ -81,8 +81,8 @@ public class StoreInfoViewModel extends KxfBaseViewModel<StoreInfoFragment, Frag
     private OptionsPickerView optionsPickerView;
     private OptionsPickerView optionsPickerView2;
     private OptionsPickerView optionsPickerView3;
-    private List<String> datasBeanList2;
-    private List<String> datasBeanList3;
+    private List<String> hourList;
+    private List<String> minuteList;
     private String mLat;
     private String mLng;
 
@@ -122,23 +122,23 @@ public class StoreInfoViewModel extends KxfBaseViewModel<StoreInfoFragment, Frag
      * from the cached condition model.
      */
     private void setData() {
-        datasBeanList3 = new ArrayList<>();
-        datasBeanList2 = new ArrayList<>();
+        minuteList = new ArrayList<>();
+        hourList = new ArrayList<>();
         //时间
         for (int i = 0; i < 24; i++) {
             // Numbers are zero padded, so hours run "00" to "23". A pick of 8 and 5 becomes
             // "08:05".
             if (i < 10)
-                datasBeanList2.add("0" + i);
+                hourList.add("0" + i);
             else
-                datasBeanList2.add("" + i);
+                hourList.add("" + i);
         }
         // Minute column, "00" to "59".
         for (int i = 0; i < 60; i++) {
             if (i < 10)
-                datasBeanList3.add("0" + i);
+                minuteList.add("0" + i);
             else
-                datasBeanList3.add("" + i);
+                minuteList.add("" + i);
         }
         //地区
         tiaojianModel = HawkUtil.getTiaojianModel();
@@ -240,11 +240,11 @@ public class StoreInfoViewModel extends KxfBaseViewModel<StoreInfoFragment, Frag
     public void startTime() {
         // The picker is rebuilt on every call. The last argument decides whether the confirmed
         // time goes into the start field (1) or the end field (2).
-        onePicker1(datasBeanList2, datasBeanList3,1);
+        onePicker1(hourList, minuteList,1);
         optionsPickerView2.show();
     }
     public void EndTime() {
-        onePicker1(datasBeanList2, datasBeanList3,2);
+        onePicker1(hourList, minuteList,2);
         optionsPickerView2.show();
     }
 
