@@ -108,8 +108,8 @@ public class ManJianActivityViewModel extends KxfBaseViewModel<ManJianActivityFr
         // current thresholds.
         listType.clear();
         for (int i = 0; i < list.size(); i++) {
-            String er = subString(list.get(i), "满", "元");
-            listType.add(er);
+            String threshold = subString(list.get(i), "满", "元");
+            listType.add(threshold);
         }
         // Built rules have the form 满{content}元减{time}元, e.g. content 100 and time 20 give
         // "满100元减20元".
