@@ -119,13 +119,13 @@ public class GoodsAttrsViewModel extends KxfBaseViewModel<GoodsAttrsFragment, Fr
 
             @Override
             public void bindView(GoodsAttrsItemBinding binding, SKUPar.SKUValueListBean par, ViewHolder holder, int position) {
-                Object oldWatcher = binding.etName.getTag();
-                if (oldWatcher instanceof TextWatcher) {
-                    binding.etName.removeTextChangedListener((TextWatcher) oldWatcher);
+                Object oldNameWatcher = binding.etName.getTag();
+                if (oldNameWatcher instanceof TextWatcher) {
+                    binding.etName.removeTextChangedListener((TextWatcher) oldNameWatcher);
                 }
-                Object oldWatcher1 = binding.etPrice.getTag();
-                if (oldWatcher1 instanceof TextWatcher) {
-                    binding.etPrice.removeTextChangedListener((TextWatcher) oldWatcher1);
+                Object oldPriceWatcher = binding.etPrice.getTag();
+                if (oldPriceWatcher instanceof TextWatcher) {
+                    binding.etPrice.removeTextChangedListener((TextWatcher) oldPriceWatcher);
                 }
                 binding.etName.setText(par.getSKUValue());
                 binding.etPrice.setText(par.getSKUValuePrice());
@@ -133,7 +133,7 @@ public class GoodsAttrsViewModel extends KxfBaseViewModel<GoodsAttrsFragment, Fr
 
                 // This watcher writes the name back to the bean only while the field has focus, so
                 // the setText calls during binding never overwrite a bean.
-                TextWatcher watcher = new TextWatcher() {
+                TextWatcher nameWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -152,7 +152,7 @@ public class GoodsAttrsViewModel extends KxfBaseViewModel<GoodsAttrsFragment, Fr
                     }
                 };
 
-                TextWatcher watcher1 = new TextWatcher() {
+                TextWatcher priceWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -177,27 +177,27 @@ public class GoodsAttrsViewModel extends KxfBaseViewModel<GoodsAttrsFragment, Fr
 
                 // The watchers are attached only while a field has focus and removed when it loses
                 // focus, so a recycled row never keeps a watcher that writes to another bean.
-                binding.etName.setTag(watcher);
-                binding.etPrice.setTag(watcher1);
+                binding.etName.setTag(nameWatcher);
+                binding.etPrice.setTag(priceWatcher);
                 if (binding.etName.hasFocus()) {
-                    binding.etName.addTextChangedListener(watcher);
+                    binding.etName.addTextChangedListener(nameWatcher);
                 }
                 if (binding.etPrice.hasFocus()) {
-                    binding.etPrice.addTextChangedListener(watcher1);
+                    binding.etPrice.addTextChangedListener(priceWatcher);
                 }
                 binding.etName.setOnFocusChangeListener((view, hasFocus) -> {
                     if (hasFocus) {
-                        binding.etName.addTextChangedListener(watcher);
+                        binding.etName.addTextChangedListener(nameWatcher);
                     } else {
-                        binding.etName.removeTextChangedListener(watcher);
+                        binding.etName.removeTextChangedListener(nameWatcher);
                     }
                 });
 
                 binding.etPrice.setOnFocusChangeListener((view, hasFocus) -> {
                     if (hasFocus) {
-                        binding.etPrice.addTextChangedListener(watcher1);
+                        binding.etPrice.addTextChangedListener(priceWatcher);
                     } else {
-                        binding.etPrice.removeTextChangedListener(watcher1);
+                        binding.etPrice.removeTextChangedListener(priceWatcher);
                     }
                 });
 
