@@ -62,7 +62,7 @@ public class SpecificationViewModel extends KxfBaseViewModel<SpecificationFragme
             Navigate.pop(instance, temp);
         });
         bar.setRightTextColor(R.color.color_FE2947);
-        Object[] args = (Object[]) Navigate.getInstance(instance).getArgs();
+        Object[] args = Navigate.getInstance(instance).getArgs();
         if (args != null && args.length != 0) {
             if (args[0] != null) {
                 List<SKUPar> tem = (List<SKUPar>) args[0];
