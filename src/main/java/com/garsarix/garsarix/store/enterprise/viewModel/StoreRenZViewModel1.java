@@ -457,7 +457,7 @@ public class StoreRenZViewModel1 extends KxfBaseViewModel<StoreRenZFragment1, St
             // one left, so images are added to hjList in reverse order.
             if (count > 0) {
                 //有余量
-                ImageTypeModel typeModel = (ImageTypeModel) adapter.getDataList().get(count - 1);
+                ImageTypeModel typeModel = adapter.getDataList().get(count - 1);
                 hjList.add(MyUtils.compressImage(SelectImageUtil.getImageUrl(typeModel)));
                 count--;
             }

@@ -336,7 +336,7 @@ public class VoucherViewModel extends KxfBaseViewModel<VoucherFragment, Fragment
 
         List<String> list = new ArrayList<>();
         for (int i = 0; i < adapter.getItemCount(); i++) {
-            CouponModel model = (CouponModel) adapter.getDataList().get(i);
+            CouponModel model = adapter.getDataList().get(i);
             if (model.isCheck()) {
                 list.add(model.getID());
             }

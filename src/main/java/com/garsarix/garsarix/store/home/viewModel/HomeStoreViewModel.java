@@ -421,7 +421,7 @@ public class HomeStoreViewModel extends KxfBaseViewModel<HomeStoreFragment, Home
         typeAdapter = new HomeStoreDetailTypeAdapter(context, new ArrayList<>());
         binding.listview.setAdapter(typeAdapter);
         typeAdapter.OnItemClickListener((view, position) -> {
-            ClassifyType temp = (ClassifyType) typeAdapter.getDataList().get(position);
+            ClassifyType temp = typeAdapter.getDataList().get(position);
             // The highlight is moved before loading, so the selected row updates even if the
             // request fails.
             typeAdapter.setSelectItem(position);
