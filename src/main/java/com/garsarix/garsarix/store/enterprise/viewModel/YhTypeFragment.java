@@ -4,7 +4,6 @@ import com.garsarix.garsarix.R;
 import com.garsarix.garsarix.annotation.TitleName;
 import com.garsarix.garsarix.base.KxfBaseFragment;
 import com.garsarix.garsarix.databinding.FragmentYhTypeBinding;
-import com.garsarix.garsarix.viewModel.BaseViewModel;
 
 /**
  * Screen for choosing a promotion type; the view model builds the bar and loads store info.
@@ -24,8 +23,6 @@ public class YhTypeFragment extends KxfBaseFragment<YhTypeModel, FragmentYhTypeB
     @Override
     public void onResume() {
         super.onResume();
-        // This assignment has no effect beyond a local read.
-        BaseViewModel viewModel = this.viewModel;
     }
 
     @Override
