@@ -31,7 +31,6 @@ public class MineFragment extends KxfBaseFragment<MineViewModel, FragmentStoreMi
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        MineViewModel viewModel = this.viewModel;
         if (requestCode == MineViewModel.REQUEST_CODE && data != null) {
             ArrayList<String> result = data.getStringArrayListExtra("select_result");
             data.getBooleanExtra("is_camera_image", false);
