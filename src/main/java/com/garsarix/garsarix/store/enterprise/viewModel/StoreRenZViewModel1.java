@@ -205,13 +205,10 @@ public class StoreRenZViewModel1 extends KxfBaseViewModel<StoreRenZFragment1, St
 
     public void onePicker() {
         InputUtil.forceHideSoftKeyboard(instance.getActivity());
-        // The local copy and this.hyList are the same list; the display text and hyStr therefore
-        // always match.
-        final List<String> hyList = this.hyList;
         optionsPickerView = new OptionsPickerBuilder(context, (options1, option2, options3, v) -> {
             binding.txtHy.setText(hyList.get(options1));
             hangye = hyList1.get(options1);
-            hyStr = this.hyList.get(options1);
+            hyStr = hyList.get(options1);
 
         }).setOptionsSelectChangeListener((options1, option2, options3) -> {
 
