@@ -3,6 +3,7 @@ package com.garsarix.garsarix.store.me.viewModel;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -65,7 +66,7 @@ public class OrderViewModel extends KxfBaseViewModel<OrderFragment, FragmentStor
             type=bundle.getInt("type",0);
         }else{
             NavigationBar bar = Navigate.getInstance(instance).getBar();
-            bar.getTitle().setGravity(19);
+            bar.getTitle().setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
             bar.setLeftIcon(R.mipmap.classify_back);
             bar.setTitle("我的订单");
             bar.showBottomLine(true);
