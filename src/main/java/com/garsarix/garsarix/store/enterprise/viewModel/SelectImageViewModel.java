@@ -28,6 +28,7 @@ import com.garsarix.garsarix.utils.BannerUtil;
 import com.garsarix.garsarix.utils.MyUtils;
 import com.garsarix.garsarix.utils.ToastUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -263,7 +264,7 @@ public class SelectImageViewModel extends KxfBaseViewModel<SelectImageFragment, 
                 .isReturnEmpty(false)
                 .loadCacheResourcesCallback(GlideCacheEngine.createCacheEngine())
                 .isOriginalImageControl(false)
-                .selectionMode(2)
+                .selectionMode(PictureConfig.MULTIPLE)
                 .isSingleDirectReturn(true)
                 .previewImage(false)
                 .previewVideo(false)
