@@ -17,6 +17,7 @@ import com.garsarix.garsarix.store.model.ImageModel;
 import com.garsarix.garsarix.store.model.ImageTypeModel;
 import com.garsarix.garsarix.utils.MyUtils;
 import com.garsarix.garsarix.utils.ToastUtils;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
 
@@ -109,7 +110,7 @@ public class ImageAndTextViewModel extends KxfBaseViewModel<ImageAndTextFragment
         }
 
         // 2: 多选模式
-        SelectImageUtil.selectImage(instance, 2, maxSelectNum,temp).forResult(new OnResultCallbackListener<LocalMedia>() {
+        SelectImageUtil.selectImage(instance, PictureConfig.MULTIPLE, maxSelectNum,temp).forResult(new OnResultCallbackListener<LocalMedia>() {
             @Override
             public void onResult(List<LocalMedia> result) {
 

@@ -13,6 +13,7 @@ import com.garsarix.garsarix.store.model.ImageTypeModel;
 import com.garsarix.garsarix.utils.GlideUtils;
 import com.garsarix.garsarix.utils.MyUtils;
 import com.garsarix.garsarix.utils.ToastUtils;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
 
@@ -76,7 +77,7 @@ public class StoreHeadImageViewModel extends KxfBaseViewModel<StoreHeadImageFrag
         List<LocalMedia> selectList = new ArrayList<>();
         // The local list shadows the field of the same name and is only the empty preselection
         // passed to the picker.
-        SelectImageUtil.selectImage(instance, 2, maxSelectNum, selectList)
+        SelectImageUtil.selectImage(instance, PictureConfig.MULTIPLE, maxSelectNum, selectList)
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(List<LocalMedia> result) {

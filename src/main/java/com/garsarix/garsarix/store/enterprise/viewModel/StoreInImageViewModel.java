@@ -24,6 +24,7 @@ import com.garsarix.garsarix.store.model.ImageTypeModel;
 import com.garsarix.garsarix.utils.BannerUtil;
 import com.garsarix.garsarix.utils.MyUtils;
 import com.garsarix.garsarix.utils.ToastUtils;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
@@ -261,7 +262,7 @@ public class StoreInImageViewModel extends KxfBaseViewModel<StoreInImageFragment
                 }
             }
         }
-        SelectImageUtil.selectImage(instance, 2, maxSelectNum, temp)
+        SelectImageUtil.selectImage(instance, PictureConfig.MULTIPLE, maxSelectNum, temp)
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(List<LocalMedia> result) {

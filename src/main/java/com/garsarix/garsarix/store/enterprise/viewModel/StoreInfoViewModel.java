@@ -33,6 +33,7 @@ import com.garsarix.garsarix.utils.HawkUtil;
 import com.garsarix.garsarix.utils.InputUtil;
 import com.garsarix.garsarix.utils.MyUtils;
 import com.garsarix.garsarix.utils.ToastUtils;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.orhanobut.hawk.Hawk;
@@ -216,7 +217,7 @@ public class StoreInfoViewModel extends KxfBaseViewModel<StoreInfoFragment, Frag
 
     public void updateLogo() {
         // The picker allows a single image, so onResult uses only the first element.
-        SelectImageUtil.selectImage(instance, 2, 1, new ArrayList<>()).forResult(new OnResultCallbackListener<LocalMedia>() {
+        SelectImageUtil.selectImage(instance, PictureConfig.MULTIPLE, 1, new ArrayList<>()).forResult(new OnResultCallbackListener<LocalMedia>() {
             @Override
             public void onResult(List<LocalMedia> result) {
                 ImageTypeModel picked = new ImageTypeModel();

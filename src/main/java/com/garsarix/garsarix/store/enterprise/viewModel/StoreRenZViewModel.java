@@ -38,6 +38,7 @@ import com.garsarix.garsarix.utils.HawkUtil;
 import com.garsarix.garsarix.utils.InputUtil;
 import com.garsarix.garsarix.utils.MyUtils;
 import com.garsarix.garsarix.utils.ToastUtils;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.orhanobut.hawk.Hawk;
@@ -132,7 +133,7 @@ public class StoreRenZViewModel extends KxfBaseViewModel<StoreRenZFragment, AddS
         this.type = type;
         // Type 2 (environment photos) allows up to 9 images. Every other type allows a single
         // image.
-        SelectImageUtil.selectImage(instance, 2, type == 2 ? 9 : 1, new ArrayList<>())
+        SelectImageUtil.selectImage(instance, PictureConfig.MULTIPLE, type == 2 ? 9 : 1, new ArrayList<>())
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(List<LocalMedia> result) {

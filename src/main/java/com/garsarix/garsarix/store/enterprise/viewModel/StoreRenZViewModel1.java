@@ -34,6 +34,7 @@ import com.garsarix.garsarix.utils.HawkUtil;
 import com.garsarix.garsarix.utils.InputUtil;
 import com.garsarix.garsarix.utils.MyUtils;
 import com.garsarix.garsarix.utils.ToastUtils;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
 
@@ -128,7 +129,7 @@ public class StoreRenZViewModel1 extends KxfBaseViewModel<StoreRenZFragment1, St
         this.type = type;
         // Type 2 allows up to 9 images; every other type allows 1, which is why updateImage reads
         // only images.get(0).
-        SelectImageUtil.selectImage(instance, 2, type==2?9:1, new ArrayList<>()).forResult(new OnResultCallbackListener<LocalMedia>() {
+        SelectImageUtil.selectImage(instance, PictureConfig.MULTIPLE, type==2?9:1, new ArrayList<>()).forResult(new OnResultCallbackListener<LocalMedia>() {
             @Override
             public void onResult(List<LocalMedia> result) {
                 StoreRenZViewModel1.this.updateImage(result);

@@ -36,6 +36,7 @@ import com.garsarix.garsarix.utils.GlideUtils;
 import com.garsarix.garsarix.utils.HawkUtil;
 import com.garsarix.garsarix.utils.MyUtils;
 import com.garsarix.garsarix.utils.ToastUtils;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
@@ -176,7 +177,7 @@ public class CommentViewModel extends KxfBaseViewModel<CommentFragment, Fragment
                 }
             }
         }
-        SelectImageUtil.selectImage(instance, 2,
+        SelectImageUtil.selectImage(instance, PictureConfig.MULTIPLE,
                 maxSelectNum, temp).forResult(new OnResultCallbackListener<LocalMedia>() {
             @Override
             public void onResult(List<LocalMedia> result) {
