@@ -24,7 +24,7 @@ public class BaseApplication  extends MultiDexApplication {
         ToastUtils.init(this);
         Constant.load(this);
         EasyHttp.getInstance().setBaseUrl(Constant.API_SERVER_URL);
-        // The activity stack; the IM, share and map stand-ins need no start.
+        // The activity stack.
         registerActivityLifecycleCallbacks(ActivityStackManager.getInstance());
         // A crash shows CrashActivity (restart, error details) instead of closing the app.
         CaocConfig.Builder.create().errorActivity(CrashActivity.class).apply();
