@@ -2,8 +2,8 @@
  * Stand-in for the app's own server (api, photo and web addresses of constant.Constant), which can't be had.
  * A JDK HTTP server on this machine: records in memory (Records, seeded from stubs/server/data/seed.json),
  * POST /<module>/... answered by the class stubserver.api.<Module> (homeapi -> Homeapi; a path of one segment
- * by stubserver.api.Root) and, for the paths that it doesn't know, by the classes of the other parts of the app
- * that serve the same module (<Module><Part>, e.g. MeapiHousing), replies in the app's envelope {code, msg, data} (200 = success); GET /photo/... and
+ * by stubserver.api.Root) and, for the paths that it doesn't know, by the other classes
+ * that serve the same module (<Module><Suffix>, e.g. MeapiHousing), replies in the app's envelope {code, msg, data} (200 = success); GET /photo/... and
  * /web/... serve the placeholder files under stubs/server/data/photo and data/web (a page of one record,
  * such as /sp/<id>.html, by its folder's index.html), and /photo/... the files that the app sent, which
  * stubserver.api.Upload keeps in memory.
@@ -47,8 +47,8 @@ public final class StubServer {
     private static final Records RECORDS = new Records(DATA.resolve("seed.json"));
     private static final Map<String, Module> MODULES = new ConcurrentHashMap<>();
     private static HttpServer server;
-    /** The parts of the app whose classes may serve a module beside its own class. */
-    private static final List<String> PARTS = Arrays.asList("", "Start", "Account", "Housing", "Jobs", "Posts", "Shop",
+    /** The suffixes of the classes that may serve a module beside its own class (<Module><Suffix>). */
+    private static final List<String> SUFFIXES = Arrays.asList("", "Start", "Account", "Housing", "Jobs", "Posts", "Shop",
             "Merchant", "Errands", "Groupbuy", "Orders", "Orderpay", "Orderacts");
 
     private StubServer() {
@@ -156,21 +156,21 @@ public final class StubServer {
 
     private static Module module(String name) {
         return MODULES.computeIfAbsent(name, n -> {
-            List<Module> parts = new ArrayList<>();
-            for (String part : PARTS) {
+            List<Module> handlers = new ArrayList<>();
+            for (String suffix : SUFFIXES) {
                 try {
-                    parts.add((Module) Class.forName("stubserver.api." + Character.toUpperCase(n.charAt(0)) + n.substring(1)
-                            + part).getDeclaredConstructor().newInstance());
+                    handlers.add((Module) Class.forName("stubserver.api." + Character.toUpperCase(n.charAt(0)) + n.substring(1)
+                            + suffix).getDeclaredConstructor().newInstance());
                 } catch (ClassNotFoundException e) {
-                    // this part serves nothing of the module
+                    // no class of this suffix serves the module
                 } catch (ReflectiveOperationException e) {
                     throw new IllegalStateException(e);
                 }
             }
-            return parts.isEmpty() ? null : (path, request, records) -> {
-                for (Module part : parts) {
+            return handlers.isEmpty() ? null : (path, request, records) -> {
+                for (Module handler : handlers) {
                     try {
-                        return part.answer(path, request, records);
+                        return handler.answer(path, request, records);
                     } catch (Fail fail) {
                         if (fail.code != 404) {
                             throw fail;
