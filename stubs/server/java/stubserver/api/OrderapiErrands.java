@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in for the app's own server: order/updstatu of an errand order (table "runorder", see
  * Root) once its pay went through: the order is paid (PayType 1 WeChat, 2 Alipay) and waits for a rider
- * (OrderCStatu 2). An order number that isn't an errand's is left to the other parts' handlers.
+ * (OrderCStatu 2). An order number that isn't an errand's is left to the module's other handlers.
  */
 package stubserver.api;
 

@@ -1,9 +1,9 @@
 /*
- * Part of the stand-in for the app's own server: the pay orders of the housing part in the order module
+ * Part of the stand-in for the app's own server: the housing pay orders of the order module
  * (/orderapi/order/...). order/updstatu marks a pay order of table "payorder" paid and carries it out: a
  * published house is paid and on sale (PayStatu 1, IsDis 1, so it shows in the public lists), a top puts
  * the house on top for the order's hours, a group-house fee sells the booked room (Statu 2). An order number
- * that isn't housing's is left to the other parts' handlers.
+ * that isn't housing's is left to the module's other handlers.
  */
 package stubserver.api;
 

@@ -1,8 +1,8 @@
 /*
- * Part of the stand-in for the app's own server: the pay orders of the posts part in the order module
+ * Part of the stand-in for the app's own server: the posts' pay orders of the order module
  * (/orderapi/order/...). order/againpay answers an unpaid order of table "payorder" again, with the pay type
  * of the request when it gives one; order/updstatu marks a post's order (Kind "discover") paid and shows the
- * post (State 3). Other orders are left to the other parts' handlers.
+ * post (State 3). Other orders are left to the module's other handlers.
  */
 package stubserver.api;
 

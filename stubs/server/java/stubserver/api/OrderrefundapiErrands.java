@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in for the app's own server: orderrefund/refundrevoke of errand orders (table "runorder",
  * see Root): an order waiting for its refund (OrderCStatu 4, RefundStatu 1) goes back to the state it was in
- * before. A request naming no errand order is left to the other parts' handlers.
+ * before. A request naming no errand order is left to the module's other handlers.
  */
 package stubserver.api;
 

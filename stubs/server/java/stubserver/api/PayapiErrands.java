@@ -2,7 +2,7 @@
  * Part of the stand-in for the app's own server: the pay parameters of an unpaid errand order (table
  * "runorder", see Root): wxpay/prepay the WeChat prepay parameters (a JSON text), alipay/orderinfo the Alipay
  * order text. Whether it gets paid is the pay service's (a stand-in on the device), then order/updstatu's
- * (OrderapiErrands). An order number that isn't an errand's is left to the other parts' handlers.
+ * (OrderapiErrands). An order number that isn't an errand's is left to the module's other handlers.
  */
 package stubserver.api;
 

@@ -2,7 +2,7 @@
  * Part of the stand-in for the app's own server: the pay parameters of an unpaid group-buy order (table
  * "activeorder", see Active): wxpay/prepay the WeChat prepay parameters, alipay/orderinfo the Alipay order
  * text. Whether it gets paid is the pay service's (a stand-in on the device). An order number that isn't a
- * group-buy order's is left to the other parts' handlers.
+ * group-buy order's is left to the module's other handlers.
  */
 package stubserver.api;
 

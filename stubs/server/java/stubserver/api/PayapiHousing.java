@@ -1,9 +1,9 @@
 /*
- * Part of the stand-in for the app's own server: the pay parameters of the housing part's pay orders
+ * Part of the stand-in for the app's own server: the pay parameters of the housing pay orders
  * (/payapi/...). wxpay/prepay answers the WeChat prepay parameters (a JSON text), alipay/orderinfo the
  * Alipay order text, of an unpaid order of table "payorder"; whether it is paid is the pay service's (a
  * stand-in on the device) and then order/updstatu's. An order number that isn't housing's is left to the
- * other parts' handlers.
+ * module's other handlers.
  */
 package stubserver.api;
 

@@ -1,9 +1,9 @@
 /*
- * Part of the stand-in for the app's own server: the store module's paths that the posts part reads
+ * Part of the stand-in for the app's own server: the store module's paths that the posts screens read
  * (/storeapi/...). store/storeclass answers the classes of table "storeclass" of the request's Ctype (5: the
  * life classes of the posts), in their ShowOrder; search/all finds the shown posts (table "discover", see
  * Discoveryapi) whose text holds the KeyWords, for the post searches (CType 20 to 24); other searches are
- * left to the other parts' handlers.
+ * left to the module's other handlers.
  */
 package stubserver.api;
 
