@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Records;
 
-/** What the orders part's tests share: the signed-in user, opening and following screens, reading them. */
+/** What the order tests share: the signed-in user, opening and following screens, reading them. */
 final class Orders {
 
     private Orders() {

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** What the shop part's tests share: the signed-in buyer, opening and following screens, finding texts. */
+/** What the shop tests share: the signed-in buyer, opening and following screens, finding texts. */
 final class Shop {
 
     private Shop() {
