@@ -54,11 +54,11 @@ class WXPayEntryActivity :Activity(),IWXAPIEventHandler {
             when(resp.errCode){
                 // Code 0 is success and -2 is cancel; every other code is reported as failure.
                 // Each branch posts a WeModel on "we_chat_key", then closes this screen.
-                0->{//支付成功
+                BaseResp.ErrCode.ERR_OK->{//支付成功
                     LiveDatabus.getInstance().with("we_chat_key", WeModel::class.java).value = WeModel("pay_wx_code","支付成功！")
                     finish()
                 }
-                -2->{//取消
+                BaseResp.ErrCode.ERR_USER_CANCEL->{//取消
                     LiveDatabus.getInstance().with("we_chat_key", WeModel::class.java).value = WeModel("pay_wx_code1","取消支付！")
                     finish()
                 }
