@@ -897,12 +897,8 @@ public interface ApiStores {
     @POST("/active/active/getuserbalance")
     Observable<BaseHttpModel<Double>> getUserBalance(@Body UserBalancePar par);
 
-    /**
-     * The only method whose body parameter is named "part". Retrofit ignores parameter names, so
-     * the name does not affect the request.
-     */
     @POST("/active/active/getorderbulletchatlist")
-    Observable<BaseHttpModel<List<OrderBulletChatListBean>>> getOrderBulletChatList(@Body CommonPar part);
+    Observable<BaseHttpModel<List<OrderBulletChatListBean>>> getOrderBulletChatList(@Body CommonPar par);
 
     /**
      * Publishing returns OrderPayModel, which suggests a payment step may follow.
