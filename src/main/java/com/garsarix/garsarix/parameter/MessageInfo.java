@@ -80,14 +80,14 @@ public class MessageInfo extends MessageContent {
      * Static factory that fills all six fields directly, without going through the setters.
      */
     public static MessageInfo setMessage(String content, String title, String price, String imgurl, String houseId, String houseType) {
-        MessageInfo obj = new MessageInfo();
-        obj.houseContent = content;
-        obj.houseTitle = title;
-        obj.housePrice = price;
-        obj.houseImg = imgurl;
-        obj.houseId = houseId;
-        obj.houseType = houseType;
-        return obj;
+        MessageInfo message = new MessageInfo();
+        message.houseContent = content;
+        message.houseTitle = title;
+        message.housePrice = price;
+        message.houseImg = imgurl;
+        message.houseId = houseId;
+        message.houseType = houseType;
+        return message;
     }
 
 
