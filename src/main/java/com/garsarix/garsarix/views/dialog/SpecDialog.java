@@ -137,14 +137,14 @@ public class SpecDialog {
                             return R.layout.choose_spec_dialog_item_bar;
                         }
                     };
-                    adapter.setListener((model1, position1, holder1) -> {
+                    adapter.setListener((value, valuePosition, valueHolder) -> {
                         //重算价格 更新已选规格
-                        if (!TextUtils.isEmpty(model1.getSKUValuePrice()) && Double.parseDouble(model1.getSKUValuePrice()) != 0) {
-                            tempPrice = model1.getSKUValuePrice();
+                        if (!TextUtils.isEmpty(value.getSKUValuePrice()) && Double.parseDouble(value.getSKUValuePrice()) != 0) {
+                            tempPrice = value.getSKUValuePrice();
                             Builder.this.model.setDisCountPrice(tempPrice);
                             price.setText(String.format("%.2f",Double.parseDouble(tempPrice)));
                         }
-                        selectPos.set(position1);
+                        selectPos.set(valuePosition);
                         strList.remove(position);
                         strList.add(position, skuValueList.get(selectPos.get()).getSKUValue());
                         setSKU();
