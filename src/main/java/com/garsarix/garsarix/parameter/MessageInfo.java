@@ -129,10 +129,10 @@ public class MessageInfo extends MessageContent {
      * Decodes the bytes produced by encode; a missing key leaves its field null, and malformed JSON
      * is caught, leaving the fields not yet read null.
      */
-    public MessageInfo(byte[] date) {
-        super(date);
+    public MessageInfo(byte[] data) {
+        super(data);
         try {
-            String jsonStr = new String(date, "UTF-8");
+            String jsonStr = new String(data, "UTF-8");
             JSONObject jsonObject = new JSONObject(jsonStr);
             // Fields are read in order and a missing key keeps its null value without stopping
             // the rest.
