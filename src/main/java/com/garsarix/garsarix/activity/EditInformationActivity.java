@@ -95,7 +95,7 @@ public class EditInformationActivity extends BaseActivity {
         // Uses the stored head URL only when it is present and non-empty; otherwise the bundled
         // default avatar is shown, cropped to a circle like the remote one.
         if (Hawk.get("head") != null && !TextUtils.isEmpty(Hawk.get("head"))) {
-            url = (String) Hawk.get("head");
+            url = Hawk.get("head");
             Glide.with(this).load(url).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(headImage);
         } else {
             Glide.with(this).load(R.drawable.default_head).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(headImage);
@@ -186,7 +186,7 @@ public class EditInformationActivity extends BaseActivity {
         if (!DataHelputils.name.equals("0")) {
             nichengText.setText(DataHelputils.name);
             DataHelputils.name = "0";
-            login((String) Hawk.get("head"));
+            login(Hawk.get("head"));
         }
     }
 

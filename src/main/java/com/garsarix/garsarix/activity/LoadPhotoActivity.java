@@ -145,9 +145,9 @@ public class LoadPhotoActivity extends BaseActivity implements View.OnClickListe
         ImageSelector.preload(LoadPhotoActivity.this);
         // A non-empty "firstpa" means a video cover is already stored. saveFirst is then set, so
         // leaving the screen later does not delete the uploaded video.
-        if (!TextUtils.isEmpty((String) Hawk.get("firstpa"))) {
+        if (!TextUtils.isEmpty(Hawk.get("firstpa"))) {
             saveFirst = "have";
-            String path = (String) Hawk.get("firstpa");
+            String path = Hawk.get("firstpa");
             Glide.with(this).load(path).into(itemPhoto);
             rlSpImg.setVisibility(View.VISIBLE);
             loadPhotoFangyuan.setVisibility(View.INVISIBLE);
@@ -208,7 +208,7 @@ public class LoadPhotoActivity extends BaseActivity implements View.OnClickListe
             xqAdapter.bindBitmap(listUrlClass.getSeven());
             fmAdapter.bindBitmap(listUrlClass.getEight());
         } else {
-            if (!TextUtils.isEmpty((String) Hawk.get("LastUrl"))) {
+            if (!TextUtils.isEmpty(Hawk.get("LastUrl"))) {
                 rlSpImg.setVisibility(View.VISIBLE);
                 loadPhotoFangyuan.setVisibility(View.INVISIBLE);
                 // "LastUrl" holds only the stored value, so the server address is put in front of
@@ -369,8 +369,8 @@ public class LoadPhotoActivity extends BaseActivity implements View.OnClickListe
                 } else {
                     if (typeVideo == 1) {
                         qiniudeletePar model = new qiniudeletePar();
-                        if (!TextUtils.isEmpty((String) Hawk.get("video"))) {
-                            model.setFileKey((String) Hawk.get("video"));
+                        if (!TextUtils.isEmpty(Hawk.get("video"))) {
+                            model.setFileKey(Hawk.get("video"));
                             model.setTokenModel(Api.model());
                             addSubscription(apiStores(1).qiniudelete(model), new HttpCallBack<Boolean>() {
                                 @Override
@@ -424,9 +424,9 @@ public class LoadPhotoActivity extends BaseActivity implements View.OnClickListe
                         // saved.
                         if (flag) {
                             qiniudeletePar model = new qiniudeletePar();
-                            model.setFileKey((String) Hawk.get("video"));
-                            if (!TextUtils.isEmpty((String) Hawk.get("fangID"))) {
-                                model.setID((String) Hawk.get("fangID"));
+                            model.setFileKey(Hawk.get("video"));
+                            if (!TextUtils.isEmpty(Hawk.get("fangID"))) {
+                                model.setID(Hawk.get("fangID"));
                             }
                             model.setTokenModel(Api.model());
                             addSubscription(apiStores(1).qiniudelete(model), new HttpCallBack<Boolean>() {
@@ -467,7 +467,7 @@ public class LoadPhotoActivity extends BaseActivity implements View.OnClickListe
                     flag = false;
                     if (TextUtils.isEmpty(saveFirst)) {
                         qiniudeletePar model = new qiniudeletePar();
-                        model.setFileKey((String) Hawk.get("video"));
+                        model.setFileKey(Hawk.get("video"));
                         model.setTokenModel(Api.model());
                         addSubscription(apiStores(1).qiniudelete(model), new HttpCallBack<Boolean>() {
                             @Override
@@ -871,8 +871,8 @@ public class LoadPhotoActivity extends BaseActivity implements View.OnClickListe
         if (TextUtils.isEmpty(saveFirst)) {
             if (typeVideo == 1) {
                 qiniudeletePar model = new qiniudeletePar();
-                if (!TextUtils.isEmpty((String) Hawk.get("video"))) {
-                    model.setFileKey((String) Hawk.get("video"));
+                if (!TextUtils.isEmpty(Hawk.get("video"))) {
+                    model.setFileKey(Hawk.get("video"));
                     model.setTokenModel(Api.model());
                     addSubscription(apiStores(1).qiniudelete(model), new HttpCallBack<Boolean>() {
                         @Override

@@ -156,7 +156,7 @@ public class MyAdActivity extends AppCompatActivity {
 
                 }}else {
                     // Non-200 response: show the cached ad image
-                    imgUrl = (String) Hawk.get("adUrl");
+                    imgUrl = Hawk.get("adUrl");
                     new getImageCacheAsyncTask(MyAdActivity.this).execute(imgUrl);
                 }
             }

@@ -495,9 +495,9 @@ public class FxLazyFragment extends BaseLazyFragment {
             if (!liked) {
                 String likeNames = dz.getText().toString();
                 if (TextUtils.isEmpty(likeNames)) {
-                    dz.setText((CharSequence) Hawk.get("alias"));
+                    dz.setText(Hawk.get("alias"));
                 } else {
-                    dz.setText(likeNames.concat("、").concat((String) Hawk.get("alias")));
+                    dz.setText(likeNames.concat("、").concat(Hawk.get("alias")));
                 }
                 ivIsLike.setImageResource(R.drawable.ic_like);
                 liked = true;

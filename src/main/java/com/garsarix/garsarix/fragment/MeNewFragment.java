@@ -609,7 +609,7 @@ ivJoinUs.setOnClickListener(v -> startActivity(new Intent(getActivity(), Merchan
     public void onResume() {
         super.onResume();
         if (HawkUtil.getUserId() != null) {
-            userNmae.setText((String) Hawk.get("alias"));
+            userNmae.setText(Hawk.get("alias"));
             dataText.setText("编辑个人资料");
             par.setTokenModel(model());
             par.setRUserID(HawkUtil.getUserId());
@@ -642,7 +642,7 @@ ivJoinUs.setOnClickListener(v -> startActivity(new Intent(getActivity(), Merchan
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser && userNmae != null) {
             if (HawkUtil.getUserId() != null) {
-                userNmae.setText((String) Hawk.get("alias"));
+                userNmae.setText(Hawk.get("alias"));
                 dataText.setText("编辑个人资料");
                 par.setTokenModel(model());
                 par.setRUserID(HawkUtil.getUserId());

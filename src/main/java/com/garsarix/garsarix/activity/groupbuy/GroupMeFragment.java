@@ -84,7 +84,7 @@ public class GroupMeFragment extends BaseLazyFragment {
         }
         // With no stored alias the name view keeps its layout text.
         if (!TextUtils.isEmpty(Hawk.get("alias"))){
-            name.setText((CharSequence) Hawk.get("alias"));
+            name.setText(Hawk.get("alias"));
         }
     }
 
