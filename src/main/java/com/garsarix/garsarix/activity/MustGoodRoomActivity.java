@@ -152,7 +152,7 @@ public class MustGoodRoomActivity extends BaseActivity {
      * One buffer per multi-choice filter group. Each collects "v1,v2," and is emptied after every
      * filter confirm, so nothing carries over between confirms.
      */
-    StringBuffer sb1 = new StringBuffer(), sb2 = new StringBuffer(), sb3 = new StringBuffer(), sb4 = new StringBuffer(), sb5 = new StringBuffer(), sb6 = new StringBuffer(), sb7 = new StringBuffer();
+    StringBuffer orientationValues = new StringBuffer(), floorValues = new StringBuffer(), ageValues = new StringBuffer(), decorationValues = new StringBuffer(), useValues = new StringBuffer(), ownershipValues = new StringBuffer(), typeValues = new StringBuffer();
     private List<DataBean> bannerList = new ArrayList<>();
     /**
      * Page size sent with every list request.
@@ -846,19 +846,19 @@ public class MustGoodRoomActivity extends BaseActivity {
                     if (value2.equals("朝向")) {
                         // The comma-joined values get their trailing comma cut below. For example,
                         // "S,N," becomes "S,N".
-                        sb1.append(value + ",");
+                        orientationValues.append(value + ",");
                     } else if (value2.equals("楼层")) {
-                        sb2.append(value + ",");
+                        floorValues.append(value + ",");
                     } else if (value2.equals("楼龄")) {
-                        sb3.append(value + ",");
+                        ageValues.append(value + ",");
                     } else if (value2.equals("装修")) {
-                        sb4.append(value + ",");
+                        decorationValues.append(value + ",");
                     } else if (value2.equals("用途")) {
-                        sb5.append(value + ",");
+                        useValues.append(value + ",");
                     } else if (value2.equals("权属")) {
-                        sb6.append(value + ",");
+                        ownershipValues.append(value + ",");
                     } else if (value2.equals("类型")) {
-                        sb7.append(value + ",");
+                        typeValues.append(value + ",");
                     }
                 }
             }
@@ -866,28 +866,28 @@ public class MustGoodRoomActivity extends BaseActivity {
 
             // A group is sent only if something was picked in it. Earlier values stay in `house`
             // for groups left empty.
-            if (sb1.length() > 0) {
-                house.setHouseCx(sb1.toString().substring(0, sb1.length() - 1));
+            if (orientationValues.length() > 0) {
+                house.setHouseCx(orientationValues.toString().substring(0, orientationValues.length() - 1));
             }
-            if (sb3.length() > 0) {
-                house.setHouseCx(sb3.toString().substring(0, sb3.length() - 1));
-            }
-
-            if (sb2.length() > 0) {
-                house.setLcname(sb2.toString().substring(0, sb2.length() - 1));
-            }
-            if (sb4.length() > 0) {
-                house.setHouseZx(sb4.toString().substring(0, sb4.length() - 1));
-            }
-            if (sb5.length() > 0) {
-                house.setHouseUse(sb5.toString().substring(0, sb5.length() - 1));
+            if (ageValues.length() > 0) {
+                house.setHouseCx(ageValues.toString().substring(0, ageValues.length() - 1));
             }
 
-            if (sb6.length() > 0) {
-                house.setComFrom(sb6.toString().substring(0, sb6.length() - 1));
+            if (floorValues.length() > 0) {
+                house.setLcname(floorValues.toString().substring(0, floorValues.length() - 1));
             }
-            if (sb7.length() > 0) {
-                house.setHousetype(sb7.toString().substring(0, sb7.length() - 1));
+            if (decorationValues.length() > 0) {
+                house.setHouseZx(decorationValues.toString().substring(0, decorationValues.length() - 1));
+            }
+            if (useValues.length() > 0) {
+                house.setHouseUse(useValues.toString().substring(0, useValues.length() - 1));
+            }
+
+            if (ownershipValues.length() > 0) {
+                house.setComFrom(ownershipValues.toString().substring(0, ownershipValues.length() - 1));
+            }
+            if (typeValues.length() > 0) {
+                house.setHousetype(typeValues.toString().substring(0, typeValues.length() - 1));
             }
             // Sent every time, using the last single-choice picks even if they came from an
             // earlier confirm.
@@ -898,13 +898,13 @@ public class MustGoodRoomActivity extends BaseActivity {
             filterImage.setImageResource(R.mipmap.type_down);
             filterText.setText("多选");
             // Empties the buffers so that the next confirm starts from zero.
-            sb1.setLength(0);
-            sb2.setLength(0);
-            sb3.setLength(0);
-            sb4.setLength(0);
-            sb5.setLength(0);
-            sb6.setLength(0);
-            sb7.setLength(0);
+            orientationValues.setLength(0);
+            floorValues.setLength(0);
+            ageValues.setLength(0);
+            decorationValues.setLength(0);
+            useValues.setLength(0);
+            ownershipValues.setLength(0);
+            typeValues.setLength(0);
             window.dismiss();
         });
         cleanButton.setOnClickListener(view1 -> {

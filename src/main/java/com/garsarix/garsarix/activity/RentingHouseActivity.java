@@ -122,7 +122,7 @@ public class RentingHouseActivity extends BaseActivity {
     List<String> lc = new ArrayList<>();
 
     StringBuffer sb = new StringBuffer();
-    StringBuffer sb2 = new StringBuffer();
+    StringBuffer orientationValues = new StringBuffer();
 
     private List<DataBean> bannerList = new ArrayList<>();
     boolean isSort = true;
@@ -758,7 +758,7 @@ public class RentingHouseActivity extends BaseActivity {
                     // Values are routed by their group label. Orientation and floor go into
                     // comma-joined buffers, building age into the list lc.
                     if (title2.equals("朝向")) {
-                        sb2.append(value.trim() + ",");
+                        orientationValues.append(value.trim() + ",");
                     } else if (title2.equals("楼龄")) {
                         lc.add(value);
                     } else if (title2.equals("楼层")) {
@@ -770,8 +770,8 @@ public class RentingHouseActivity extends BaseActivity {
                 // The bracket characters are stripped from the joined text before it is sent.
                 house.setBuildAge(ArrayUtils.toString(lc, ",").replace("[", "").replace("]", ""));
             }
-            if (sb2.length() > 0) {
-                house.setHouseCx(sb2.toString().substring(0, sb2.length() - 1));//朝向
+            if (orientationValues.length() > 0) {
+                house.setHouseCx(orientationValues.toString().substring(0, orientationValues.length() - 1));//朝向
             }
             if (sb.length() > 0) {
                 house.setLcname(sb.toString().substring(0, sb.length() - 1));//楼层
@@ -787,7 +787,7 @@ public class RentingHouseActivity extends BaseActivity {
             // Buffers and lc are reset after each confirm. Fields that got no selection keep their
             // previous value in the query.
             sb.setLength(0);
-            sb2.setLength(0);
+            orientationValues.setLength(0);
             tese = "";
             lc = new ArrayList<>();
         });
