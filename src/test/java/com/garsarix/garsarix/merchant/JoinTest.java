@@ -77,6 +77,7 @@ public class JoinTest {
         Navigate form = joiningForm();
         type(form, R.id.edit_phone, "13800000002");
         click(form, R.id.rz_get_yzm);
+        toast("success"); // the code request's answer, which would otherwise cover the form's own toasts
         type(form, R.id.rzYzm, code() + "0");
         fillOwnerAndStore(form);
         StoreRenzhenLayoutBinding page = DataBindingUtil.getBinding((View) form.findViewById(R.id.btn_sure).getParent());
