@@ -870,7 +870,7 @@ public class MustGoodRoomActivity extends BaseActivity {
                 house.setHouseCx(orientationValues.toString().substring(0, orientationValues.length() - 1));
             }
             if (ageValues.length() > 0) {
-                house.setHouseCx(ageValues.toString().substring(0, ageValues.length() - 1));
+                house.setBuildAge(ageValues.toString().substring(0, ageValues.length() - 1));
             }
 
             if (floorValues.length() > 0) {
@@ -916,7 +916,7 @@ public class MustGoodRoomActivity extends BaseActivity {
             // This resets the tab label to the default that the dismiss listener checks.
             filterText.setText("必看好房");
             house.setHouseCx("");
-            house.setHouseCx("");
+            house.setBuildAge("");
             house.setLcname("");
             house.setHouseZx("");
             house.setHouseUse("");

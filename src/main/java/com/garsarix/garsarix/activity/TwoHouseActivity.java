@@ -741,7 +741,7 @@ public class TwoHouseActivity extends BaseActivity {
                 house.setHouseCx(orientationValues.toString().substring(0, orientationValues.length() - 1));
             }
             if (ageValues.length() > 0) {
-                house.setHouseCx(ageValues.toString().substring(0, ageValues.length() - 1));
+                house.setBuildAge(ageValues.toString().substring(0, ageValues.length() - 1));
             }
             if (floorValues.length() > 0) {
                 house.setLcname(floorValues.toString().substring(0, floorValues.length() - 1));
@@ -785,7 +785,7 @@ public class TwoHouseActivity extends BaseActivity {
             filterImage.setImageResource(R.drawable.ic_arrow_drop_down_black_24dp);
             filterText.setText("筛选");
             house.setHouseCx("");
-            house.setHouseCx("");
+            house.setBuildAge("");
             house.setLcname("");
             house.setHouseZx("");
             house.setHouseUse("");

@@ -55,6 +55,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import stubserver.Records;
@@ -95,6 +96,16 @@ public class ListingsTest {
     /** Taps the row at position of a list view. */
     private static void pick(ListView list, int position) {
         list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+    }
+
+    /** Picks 10年以上 in the filter popup's building-age group and confirms. */
+    private static void olderThanTenYears(Activity list) {
+        list.findViewById(R.id.filter_layout).performClick();
+        View popup = popup(list);
+        ArrayList<View> labels = new ArrayList<>();
+        popup.findViewById(R.id.lgl_label).findViewsWithText(labels, "10年以上", View.FIND_VIEWS_WITH_TEXT);
+        labels.get(0).performClick();
+        popup.findViewById(R.id.evaluation_button).performClick();
     }
 
     @Test
@@ -185,6 +196,24 @@ public class ListingsTest {
         popup.findViewById(R.id.region_button).performClick();
         row(list, R.id.renting_listView, 2, 0);
         assertTrue(texts(list.findViewById(R.id.renting_listView)).contains("文昌小区 学区房 低楼层"));
+    }
+
+    @Test
+    public void secondHandAndMustSeeListsAreFilteredByBuildingAgeUntilCleared() {
+        // the age group under the name that the list screens read
+        records("condition").get(0).getAsJsonArray("HouseMoreAppVoList").get(8).getAsJsonObject().addProperty("DisplayName", "楼龄");
+        Housing.conditions();
+        TwoHouseActivity list = tile(2, TwoHouseActivity.class);
+        row(list, R.id.renting_listView, 4, 0);
+        olderThanTenYears(list);
+        assertTrue(texts(row(list, R.id.renting_listView, 1, 0)).contains("文昌小区 学区房 低楼层"));
+        list.findViewById(R.id.filter_layout).performClick();
+        popup(list).findViewById(R.id.clean_button).performClick();
+        row(list, R.id.renting_listView, 4, 0);
+        MustGoodRoomActivity must = tile(3, MustGoodRoomActivity.class);
+        row(must, R.id.good_room_recycler, 2, 0);
+        olderThanTenYears(must);
+        row(must, R.id.good_room_recycler, 1, 0);
     }
 
     @Test
