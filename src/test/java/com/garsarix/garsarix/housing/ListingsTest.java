@@ -199,6 +199,26 @@ public class ListingsTest {
     }
 
     @Test
+    public void rentListIsFilteredByTheStreetOfTheChosenTown() {
+        Housing.conditions();
+        JsonObject house = records("renthouse").get(1).deepCopy();
+        house.addProperty("houseid", "23");
+        house.addProperty("housetitle", "文昌小区 整租一房");
+        house.addProperty("AreaName", "文昌镇");
+        house.addProperty("DistrictName", "南街");
+        AppTestRunner.records().add("renthouse", house);
+        RentingHouseActivity list = tile(0, RentingHouseActivity.class);
+        row(list, R.id.renting_listView, 3, 0);
+        list.findViewById(R.id.region_layout).performClick();
+        View popup = popup(list);
+        // 文昌镇, then its only street 南街
+        pick(popup.findViewById(R.id.quyu_listView), 2);
+        pick(popup.findViewById(R.id.item_list), 0);
+        popup.findViewById(R.id.region_button).performClick();
+        assertTrue(texts(row(list, R.id.renting_listView, 1, 0)).contains("文昌小区 整租一房"));
+    }
+
+    @Test
     public void secondHandAndMustSeeListsAreFilteredByBuildingAgeUntilCleared() {
         // the age group under the name that the list screens read
         records("condition").get(0).getAsJsonArray("HouseMoreAppVoList").get(8).getAsJsonObject().addProperty("DisplayName", "楼龄");
