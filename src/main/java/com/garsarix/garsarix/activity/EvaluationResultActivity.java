@@ -104,6 +104,7 @@ public class EvaluationResultActivity extends BaseActivity {
         // before the unit is added.
         evaluationContent.setText(model.getData().getFang()+"室"+model.getData().getTing()+"厅"+model.getData().getWei()+"卫"
                 +" | "+MyUtils.subZeroAndDot(""+model.getData().getBuiltarea())+"㎡ | "+model.getData().getHousecx());
+        evaluationZongPrice.setText(MyUtils.subZeroAndDot(String.valueOf(model.getData().getSaletotal())));
         evaluationDanPrice.setText(MyUtils.subZeroAndDot(String.valueOf(model.getData().getSaleprice())));
         // Produces text like "估值参考范围120万—150万"; for the upper bound the unit is appended before
         // subZeroAndDot is applied, unlike the lower bound.

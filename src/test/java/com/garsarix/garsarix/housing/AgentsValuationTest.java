@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.widget.TextView;
 
 import com.garsarix.garsarix.R;
 import com.garsarix.garsarix.activity.AgentActivity;
@@ -67,6 +68,7 @@ public class AgentsValuationTest {
         screen.findViewById(R.id.eval_button).performClick();
         EvaluationResultActivity result = follow(screen, EvaluationResultActivity.class);
         shows(result, "估值参考范围74万—90万");
+        assertEquals("82", ((TextView) result.findViewById(R.id.evaluation_zong_price)).getText().toString());
         result.findViewById(R.id.evaluation_history_button).performClick();
         shows(follow(result, EvaluationHistoryActivity.class), "滨江花园");
     }
