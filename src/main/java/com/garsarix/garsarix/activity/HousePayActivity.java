@@ -29,7 +29,7 @@ import com.garsarix.garsarix.utils.ToastUtils;
  */
 public class HousePayActivity extends BaseActivity {
 
-    int type = 4; //1 微信、 2支付宝、 4余额
+    int type = 1; //1 微信、 2支付宝、 4余额
 
     @BindView(R.id.pay_back)
     ImageView payBack;
@@ -89,6 +89,7 @@ public class HousePayActivity extends BaseActivity {
         textName.setVisibility(View.VISIBLE);
         llTime.setVisibility(View.VISIBLE);
         llYeCheck.setVisibility(View.GONE);
+        wxCkImg.setImageResource(R.drawable.check);
 
         // Counts down 60 seconds and ticks once per second; onFinish does nothing, so reaching
         // zero only stops the display.
@@ -192,8 +193,8 @@ public class HousePayActivity extends BaseActivity {
     }
 
     /**
-     * type stays 4, the balance option, until a wx_pay or zfb_pay click. Each branch marks one
-     * option as checked and clears the other two.
+     * type stays 1, the WeChat option checked in onCreate, until a zfb_pay or wx_pay click. Each
+     * branch marks one option as checked and clears the other two.
      */
     @OnClick({R.id.pay_back, R.id.ll_ye_check, R.id.wx_pay, R.id.zfb_pay, R.id.btn_pay})
     public void onClick(View view) {

@@ -111,17 +111,15 @@ public class GroupHousingTest {
     }
 
     @Test
-    public void houseFeeIsPaidByTheBalanceByDefaultOnlyWhenTheBalanceCoversIt() {
+    public void houseFeeIsAskedOfWeChatByDefaultNotTakenFromTheHiddenBalance() {
         HousePayActivity screen = Housing.open(HousePayActivity.class, book(groups()).intent);
-        screen.findViewById(R.id.btn_pay).performClick();
-        await(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(screen.isFinishing());
         JsonObject user = AppTestRunner.records().find("user", "1");
         user.addProperty("AccountBalance", "2128.50");
         screen.findViewById(R.id.btn_pay).performClick();
-        await(screen::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-        assertEquals("128.50", Records.get(user, "AccountBalance"));
-        assertEquals("2", Records.get(AppTestRunner.records().find("gproom", "1"), "Statu"));
+        // the fee's pay order is asked for WeChat (PayType 1), which answers nothing by itself
+        await(() -> AppTestRunner.records().all("payorder").stream()
+                .anyMatch(order -> "gporder".equals(Records.get(order, "Kind")) && "1".equals(Records.get(order, "PayType"))));
+        assertFalse(screen.isFinishing());
+        assertEquals("2128.50", Records.get(user, "AccountBalance"));
     }
 }
