@@ -220,8 +220,6 @@ public class ListingsTest {
 
     @Test
     public void secondHandAndMustSeeListsAreFilteredByBuildingAgeUntilCleared() {
-        // the age group under the name that the list screens read
-        records("condition").get(0).getAsJsonArray("HouseMoreAppVoList").get(8).getAsJsonObject().addProperty("DisplayName", "楼龄");
         Housing.conditions();
         TwoHouseActivity list = tile(2, TwoHouseActivity.class);
         row(list, R.id.renting_listView, 4, 0);
