@@ -22,6 +22,9 @@ import com.garsarix.garsarix.utils.HawkUtil;
 import com.garsarix.garsarix.utils.StatusBarUtil;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Shows the paged withdrawal list with pull-to-refresh and load-more, 20 items per page.
  */
@@ -44,6 +47,7 @@ public class MingxiActivity extends BaseActivity {
     private Context context;
     TiXianPar par = new TiXianPar();
     TiXianListAdapter adapter;
+    List<TiXianListModel.DataBean.ListBean> list = new ArrayList<>();
     int index = 1;
     /**
      * Set nowhere in this class.
@@ -88,14 +92,22 @@ public class MingxiActivity extends BaseActivity {
             @Override
             public void onSuccess(TiXianListModel model) {
                 if (model.getCode() == 200) {
-                    // Each non-empty page builds a new adapter holding only that page, so a loaded
-                    // page replaces the list instead of adding to it.
+                    // Page 1 replaces the kept rows and a later page is added below them; the
+                    // adapter is built once over the kept rows and only told of the change after.
                     if (model.getData().getList().size() > 0) {
                         mxRcView.setVisibility(View.VISIBLE);
                         wushuju.setVisibility(View.GONE);
-                        mxRcView.setLayoutManager(new LinearLayoutManager(context));
-                        adapter = new TiXianListAdapter(model.getData().getList(), context);
-                        mxRcView.setAdapter(adapter);
+                        if (index == 1) {
+                            list.clear();
+                        }
+                        list.addAll(model.getData().getList());
+                        if (adapter == null) {
+                            mxRcView.setLayoutManager(new LinearLayoutManager(context));
+                            adapter = new TiXianListAdapter(list, context);
+                            mxRcView.setAdapter(adapter);
+                        } else {
+                            adapter.notifyDataSetChanged();
+                        }
                     } else {
                         // An empty page after the first ends load-more; an empty first page shows
                         // the empty view instead.

@@ -7,11 +7,14 @@ import static com.garsarix.garsarix.orders.Orders.record;
 import static com.garsarix.garsarix.orders.Orders.signIn;
 import static com.garsarix.garsarix.orders.Orders.toast;
 import static com.garsarix.garsarix.orders.Orders.waitShows;
+import static com.garsarix.garsarix.support.AppTestRunner.await;
 import static com.garsarix.garsarix.support.AppTestRunner.records;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.garsarix.garsarix.R;
 import com.garsarix.garsarix.activity.MingxiActivity;
@@ -20,11 +23,16 @@ import com.garsarix.garsarix.activity.TGListActivity;
 import com.garsarix.garsarix.activity.TiXianSuccessActivity;
 import com.garsarix.garsarix.activity.TixianActivity;
 import com.garsarix.garsarix.support.AppTestRunner;
+import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
 
 /**
  * Wallet: withdrawing an amount of the balance and the statement of withdrawals; the referral rewards.
@@ -66,6 +74,25 @@ public class WalletTest {
     }
 
     @Test
+    public void theStatementKeepsItsFirstPageWhenTheNextLoads() throws ReflectiveOperationException {
+        for (int i = 1; i <= 21; i++) {
+            JsonObject cash = new JsonObject();
+            cash.addProperty("RUserID", "1");
+            cash.addProperty("CashMoney", String.valueOf(i));
+            cash.addProperty("CreateTime", "2024-03-01 10:00:00");
+            cash.addProperty("CashState", 1);
+            records().add("cash", cash);
+        }
+        MingxiActivity screen = open(MingxiActivity.class, new Intent(RuntimeEnvironment.getApplication(), MingxiActivity.class));
+        RecyclerView rows = screen.findViewById(R.id.mx_rcView);
+        SmartRefreshLayout refresh = screen.findViewById(R.id.refreshLayout);
+        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 20);
+        loadMore(refresh);
+        await(() -> rows.getAdapter().getItemCount() != 20);
+        assertEquals(21, rows.getAdapter().getItemCount());
+    }
+
+    @Test
     public void thePromotionShowsItsSumsAndListsTheRewardsOfInvitedUsers() {
         TGActivity promotion = open(TGActivity.class, new Intent(RuntimeEnvironment.getApplication(), TGActivity.class)
                 .putExtra("str", "1,11.8,0,1"));
@@ -74,5 +101,19 @@ public class WalletTest {
         TGListActivity screen = follow(promotion, TGListActivity.class);
         waitShows(screen, "吴小南");
         waitShows(screen, "¥11.8");
+    }
+
+    /**
+     * The list pulled up past its end, as the user loads the next page: unless it shows that there is no more, the layout
+     * calls the screen's load-more listener.
+     */
+    private static void loadMore(SmartRefreshLayout refresh) throws ReflectiveOperationException {
+        Field noMore = SmartRefreshLayout.class.getDeclaredField("mFooterNoMoreData");
+        Field listener = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
+        noMore.setAccessible(true);
+        listener.setAccessible(true);
+        if (!noMore.getBoolean(refresh)) {
+            ((OnLoadMoreListener) listener.get(refresh)).onLoadMore(refresh);
+        }
     }
 }
