@@ -87,6 +87,7 @@ public class ShouZhiActivity extends BaseActivity {
     private int index = 1;
     private int pageSize = 20;
     ShouzhiAdapter adapter;
+    List<ShouzhiModel.DataBean.ListBean> list = new ArrayList<>();
     ShouzhiPar par = new ShouzhiPar();
 
     @Override
@@ -212,12 +213,22 @@ public class ShouZhiActivity extends BaseActivity {
                     num.setText(model.getData().getAllDealCount() + "");
                     tvAllBalance.setText(String.format("%s%s", "总营业额:", model.getData().getAllAccountBalance()));
                     //等于200 可以查询到数据
+                    // Page 1 replaces the kept rows and a later page is added below them; the
+                    // adapter is built once over the kept rows and only told of the change after.
                     if (model.getData().getList().size() > 0) {
                         wushuju.setVisibility(View.GONE);
                         szRcView.setVisibility(View.VISIBLE);
-                        szRcView.setLayoutManager(new LinearLayoutManager(context));
-                        adapter = new ShouzhiAdapter(context, model.getData().getList());
-                        szRcView.setAdapter(adapter);
+                        if (index == 1) {
+                            list.clear();
+                        }
+                        list.addAll(model.getData().getList());
+                        if (adapter == null) {
+                            szRcView.setLayoutManager(new LinearLayoutManager(context));
+                            adapter = new ShouzhiAdapter(context, list);
+                            szRcView.setAdapter(adapter);
+                        } else {
+                            adapter.notifyDataSetChanged();
+                        }
                     } else {
                         // An empty page after page 1 means the range is exhausted. An empty first
                         // page shows the no-data view instead.
@@ -270,8 +281,8 @@ public class ShouZhiActivity extends BaseActivity {
                     szEndTime.setText(optionsItemsYear.get(options1) + "-" + optionsItemsMonth.get(options2) + "-" + optionsItemsDay.get(options3));
                     par.setStartTime(szStarTime.getText().toString());
                     par.setEndTime(szEndTime.getText().toString());
-                    // Unlike the dialog path, index is not reset to 1 here, so the query keeps
-                    // whatever page index was last used.
+                    // As in the dialog path, a new range restarts at page 1.
+                    index = 1;
                     par.setPageIndex(index);
                     par.setPageSize(pageSize);
                     initData(par);

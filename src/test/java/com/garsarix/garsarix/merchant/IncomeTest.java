@@ -7,6 +7,7 @@ import static com.garsarix.garsarix.merchant.Screens.mine;
 import static com.garsarix.garsarix.merchant.Screens.shows;
 import static com.garsarix.garsarix.merchant.Screens.until;
 import static com.garsarix.garsarix.support.AppTestRunner.idle;
+import static com.garsarix.garsarix.support.AppTestRunner.records;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.DatePicker;
@@ -17,10 +18,16 @@ import com.garsarix.garsarix.R;
 import com.garsarix.garsarix.activity.Navigate;
 import com.garsarix.garsarix.activity.ShouZhiActivity;
 import com.garsarix.garsarix.support.AppTestRunner;
+import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.time.LocalDate;
 
 /** Income and expense: the store's paid orders between two chosen days. */
 @RunWith(AppTestRunner.class)
@@ -42,8 +49,44 @@ public class IncomeTest {
         assertEquals(3, ((RecyclerView) statement.findViewById(R.id.sz_rcView)).getAdapter().getItemCount());
     }
 
+    @Test
+    public void theNextPageIsAddedBelowTheFirst() throws ReflectiveOperationException {
+        for (int i = 1; i <= 21; i++) {
+            JsonObject order = new JsonObject();
+            order.addProperty("OrderNo", "SO" + (900 + i));
+            order.addProperty("CompanyID", "1");
+            order.addProperty("orderStatu", 3);
+            order.addProperty("PayTime", LocalDate.now() + " 10:00:00");
+            order.addProperty("SalePrice", "10");
+            records().add("order", order);
+        }
+        Navigate mine = mine();
+        click(mine, "收支明细");
+        ShouZhiActivity statement = follow(mine, ShouZhiActivity.class);
+        RecyclerView rows = statement.findViewById(R.id.sz_rcView);
+        SmartRefreshLayout refresh = statement.findViewById(R.id.refreshLayout);
+        until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 20);
+        loadMore(refresh);
+        until(() -> rows.getAdapter().getItemCount() != 20);
+        assertEquals(21, rows.getAdapter().getItemCount());
+    }
+
     private static void confirmDate() {
         ShadowDialog.getLatestDialog().findViewById(R.id.date_dialog_confirm).performClick();
         idle();
+    }
+
+    /**
+     * The list pulled up past its end, as the user loads the next page: unless it shows that there is no more, the layout
+     * calls the screen's load-more listener.
+     */
+    private static void loadMore(SmartRefreshLayout refresh) throws ReflectiveOperationException {
+        Field noMore = SmartRefreshLayout.class.getDeclaredField("mFooterNoMoreData");
+        Field listener = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
+        noMore.setAccessible(true);
+        listener.setAccessible(true);
+        if (!noMore.getBoolean(refresh)) {
+            ((OnLoadMoreListener) listener.get(refresh)).onLoadMore(refresh);
+        }
     }
 }
