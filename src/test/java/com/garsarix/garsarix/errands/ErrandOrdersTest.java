@@ -28,13 +28,17 @@ import com.garsarix.garsarix.activity.runErrands.PtOrderListActivity;
 import com.garsarix.garsarix.activity.runErrands.PtPayActivity;
 import com.garsarix.garsarix.activity.runErrands.RunAfterSale;
 import com.garsarix.garsarix.support.AppTestRunner;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import java.lang.reflect.Field;
 import java.util.Collections;
 
 import stubserver.Records;
@@ -95,6 +99,30 @@ public class ErrandOrdersTest {
         waitFor(() -> "5".equals(order(UNPAID, "OrderCStatu")));
         waitFor(() -> "已取消".equals(row(rows, 0, R.id.tv_ts)));
         assertEquals("重新下单", row(rows, 0, R.id.tv_btn));
+    }
+
+    @Test
+    public void aCancelAfterTheNextPageReloadsTheFirstPageOnceAndTheNextLoadsAgain() throws ReflectiveOperationException {
+        for (int i = 1; i <= 8; i++) {
+            JsonObject order = records().first("runorder", "OrderNo", UNPAID).deepCopy();
+            order.remove("ID");
+            order.addProperty("OrderNo", UNPAID + i);
+            records().add("runorder", order);
+        }
+        PtOrderListActivity list = open(PtOrderListActivity.class, new Intent());
+        RecyclerView rows = list.findViewById(R.id.rv_order_list);
+        SmartRefreshLayout refresh = list.findViewById(R.id.smart);
+        Screens.row(rows, 10, 0);
+        loadMore(refresh);
+        Screens.row(rows, 11, 0).findViewById(R.id.tv_btn).performClick();
+        clickInDialog(R.id.message_dialog_confirm);
+        waitFor(() -> "5".equals(order(UNPAID + 8, "OrderCStatu")));
+        Screens.settle();
+        assertEquals(10, rows.getAdapter().getItemCount());
+        waitFor(() -> "已取消".equals(((TextView) Screens.row(rows, 10, 0).findViewById(R.id.tv_ts)).getText().toString()));
+        loadMore(refresh);
+        Screens.settle();
+        assertEquals(11, rows.getAdapter().getItemCount());
     }
 
     @Test
@@ -159,5 +187,19 @@ public class ErrandOrdersTest {
 
     private static String order(String orderNo, String field) {
         return Records.get(records().first("runorder", "OrderNo", orderNo), field);
+    }
+
+    /**
+     * The list pulled up past its end, as the user loads the next page: unless it shows that there is no more, the layout
+     * calls the screen's load-more listener.
+     */
+    private static void loadMore(SmartRefreshLayout refresh) throws ReflectiveOperationException {
+        Field noMore = SmartRefreshLayout.class.getDeclaredField("mFooterNoMoreData");
+        Field listener = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
+        noMore.setAccessible(true);
+        listener.setAccessible(true);
+        if (!noMore.getBoolean(refresh)) {
+            ((OnLoadMoreListener) listener.get(refresh)).onLoadMore(refresh);
+        }
     }
 }

@@ -75,8 +75,9 @@ class PtOrderListActivity : BaseActivity() {
 
     protected override fun onResume() {
         super.onResume()
-        // This reloads each time the screen returns, for example after paying or viewing
-        // after-sale details, so statuses shown stay current.
+        // This reloads from page 1 each time the screen returns, for example after paying or
+        // viewing after-sale details, so statuses shown stay current.
+        index = 1
         listData()
     }
 
@@ -401,10 +402,9 @@ class PtOrderListActivity : BaseActivity() {
                     if (index == 1) {
                         list.clear()
                         // 10 matches the page size set in onCreate. A page shorter than that means
-                        // the server has no further rows.
-                        if (model.runningErrandsOrders.size < 10) {
-                            findViewById<SmartRefreshLayout>(R.id.smart).setNoMoreData(true)
-                        }
+                        // the server has no further rows; a full one lets load-more go on again
+                        // after a reload that follows the last page.
+                        findViewById<SmartRefreshLayout>(R.id.smart).setNoMoreData(model.runningErrandsOrders.size < 10)
                         list.addAll(model.runningErrandsOrders)
                         adpater.notifyDataSetChanged()
                     } else {
@@ -439,7 +439,8 @@ class PtOrderListActivity : BaseActivity() {
     }
 
     /**
-     * Sends a new status for one order with the current user's id, then reloads the list.
+     * Sends a new status for one order with the current user's id, then reloads the list from page
+     * 1 once, whether or not the update went through.
      */
     fun updateOrder(orderCStatu: Int, orderNo: String) {
         val par = RunOrderPar()
@@ -449,7 +450,6 @@ class PtOrderListActivity : BaseActivity() {
         par.orderCStatu = orderCStatu
         addSubscription(Api.getApi().updateRunOrderStatus(par), object : HttpCallBack<Boolean?>() {
             public override fun onSuccess(model: Boolean?) {
-                listData()
             }
 
             public override fun onFailure(msg: String?) {
@@ -460,6 +460,7 @@ class PtOrderListActivity : BaseActivity() {
                 // The progress dialog opened before the request is closed here on both success and
                 // failure.
                 dismissLoadView()
+                index = 1
                 listData()
             }
         })
@@ -502,6 +503,7 @@ class PtOrderListActivity : BaseActivity() {
         addSubscription(Api.getStoreApi().refundRevoke(par), object : HttpCallBack<Boolean?>() {
             public override fun onSuccess(model: Boolean?) {
                 ToastUtils.showShort("撤销成功")
+                index = 1
                 listData()
             }
 
