@@ -176,10 +176,12 @@ class SearchWmActivity : BaseActivity() {
                             historyAdapter.notifyDataSetChanged()
                         }
 //                        这里是获取热门搜索数据
+                        // As with the history, the hot adapter is told even when no hot entries
+                        // come back, so the cleared tags vanish from the screen.
                         if (model.seachAll != null && model.seachAll.size != 0) {
                             listHot.addAll(model.seachAll)
-                            hotAdapter.notifyDataSetChanged()
                         }
+                        hotAdapter.notifyDataSetChanged()
                     }
                 }
 
