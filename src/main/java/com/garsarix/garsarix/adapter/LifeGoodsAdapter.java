@@ -86,10 +86,10 @@ public class LifeGoodsAdapter extends RecyclerView.Adapter<LifeGoodsAdapter.Life
         holder.saleNum.setText("月销量 " + list.get(position).getSaleCount());
         // concat throws if the delivery time is null; "30" shows as "30分钟".
         holder.txtTime.setText(list.get(position).getDeliveryTime().concat("分钟"));
-        // Labels are cleared only when new ones exist, so a recycled row with no label shows stale
-        // labels.
+        // The labels of the row's former item are cleared first, so a recycled row with no label
+        // shows none.
+        holder.labelLayout.removeAllViews();
         if (!TextUtils.isEmpty(list.get(position).getLabel())){
-            holder.labelLayout.removeAllViews();
             String[] s ;
             if (list.get(position).getLabel().contains(",")){
                 s = list.get(position).getLabel().split(",");

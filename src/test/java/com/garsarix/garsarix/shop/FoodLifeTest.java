@@ -8,9 +8,11 @@ import static com.garsarix.garsarix.shop.Shop.signIn;
 import static com.garsarix.garsarix.shop.Shop.tap;
 import static com.garsarix.garsarix.shop.Shop.waitShows;
 import static com.garsarix.garsarix.support.AppTestRunner.await;
+import static com.garsarix.garsarix.support.AppTestRunner.find;
 import static com.garsarix.garsarix.support.AppTestRunner.idle;
 import static com.garsarix.garsarix.support.AppTestRunner.records;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,10 +25,14 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.webkit.WebView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.garsarix.garsarix.R;
 import com.garsarix.garsarix.activity.Navigate;
 import com.garsarix.garsarix.food.activity.FoodWebActivity;
 import com.garsarix.garsarix.food.activity.LifeServiceActivity;
+import com.garsarix.garsarix.food.fragment.HCFragment;
 import com.garsarix.garsarix.store.GoodsDetailActivity;
 import com.garsarix.garsarix.store.shoppingcart.CreateOrderFragment;
 import com.garsarix.garsarix.support.AppTestRunner;
@@ -84,6 +90,31 @@ public class FoodLifeTest {
     }
 
     @Test
+    public void aGoodsRowScrolledToShowsNoLabelOfAnotherGoods() {
+        // three more goods, without labels, come after the three that carry one
+        for (String title : new String[]{"炸酱面", "酸辣粉", "馄饨"}) {
+            JsonObject more = records().find("goods", 11).deepCopy();
+            more.remove("ID");
+            more.addProperty("Title", title);
+            records().add("goods", more);
+        }
+        for (int id : new int[]{1, 11, 12}) {
+            records().find("goods", id).addProperty("Label", "新品");
+        }
+        LifeServiceActivity screen = open(LifeServiceActivity.class, new Intent());
+        answerPrompt(R.id.message_dialog_cancel);
+        tap(screen, "发现好菜");
+        RecyclerView list = goods(screen).findViewById(R.id.sj_layout_rcView);
+        await(() -> find(list, "新品") != null);
+        // scrolled down to the last goods, whose row is one that an earlier goods left
+        while (list.canScrollVertically(1)) {
+            list.scrollBy(0, 100);
+        }
+        assertTrue(find(list, "馄饨") != null);
+        assertNull(find(list, "新品"));
+    }
+
+    @Test
     public void theStoresWebPageBuysThroughItsBridge() throws ReflectiveOperationException {
         signIn();
         FoodWebActivity page = open(FoodWebActivity.class, new Intent().putExtra("type", 1));
@@ -95,6 +126,16 @@ public class FoodLifeTest {
         Navigate order = pushed(page, CreateOrderFragment.class);
         // 2 × 15 and the packing fees
         waitShows(order, "¥32.0");
+    }
+
+    /** The goods tab's page (HCFragment) of the cover. */
+    private static View goods(LifeServiceActivity screen) {
+        for (Fragment page : screen.getSupportFragmentManager().getFragments()) {
+            if (page instanceof HCFragment) {
+                return page.getView();
+            }
+        }
+        return null;
     }
 
     private static void scrolledTo(ScrollView scroll, View view) {
