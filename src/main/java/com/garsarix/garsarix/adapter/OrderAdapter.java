@@ -71,7 +71,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
             LayoutAnimationController layoutAnimationController = AnimationUtils.loadLayoutAnimation(context,R.anim.layout_from_bottom);
             frameLayout.setLayoutAnimation(layoutAnimationController);
         }
-        // Only order type 1 gets a row click listener; other types keep any listener left on a
+        // Only order type 1 gets a row click listener; other types clear any listener left on a
         // recycled itemLayout.
         if(list.get(position).getOrderType() == 1) {
             holder.itemName.setText(list.get(position).getGoodsName());
@@ -82,6 +82,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
             });
         }else{
             holder.itemName.setText(list.get(position).getFaceValue()+ "元代金券");
+            holder.itemLayout.setOnClickListener(null);
         }
         holder.itemTime.setText("下单时间："+ list.get(position).getOrderTime());
         Glide.with(context)
