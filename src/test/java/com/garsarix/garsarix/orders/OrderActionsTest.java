@@ -238,6 +238,18 @@ public class OrderActionsTest {
     }
 
     @Test
+    public void theStoresReplyShowsUnderAReviewWithoutPictures() {
+        // the store's reply to the seed's review, which has no pictures, as the merchant's 回复评价 keeps it
+        JsonObject reply = new JsonObject();
+        reply.addProperty("BusinessEvaluation", "谢谢光临，欢迎再来");
+        records().first("evaluate", "OrderID", "SO20240228003").getAsJsonArray("MerchantReply").add(reply);
+        Activity store = open(HomeStoreDetailFragment.class, new Intent().putExtra("id", "3"));
+        waitShows(store, "公告:本店面条现做，请耐心等待");
+        tap(store, "评价");
+        waitShows(store, "商家回复：谢谢光临，欢迎再来");
+    }
+
+    @Test
     public void aReviewRefusedOnceKeepsItsPicturesForTheRetry() throws IOException {
         Navigate review = reviewForm();
         RecyclerView pictures = review.findViewById(R.id.image_recycle_view);

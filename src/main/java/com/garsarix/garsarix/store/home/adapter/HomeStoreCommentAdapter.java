@@ -44,18 +44,17 @@ public class HomeStoreCommentAdapter extends BaseDBRecycleViewAdapter<CommentMod
             storeCommentLayoutBinding.imageRecycleView.setLayoutManager(linearLayoutManager);
             CommentListAdapter.GoodsAdapter adapter = new CommentListAdapter.GoodsAdapter(getContext(), commentModel.getImgs());
             storeCommentLayoutBinding.imageRecycleView.setAdapter(adapter);
-            // The reply is only considered when the comment has images; a comment without images
-            // never changes the reply view's visibility.
-            if(commentModel.getMerchantReply()!=null&&commentModel.getMerchantReply().size()>0){
-                storeCommentLayoutBinding.replyComment.setVisibility(View.VISIBLE);
-                // Only the first merchant reply is shown.
-                storeCommentLayoutBinding.replyComment.setText("商家回复："+commentModel.getMerchantReply().get(0).getBusinessEvaluation());
-            }else{
-                storeCommentLayoutBinding.replyComment.setVisibility(View.GONE);
-            }
 
         }else{
             storeCommentLayoutBinding.imageRecycleView.setVisibility(View.GONE);
+        }
+        // The reply is shown or hidden for every comment, with images or without.
+        if(commentModel.getMerchantReply()!=null&&commentModel.getMerchantReply().size()>0){
+            storeCommentLayoutBinding.replyComment.setVisibility(View.VISIBLE);
+            // Only the first merchant reply is shown.
+            storeCommentLayoutBinding.replyComment.setText("商家回复："+commentModel.getMerchantReply().get(0).getBusinessEvaluation());
+        }else{
+            storeCommentLayoutBinding.replyComment.setVisibility(View.GONE);
         }
 
 
