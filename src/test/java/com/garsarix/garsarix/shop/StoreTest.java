@@ -309,6 +309,16 @@ public class StoreTest {
         assertTrue(slots("09:00-21:00", "90", "2024-03-01 23:40:00", 0).isEmpty());
     }
 
+    @Test
+    public void theStoresPageDialsItsContactNumber() {
+        // the store's contact number is another than its legal person's mobile (Phone)
+        records().find("store", 2).addProperty("ContractPhone", "13800000022");
+        Activity store = open(HomeStoreDetailFragment.class, new Intent().putExtra("id", "2"));
+        tap(store, "商家");
+        tap(store, "联系商家");
+        assertTrue(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定拨打商家电话13800000022?") != null);
+    }
+
     /** The day's slots of the order page's time picker, made as the page makes it from the price's answer. */
     private static List<String> slots(String hours, String minutes, String serverTime, int day) {
         SelectTimeDialog picker = new SelectTimeDialog(Robolectric.buildActivity(Activity.class).setup().get(), (slot, position) -> {

@@ -165,15 +165,12 @@ public class StoreDetailModel implements Parcelable {
         IsAuto = isAuto;
     }
 
-    /**
-     * Reads and writes the Phone field, not ContractPhone.
-     */
     public String getContractPhone() {
-        return Phone;
+        return ContractPhone;
     }
 
     public void setContractPhone(String contractPhone) {
-        Phone = contractPhone;
+        ContractPhone = contractPhone;
     }
 
     public String getDeliveryTime() {
@@ -450,15 +447,12 @@ public class StoreDetailModel implements Parcelable {
         this.Statu = Statu;
     }
 
-    /**
-     * Reads and writes the ContractPhone field, not Phone.
-     */
     public String getPhone() {
-        return ContractPhone;
+        return Phone;
     }
 
     public void setPhone(String Phone) {
-        this.ContractPhone = Phone;
+        this.Phone = Phone;
     }
 
     public int getIsgz() {

@@ -173,7 +173,7 @@ public class StoreInfoViewModel extends KxfBaseViewModel<StoreInfoFragment, Frag
         binding.storeAddress.setText(storeDetailModel.getBusinessAddress());
         mLat = storeDetailModel.getLat();
         mLng = storeDetailModel.getLng();
-        binding.storePhone.setText(storeDetailModel.getContractPhone());
+        binding.storePhone.setText(storeDetailModel.getPhone());
         // The server values are kept as the submitted defaults. An image the user does not replace
         // is sent back unchanged by onSave.
         resultLogoImageData = storeDetailModel.getLogo();
