@@ -35,10 +35,10 @@ public class CommentListAdapter extends BaseDBRecycleViewAdapter<CommentModel, A
         GlideUtils.loadImage(getContext(), commModel.getBussineImg(), binding.storeImage);
         GlideUtils.loadCircle(getContext(), commModel.getUserImg(), binding.userImage);
         binding.storeName.setOnClickListener(view -> {
-            // Starts HomeStoreDetailFragment through an Intent with the business user id under the
-            // "id" extra.
+            // Starts HomeStoreDetailFragment through an Intent with the business user id, as text,
+            // under the "id" extra that the store page reads as a string.
             Intent intent = new Intent(getContext(), HomeStoreDetailFragment.class);
-            intent.putExtra("id", commModel.getBUserId());
+            intent.putExtra("id", commModel.getBUserId() + "");
             getContext().startActivity(intent);
         });
         if (TextUtils.isEmpty(commModel.getBusinessEvaluation())) {

@@ -58,7 +58,7 @@ public class CouponViewModel extends KxfBaseViewModel<CouponFragment, FragmentCo
         adapter.setUseListener(model -> {
 
                 Intent intent1 = new Intent(instance.getContext(),HomeStoreDetailFragment.class);
-                        intent1.putExtra("id",model.getRUserID());
+                        intent1.putExtra("id",model.getRUserID() + "");
                 instance.startActivity(intent1);
 
         });
