@@ -5,6 +5,8 @@ import static com.garsarix.garsarix.merchant.Screens.follow;
 import static com.garsarix.garsarix.merchant.Screens.mine;
 import static com.garsarix.garsarix.merchant.Screens.next;
 import static com.garsarix.garsarix.merchant.Screens.pushed;
+import static com.garsarix.garsarix.merchant.Screens.shows;
+import static com.garsarix.garsarix.merchant.Screens.text;
 import static com.garsarix.garsarix.merchant.Screens.toast;
 import static com.garsarix.garsarix.merchant.Screens.type;
 import static com.garsarix.garsarix.merchant.Screens.until;
@@ -19,15 +21,17 @@ import com.garsarix.garsarix.R;
 import com.garsarix.garsarix.activity.Navigate;
 import com.garsarix.garsarix.store.StoreMyQrcodeWebActivity;
 import com.garsarix.garsarix.support.AppTestRunner;
+import com.google.gson.JsonParser;
 import com.tencent.smtt.sdk.WebView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubserver.Records;
 
-/** The store's settings from the merchant's "mine" page: its notice, its QR poster with a label. */
+/** The store's settings from the merchant's "mine" page: its notice, its promotions, its QR poster with a label. */
 @RunWith(AppTestRunner.class)
 public class StoreTest {
 
@@ -43,6 +47,29 @@ public class StoreTest {
         click(notice, R.id.evaluation_button);
         toast("保存成功");
         assertEquals("本周末全场面食八折", Records.get(records().find("store", "1"), "Notice"));
+    }
+
+    @Test
+    public void aPromotionAddedKeepsTheSavedOnes() {
+        records().all("condition").get(0).add("DiscountInfo", JsonParser.parseString(
+                "[{\"DisplayName\": \"新客立减${value}元\", \"ServiceData\": \"1\"}, {\"DisplayName\": \"满${value}元赠饮料\", \"ServiceData\": \"2\"}]"));
+        records().find("store", "1").addProperty("DiscountInfo", "满30元赠饮料");
+        Navigate mine = mine();
+        click(mine, "优惠活动");
+        Navigate types = pushed(mine);
+        until(() -> ReflectionHelpers.getField(ReflectionHelpers.getField(types.getSupportFragmentManager().getFragments().get(0), "viewModel"), "detailModel") != null);
+        click(types, "促销活动");
+        Navigate promotion = pushed(types);
+        assertEquals("满30元赠饮料", text(promotion, R.id.et));
+        until(() -> shows(promotion, "新客立减${value}元"));
+        click(promotion, "新客立减${value}元");
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.et)).setText("5");
+        input.findViewById(R.id.dialog_sure).performClick();
+        assertEquals("满30元赠饮料,新客立减5元", text(promotion, R.id.et));
+        click(promotion, R.id.evaluation_button);
+        toast("保存成功");
+        assertEquals("满30元赠饮料,新客立减5元", Records.get(records().find("store", "1"), "DiscountInfo"));
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.garsarix.garsarix.views.flex.FlexBoxAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Pattern;
 
 /**
  * Backs the promotion screen. The labels picked, with their values filled in, are joined into one
@@ -31,8 +32,8 @@ public class PromotionActivityViewModel extends KxfBaseViewModel<PromotionActivi
     private double startPrice;
     private StoreDetailModel model;
     /**
-     * Labels the user has confirmed, in the order chosen. Each holds its display name with the
-     * value filled in.
+     * The saved promotions, then the labels the user has confirmed, in the order chosen. Each holds
+     * its display name with the value filled in.
      */
     private List<ConditionModel.LabelBean> checkData = new ArrayList<>();
 
@@ -59,6 +60,24 @@ public class PromotionActivityViewModel extends KxfBaseViewModel<PromotionActivi
         adapter.setCheck(true);
         adapter.setMulti(true);
         adapter.updateData(HawkUtil.getTiaojianModel().getDiscountInfo());
+        // Each saved promotion starts the list under the label whose display name it was made
+        // from (${value} filled in), and that label shows checked; one that no label gives stays
+        // as it is.
+        if (model != null && !TextUtils.isEmpty(model.getDiscountInfo())) {
+            for (String saved : model.getDiscountInfo().split(",")) {
+                ConditionModel.LabelBean labelBean = new ConditionModel.LabelBean();
+                labelBean.setDisplayName(saved);
+                labelBean.setServiceData(saved);
+                for (ConditionModel.LabelBean label : adapter.getDataList()) {
+                    if (saved.matches(Pattern.quote(label.getDisplayName()).replace("${value}", "\\E.+\\Q"))) {
+                        label.setCheck(true);
+                        labelBean.setServiceData(label.getServiceData());
+                        break;
+                    }
+                }
+                checkData.add(labelBean);
+            }
+        }
         adapter.setListener((label, i, viewHolder) -> {
             // Unchecking a label removes the first entry with the same service data and rebuilds
             // the text. Checking a label opens the value dialog.
