@@ -31,7 +31,7 @@ public class GroupMeFragment_ViewBinding implements Unbinder {
 
     // findRequiredView throws if the id is missing from the source layout, so the layout and this
     // binding have to stay in step.
-    target.topView = Utils.findRequiredView(source, R.id.top_view, "field 'topView'");
+    target.topView = Utils.findRequiredView(source, R.id.topView, "field 'topView'");
     target.headView = Utils.findRequiredViewAsType(source, R.id.head_view, "field 'headView'", ImageView.class);
     target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
     target.price = Utils.findRequiredViewAsType(source, R.id.price, "field 'price'", TextView.class);
