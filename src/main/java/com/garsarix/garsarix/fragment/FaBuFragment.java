@@ -63,9 +63,9 @@ public class FaBuFragment extends BaseFragment {
         LinearLayout linearLayout = inflateLayout.findViewById(R.id.fb_house);//房源
         LinearLayout linearLayout2 = inflateLayout.findViewById(R.id.fb_two);
         LinearLayout linearLayout3 = inflateLayout.findViewById(R.id.fb_work);//职位
-        // The popup is anchored to its own inflated layout with bottom gravity, filling the width
+        // The popup is anchored to the activity's window with bottom gravity, filling the width
         // and wrapping its height.
-        popupWindow.showAtLocation(inflateLayout, Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation(getActivity().getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
 
         darkenBackground(0.5f);
         // Dismissal restores full window alpha, undoing the 0.5 dimming applied when the popup was
