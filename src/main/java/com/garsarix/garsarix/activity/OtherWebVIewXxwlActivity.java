@@ -198,15 +198,17 @@ public class OtherWebVIewXxwlActivity extends BaseActivity {
         }
 
 
-        if (isgz == 0) {
+        runOnUiThread(() -> {
+            if (isgz == 0) {
 
-            souchang.setImageResource(R.drawable.ci_no_like);
-            flag = false;
-        } else {
-            souchang.setImageResource(R.drawable.ci_like);
-            flag = true;
+                souchang.setImageResource(R.drawable.ci_no_like);
+                flag = false;
+            } else {
+                souchang.setImageResource(R.drawable.ci_like);
+                flag = true;
 
-        }
+            }
+        });
 
     }
 

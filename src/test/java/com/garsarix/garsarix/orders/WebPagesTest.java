@@ -4,10 +4,13 @@ import static com.garsarix.garsarix.orders.Orders.click;
 import static com.garsarix.garsarix.orders.Orders.open;
 import static com.garsarix.garsarix.support.AppTestRunner.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,6 +30,8 @@ import com.tencent.smtt.sdk.WebView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.atomic.AtomicReference;
 
 import stubserver.StubServer;
 
@@ -86,5 +91,28 @@ public class WebPagesTest {
                 OtherWebVIewXxwlActivity.class).putExtra("url", leisure).putExtra("title", "巷口小馆"))));
         assertEquals(StubServer.address() + "/web/sp/1.html?type=mobile&userid=1", loaded(open(TaoCanActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), TaoCanActivity.class).putExtra("goodsId", "1"))));
+    }
+
+    @Test
+    public void theLeisurePagesFollowStateFromItsScriptShowsOnTheCollectIcon() throws InterruptedException {
+        Orders.signIn();
+        String leisure = Constant.LOAD_WEBVIEWURL + "/leisure/leisureInfo.html?type=mobile&id=5&userId=1";
+        OtherWebVIewXxwlActivity page = open(OtherWebVIewXxwlActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                OtherWebVIewXxwlActivity.class).putExtra("url", leisure).putExtra("title", "悠然足浴").putExtra("storeid", "5"));
+        // the page's script calls the bridge on a thread of its own, not the screen's
+        AtomicReference<Throwable> failed = new AtomicReference<>();
+        Thread bridge = new Thread(() -> {
+            try {
+                page.isgz("{\"isgz\":1,\"img\":\"1.png\"}");
+            } catch (Throwable e) {
+                failed.set(e);
+            }
+        });
+        bridge.start();
+        bridge.join();
+        assertNull(failed.get());
+        AppTestRunner.idle();
+        ImageView collect = page.findViewById(R.id.souchang);
+        assertEquals(R.drawable.ci_like, shadowOf(collect.getDrawable()).getCreatedFromResId());
     }
 }
