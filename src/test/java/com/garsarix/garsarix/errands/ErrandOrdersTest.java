@@ -9,6 +9,7 @@ import static com.garsarix.garsarix.errands.Screens.shows;
 import static com.garsarix.garsarix.errands.Screens.signIn;
 import static com.garsarix.garsarix.errands.Screens.text;
 import static com.garsarix.garsarix.errands.Screens.toast;
+import static com.garsarix.garsarix.support.AppTestRunner.loadMore;
 import static com.garsarix.garsarix.support.AppTestRunner.records;
 import static com.garsarix.garsarix.support.AppTestRunner.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -31,14 +32,12 @@ import com.garsarix.garsarix.support.AppTestRunner;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-import java.lang.reflect.Field;
 import java.util.Collections;
 
 import stubserver.Records;
@@ -187,19 +186,5 @@ public class ErrandOrdersTest {
 
     private static String order(String orderNo, String field) {
         return Records.get(records().first("runorder", "OrderNo", orderNo), field);
-    }
-
-    /**
-     * The list pulled up past its end, as the user loads the next page: unless it shows that there is no more, the layout
-     * calls the screen's load-more listener.
-     */
-    private static void loadMore(SmartRefreshLayout refresh) throws ReflectiveOperationException {
-        Field noMore = SmartRefreshLayout.class.getDeclaredField("mFooterNoMoreData");
-        Field listener = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
-        noMore.setAccessible(true);
-        listener.setAccessible(true);
-        if (!noMore.getBoolean(refresh)) {
-            ((OnLoadMoreListener) listener.get(refresh)).onLoadMore(refresh);
-        }
     }
 }

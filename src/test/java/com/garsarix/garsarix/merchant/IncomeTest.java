@@ -7,6 +7,7 @@ import static com.garsarix.garsarix.merchant.Screens.mine;
 import static com.garsarix.garsarix.merchant.Screens.shows;
 import static com.garsarix.garsarix.merchant.Screens.until;
 import static com.garsarix.garsarix.support.AppTestRunner.idle;
+import static com.garsarix.garsarix.support.AppTestRunner.loadMore;
 import static com.garsarix.garsarix.support.AppTestRunner.records;
 import static org.junit.Assert.assertEquals;
 
@@ -20,13 +21,11 @@ import com.garsarix.garsarix.activity.ShouZhiActivity;
 import com.garsarix.garsarix.support.AppTestRunner;
 import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.time.LocalDate;
 
 /** Income and expense: the store's paid orders between two chosen days. */
@@ -74,19 +73,5 @@ public class IncomeTest {
     private static void confirmDate() {
         ShadowDialog.getLatestDialog().findViewById(R.id.date_dialog_confirm).performClick();
         idle();
-    }
-
-    /**
-     * The list pulled up past its end, as the user loads the next page: unless it shows that there is no more, the layout
-     * calls the screen's load-more listener.
-     */
-    private static void loadMore(SmartRefreshLayout refresh) throws ReflectiveOperationException {
-        Field noMore = SmartRefreshLayout.class.getDeclaredField("mFooterNoMoreData");
-        Field listener = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
-        noMore.setAccessible(true);
-        listener.setAccessible(true);
-        if (!noMore.getBoolean(refresh)) {
-            ((OnLoadMoreListener) listener.get(refresh)).onLoadMore(refresh);
-        }
     }
 }

@@ -8,6 +8,7 @@ import static com.garsarix.garsarix.orders.Orders.signIn;
 import static com.garsarix.garsarix.orders.Orders.toast;
 import static com.garsarix.garsarix.orders.Orders.waitShows;
 import static com.garsarix.garsarix.support.AppTestRunner.await;
+import static com.garsarix.garsarix.support.AppTestRunner.loadMore;
 import static com.garsarix.garsarix.support.AppTestRunner.records;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -25,14 +26,12 @@ import com.garsarix.garsarix.activity.TixianActivity;
 import com.garsarix.garsarix.support.AppTestRunner;
 import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 
 /**
  * Wallet: withdrawing an amount of the balance and the statement of withdrawals; the referral rewards.
@@ -101,19 +100,5 @@ public class WalletTest {
         TGListActivity screen = follow(promotion, TGListActivity.class);
         waitShows(screen, "吴小南");
         waitShows(screen, "¥11.8");
-    }
-
-    /**
-     * The list pulled up past its end, as the user loads the next page: unless it shows that there is no more, the layout
-     * calls the screen's load-more listener.
-     */
-    private static void loadMore(SmartRefreshLayout refresh) throws ReflectiveOperationException {
-        Field noMore = SmartRefreshLayout.class.getDeclaredField("mFooterNoMoreData");
-        Field listener = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
-        noMore.setAccessible(true);
-        listener.setAccessible(true);
-        if (!noMore.getBoolean(refresh)) {
-            ((OnLoadMoreListener) listener.get(refresh)).onLoadMore(refresh);
-        }
     }
 }

@@ -13,6 +13,9 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
 import androidx.test.runner.lifecycle.Stage;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
@@ -20,6 +23,7 @@ import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 import org.robolectric.internal.bytecode.Sandbox;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -180,5 +184,19 @@ public class AppTestRunner extends RobolectricTestRunner {
             }
         }
         return null;
+    }
+
+    /**
+     * The list pulled up past its end, as the user loads the next page: unless it shows that there is no more, the layout
+     * calls the screen's load-more listener.
+     */
+    public static void loadMore(SmartRefreshLayout refresh) throws ReflectiveOperationException {
+        Field noMore = SmartRefreshLayout.class.getDeclaredField("mFooterNoMoreData");
+        Field listener = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
+        noMore.setAccessible(true);
+        listener.setAccessible(true);
+        if (!noMore.getBoolean(refresh)) {
+            ((OnLoadMoreListener) listener.get(refresh)).onLoadMore(refresh);
+        }
     }
 }
