@@ -95,8 +95,8 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
         holder.itemPrice.setText(MyUtils.subZeroAndDot(list.get(position).getSalePrice()+""));
 
         // Each status sets its own label and button state. Statuses not listed here leave the
-        // recycled label and buttons unchanged. Statuses 10 and 3 with evaluation 0 never reset
-        // button visibility, so a recycled INVISIBLE button can stay hidden.
+        // recycled label and buttons unchanged. Statuses 10 and 3 with evaluation 0 show both
+        // buttons again, so a recycled INVISIBLE button does not stay hidden.
         switch (list.get(position).getOrderStatu()){
             case 1:
                 holder.itemType.setText("待付款");
@@ -144,6 +144,8 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
                 holder.itemType.setText("待评价");
                 holder.itemXiadan.setText("去评价");
                 holder.itemTuikuan.setText("申请退款");
+                holder.itemXiadan.setVisibility(View.VISIBLE);
+                holder.itemTuikuan.setVisibility(View.VISIBLE);
                 break;
             case 3:
                 // An evaluation state of 0 means no review yet; any other value shows the row as
@@ -153,6 +155,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
                     holder.itemXiadan.setText("去评价");
                     holder.itemXiadan.setVisibility(View.VISIBLE);
                     holder.itemTuikuan.setText("申请退款");
+                    holder.itemTuikuan.setVisibility(View.VISIBLE);
                 }else{
                     holder.itemType.setText("已完成 ");
                     holder.itemXiadan.setVisibility(View.INVISIBLE);
