@@ -57,12 +57,9 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
     @Override
     public void onBindViewHolder(OrderViewHolder holder, final int position) {
 
-        // A row with no goods returns before any view is set, so a recycled holder keeps whatever
-        // the previous row showed; the cover image below reads goods index 0, which this check
-        // keeps in range.
-        if(list.get(position).getGoodsList() == null ||list.get(position).getGoodsList().size() ==0){
-            return;
-        }
+        // A row with no goods is bound like any other, so a recycled holder shows this order and
+        // not the previous one; it only loads no cover, as the cover is read from goods index 0.
+        boolean noGoods = list.get(position).getGoodsList() == null ||list.get(position).getGoodsList().size() ==0;
         // The bottom animation is only set for positions above 5, and it is never removed, so a
         // recycled view can carry it into a lower row. The cast needs a FrameLayout as the root of
         // order_item.
@@ -86,7 +83,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderViewHol
         }
         holder.itemTime.setText("下单时间："+ list.get(position).getOrderTime());
         Glide.with(context)
-                .load(Constant.PHOTO_SERVER_URL+list.get(position).getGoodsList().get(0).getCoverUrl())
+                .load(noGoods ? null : Constant.PHOTO_SERVER_URL+list.get(position).getGoodsList().get(0).getCoverUrl())
                 .error(R.drawable.layer_placehoder)
                 .into(holder.itemImg);
 
