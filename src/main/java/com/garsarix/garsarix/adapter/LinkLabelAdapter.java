@@ -84,13 +84,12 @@ public class LinkLabelAdapter extends RecyclerView.Adapter {
         }
 
         /**
-         * Each bind clears both the view's and the bean's selected flag. Scrolling an item off
-         * screen and back therefore drops a selection the user made.
+         * Each bind shows the bean's selected flag, so scrolling an item off screen and back or
+         * refreshing the adapter keeps a selection the user made.
          */
         public void setData(int position){
             textView.setText(list.get(position).getStr());
-            textView.setSelected(false);
-            list.get(position).setSelect(false);
+            textView.setSelected(list.get(position).isSelect());
             // The listener keeps the text view's selected state and the bean's select flag in
             // step. The bean flag is what holds the user's choice after binding.
             textView.setOnClickListener(new View.OnClickListener() {

@@ -11,6 +11,10 @@ public class LinkLabelBean {
         return Str;
     }
 
+    public boolean isSelect() {
+        return Select;
+    }
+
     public void setSelect(boolean select) {
         Select = select;
     }
