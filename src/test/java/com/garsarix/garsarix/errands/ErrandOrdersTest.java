@@ -9,6 +9,7 @@ import static com.garsarix.garsarix.errands.Screens.shows;
 import static com.garsarix.garsarix.errands.Screens.signIn;
 import static com.garsarix.garsarix.errands.Screens.text;
 import static com.garsarix.garsarix.errands.Screens.toast;
+import static com.garsarix.garsarix.support.AppTestRunner.await;
 import static com.garsarix.garsarix.support.AppTestRunner.loadMore;
 import static com.garsarix.garsarix.support.AppTestRunner.records;
 import static com.garsarix.garsarix.support.AppTestRunner.waitFor;
@@ -18,6 +19,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -122,6 +124,32 @@ public class ErrandOrdersTest {
         loadMore(refresh);
         Screens.settle();
         assertEquals(11, rows.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void anEmptyPageShowsTheNoDataViewOnlyOverNoRows() throws ReflectiveOperationException {
+        for (int i = 1; i <= 7; i++) {
+            JsonObject order = records().first("runorder", "OrderNo", UNPAID).deepCopy();
+            order.remove("ID");
+            order.addProperty("OrderNo", UNPAID + i);
+            records().add("runorder", order);
+        }
+        PtOrderListActivity list = open(PtOrderListActivity.class, new Intent());
+        RecyclerView rows = list.findViewById(R.id.rv_order_list);
+        SmartRefreshLayout refresh = list.findViewById(R.id.smart);
+        Screens.row(rows, 10, 0);
+        // the next page is empty: the ten rows stay, with no no-data view over them
+        loadMore(refresh);
+        Screens.settle();
+        assertEquals(10, rows.getAdapter().getItemCount());
+        assertEquals(View.GONE, list.findViewById(R.id.ic_no_data).getVisibility());
+        // every order gone from the server, the list pulled down: no rows under the no-data view
+        for (JsonObject order : records().all("runorder")) {
+            records().delete("runorder", Records.get(order, "ID"));
+        }
+        refresh.autoRefresh();
+        await(() -> list.findViewById(R.id.ic_no_data).getVisibility() == View.VISIBLE);
+        assertEquals(0, rows.getAdapter().getItemCount());
     }
 
     @Test

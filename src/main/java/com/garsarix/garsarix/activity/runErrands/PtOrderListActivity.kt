@@ -391,11 +391,15 @@ class PtOrderListActivity : BaseActivity() {
         runningOrderListPar.pageIndex = index
         addSubscription(apiStores(1).getRunningOrderList(runningOrderListPar), object : HttpCallBack<RunningOrderListModel?>() {
             public override fun onSuccess(model: RunningOrderListModel?) {
-                // A null model or an empty page stops further load-more and shows the no-data
-                // view.
+                // A null model or an empty page stops further load-more. An empty page 1 leaves no
+                // rows and shows the no-data view; an empty next page keeps the rows loaded before.
                 if (model == null || model.runningErrandsOrders.size == 0) {
                     findViewById<SmartRefreshLayout>(R.id.smart).setNoMoreData(true)
-                    findViewById<View>(R.id.ic_no_data).setVisibility(View.VISIBLE)
+                    if (index == 1) {
+                        list.clear()
+                        adpater.notifyDataSetChanged()
+                        findViewById<View>(R.id.ic_no_data).setVisibility(View.VISIBLE)
+                    }
                 } else {
                     // Page 1 replaces the whole list, so a pull-to-refresh drops rows loaded
                     // before.
