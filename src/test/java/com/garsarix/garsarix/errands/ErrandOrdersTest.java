@@ -153,6 +153,25 @@ public class ErrandOrdersTest {
     }
 
     @Test
+    public void aRowOfAnotherRefundStateShowsNoRevokeOfTheRowBefore() {
+        JsonObject waiting = records().first("runorder", "OrderNo", UNPAID);
+        waiting.addProperty("OrderCStatu", 4);
+        waiting.addProperty("RefundStatu", 1);
+        PtOrderListActivity list = open(PtOrderListActivity.class, new Intent());
+        RecyclerView rows = list.findViewById(R.id.rv_order_list);
+        assertEquals(View.VISIBLE, Screens.row(rows, 3, 0).findViewById(R.id.tv_btn_cx).getVisibility());
+        // a newer after-sale order whose refund is in none of the listed states comes first on the next load
+        JsonObject closed = waiting.deepCopy();
+        closed.remove("ID");
+        closed.addProperty("OrderNo", UNPAID + 1);
+        closed.addProperty("RefundStatu", 6);
+        records().add("runorder", closed);
+        ((SmartRefreshLayout) list.findViewById(R.id.smart)).autoRefresh();
+        await(() -> rows.getAdapter().getItemCount() == 4);
+        assertEquals(View.GONE, Screens.row(rows, 4, 0).findViewById(R.id.tv_btn_cx).getVisibility());
+    }
+
+    @Test
     public void unpaidOrderIsPaidFromItsDetail() {
         PtOrderDetailActivity detail = detail(UNPAID);
         shows(detail, R.id.tv_delivery_title, "请尽快支付");

@@ -143,8 +143,8 @@ class PtOrderListActivity : BaseActivity() {
                             binding.tvTime.setText(model.getCreateDateTime())
                             binding.tvTime.setTextColor(getResource().getColor(R.color.color_868686))
                             // For status 4 the refund sub-status decides the status text and which
-                            // of the revoke and customer-service buttons shows. Only the listed
-                            // refund values change those views.
+                            // of the revoke and customer-service buttons shows. Any other refund
+                            // value shows neither button.
                             when (model.getRefundStatu()) {
                                 1 -> {
                                     binding.tvBtnCx.setVisibility(View.VISIBLE)
@@ -174,6 +174,10 @@ class PtOrderListActivity : BaseActivity() {
                                     binding.tvBtnKf.setVisibility(View.VISIBLE)
                                     binding.tvTs.setText("退款失败")
                                     binding.tvBtnKf.setText("联系客服")
+                                }
+                                else -> {
+                                    binding.tvBtnCx.setVisibility(View.GONE)
+                                    binding.tvBtnKf.setVisibility(View.GONE)
                                 }
                             }
                         }
