@@ -90,6 +90,17 @@ public class FoodLifeTest {
     }
 
     @Test
+    public void aCoverWithoutVipStoresShowsItsHotList() {
+        for (JsonObject store : records().all("store")) {
+            store.addProperty("IsVip", 0);
+        }
+        LifeServiceActivity screen = open(LifeServiceActivity.class, new Intent());
+        answerPrompt(R.id.message_dialog_cancel);
+        RecyclerView hot = screen.findViewById(R.id.label_recycle_view);
+        await(() -> find(hot, "老街面馆") != null);
+    }
+
+    @Test
     public void aGoodsRowScrolledToShowsNoLabelOfAnotherGoods() {
         // three more goods, without labels, come after the three that carry one
         for (String title : new String[]{"炸酱面", "酸辣粉", "馄饨"}) {

@@ -288,8 +288,12 @@ public class LifeServiceActivity extends BaseActivity implements XCollapsingTool
 
     private void setView(LifeModel lifeModel) {
 
-        // Every read in this method uses element 0 of the VIP business list, so the response must
-        // hold at least one entry. The first entry fills the store card and the VIP goods row.
+        // Every read below uses element 0 of the VIP business list. The first entry fills the store
+        // card and the VIP goods row; with no entry only the top list is shown.
+        if (lifeModel.getVipbusinessList().isEmpty()) {
+            labelFlexBoxAdapter.updateData(lifeModel.getTopList());
+            return;
+        }
         storeID = lifeModel.getVipbusinessList().get(0).getID();
         labelFlexBoxAdapter.updateData(lifeModel.getTopList());
         GlideUtils.loadImage(context, lifeModel.getVipbusinessList().get(0).getLogo(), vipStoreImg);
