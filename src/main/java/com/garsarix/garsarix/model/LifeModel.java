@@ -14,10 +14,6 @@ import java.util.List;
  * Parcelable container for the lists used on the life page.
  */
 public class LifeModel implements Parcelable {
-    /**
-     * topList is neither written nor read by the parcel methods, so it comes back null after a
-     * parcel round trip.
-     */
     private List<TopListModel> topList;
     /**
      * This empty default is replaced in the parcel constructor by whatever the parcel holds.
@@ -32,6 +28,7 @@ public class LifeModel implements Parcelable {
      * misreads the data.
      */
     protected LifeModel(Parcel in) {
+        topList = in.createTypedArrayList(TopListModel.CREATOR);
         businessList = in.createTypedArrayList(HomeStoreModel.CREATOR);
         vipbusinessList = in.createTypedArrayList(HomeStoreModel.CREATOR);
         goodsList = in.createTypedArrayList(GoodsListModel.CREATOR);
@@ -96,6 +93,7 @@ public class LifeModel implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeTypedList(topList);
         dest.writeTypedList(businessList);
         dest.writeTypedList(vipbusinessList);
         dest.writeTypedList(goodsList);

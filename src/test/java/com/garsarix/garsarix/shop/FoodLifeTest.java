@@ -18,6 +18,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Parcel;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,9 +34,11 @@ import com.garsarix.garsarix.activity.Navigate;
 import com.garsarix.garsarix.food.activity.FoodWebActivity;
 import com.garsarix.garsarix.food.activity.LifeServiceActivity;
 import com.garsarix.garsarix.food.fragment.HCFragment;
+import com.garsarix.garsarix.model.LifeModel;
 import com.garsarix.garsarix.store.GoodsDetailActivity;
 import com.garsarix.garsarix.store.shoppingcart.CreateOrderFragment;
 import com.garsarix.garsarix.support.AppTestRunner;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import java.lang.reflect.Method;
@@ -137,6 +140,17 @@ public class FoodLifeTest {
         Navigate order = pushed(page, CreateOrderFragment.class);
         // 2 × 15 and the packing fees
         waitShows(order, "¥32.0");
+    }
+
+    @Test
+    public void theCoversLabelsComeBackFromAParcel() {
+        LifeModel cover = new Gson().fromJson("{\"topList\":[{\"ID\":\"1\",\"Name\":\"美食外卖\"}]}", LifeModel.class);
+        Parcel parcel = Parcel.obtain();
+        cover.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        LifeModel back = LifeModel.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals("美食外卖", back.getTopList().get(0).getName());
     }
 
     /** The goods tab's page (HCFragment) of the cover. */
