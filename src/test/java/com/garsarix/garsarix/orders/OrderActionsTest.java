@@ -27,6 +27,7 @@ import android.graphics.Bitmap;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.net.Uri;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -46,8 +47,10 @@ import com.garsarix.garsarix.activity.free.FreeShakeActivity;
 import com.garsarix.garsarix.store.home.HomeStoreDetailFragment;
 import com.garsarix.garsarix.bluetooth.base.AppInfo;
 import com.garsarix.garsarix.store.me.MineFragment;
+import com.garsarix.garsarix.store.model.OrderListDetailModel;
 import com.garsarix.garsarix.support.AppTestRunner;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -329,6 +332,19 @@ public class OrderActionsTest {
         FreeShakeActivity again = follow(detail, FreeShakeActivity.class);
         shake(again, shadow);
         waitFor(() -> text(again, R.id.tv_status).equals("已参与"));
+    }
+
+    @Test
+    public void anOrdersShakeAndCardComeBackFromAParcel() {
+        OrderListDetailModel.OrderBean order = new Gson().fromJson(
+                "{\"OrderNo\":\"SO20240301001\",\"IsShake\":true,\"CardInfos\":{\"FaceValue\":\"5\"}}", OrderListDetailModel.OrderBean.class);
+        Parcel parcel = Parcel.obtain();
+        order.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        OrderListDetailModel.OrderBean back = OrderListDetailModel.OrderBean.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertTrue(back.isShake());
+        assertEquals("5", back.getCardInfos().getFaceValue());
     }
 
     @Test

@@ -336,6 +336,8 @@ public class OrderListDetailModel implements Parcelable {
             RiderHead = in.readString();
             RiderName = in.readString();
             RefundStatu = in.readInt();
+            IsShake = in.readByte() != 0;
+            CardInfos = in.readParcelable(CardInfos.class.getClassLoader());
         }
 
         /**
@@ -1001,6 +1003,8 @@ public class OrderListDetailModel implements Parcelable {
             dest.writeString(RiderHead);
             dest.writeString(RiderName);
             dest.writeInt(RefundStatu);
+            dest.writeByte((byte) (IsShake ? 1 : 0));
+            dest.writeParcelable(CardInfos, flags);
         }
 
         @Override
@@ -1128,10 +1132,9 @@ public class OrderListDetailModel implements Parcelable {
         }
 
         /**
-         * A non-static inner class, so an instance can only be created through an enclosing
-         * OrderBean. It does not implement Parcelable.
+         * The card (coupon) used on the order. Its fields are parcelled in declaration order.
          */
-        public class CardInfos {
+        public static class CardInfos implements Parcelable {
 
 
             private String Id;
@@ -1159,6 +1162,32 @@ public class OrderListDetailModel implements Parcelable {
             private int CType;
             private int EffectiveDays;
             private String StrGroupBy;
+
+            protected CardInfos(Parcel in) {
+                Id = in.readString();
+                CompanyID = in.readString();
+                UserID = in.readInt();
+                FaceValue = in.readString();
+                FullReduce = in.readDouble();
+                SalePrice = in.readDouble();
+                StartValiDate = in.readString();
+                ValiDate = in.readString();
+                CMemo = in.readString();
+                CStatu = in.readInt();
+                CreateDateTime = in.readString();
+                UpdTime = in.readString();
+                WebID = in.readString();
+                AppointMent = in.readString();
+                Label = in.readString();
+                RemainDay = in.readInt();
+                PicUrl = in.readString();
+                CardName = in.readString();
+                CardNo = in.readString();
+                LimitedCount = in.readInt();
+                CType = in.readInt();
+                EffectiveDays = in.readInt();
+                StrGroupBy = in.readString();
+            }
 
             public String getId() {
                 return Id;
@@ -1343,6 +1372,50 @@ public class OrderListDetailModel implements Parcelable {
             public void setStrGroupBy(String StrGroupBy) {
                 this.StrGroupBy = StrGroupBy;
             }
+
+            @Override
+            public void writeToParcel(Parcel parcel, int i) {
+                parcel.writeString(Id);
+                parcel.writeString(CompanyID);
+                parcel.writeInt(UserID);
+                parcel.writeString(FaceValue);
+                parcel.writeDouble(FullReduce);
+                parcel.writeDouble(SalePrice);
+                parcel.writeString(StartValiDate);
+                parcel.writeString(ValiDate);
+                parcel.writeString(CMemo);
+                parcel.writeInt(CStatu);
+                parcel.writeString(CreateDateTime);
+                parcel.writeString(UpdTime);
+                parcel.writeString(WebID);
+                parcel.writeString(AppointMent);
+                parcel.writeString(Label);
+                parcel.writeInt(RemainDay);
+                parcel.writeString(PicUrl);
+                parcel.writeString(CardName);
+                parcel.writeString(CardNo);
+                parcel.writeInt(LimitedCount);
+                parcel.writeInt(CType);
+                parcel.writeInt(EffectiveDays);
+                parcel.writeString(StrGroupBy);
+            }
+
+            @Override
+            public int describeContents() {
+                return 0;
+            }
+
+            public static final Creator<CardInfos> CREATOR = new Creator<CardInfos>() {
+                @Override
+                public CardInfos createFromParcel(Parcel in) {
+                    return new CardInfos(in);
+                }
+
+                @Override
+                public CardInfos[] newArray(int size) {
+                    return new CardInfos[size];
+                }
+            };
         }
     }
 }
