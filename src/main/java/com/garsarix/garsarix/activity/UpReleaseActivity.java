@@ -851,8 +851,6 @@ public class UpReleaseActivity extends BaseActivity {
                 FilterBean.TableMode tableMode = null;
                 for (int j = 0; j < model.getDisplayNameVoList().size(); j++) {
                     TableModes.add(new FilterBean.TableMode(labelGroup.getDisplayNameVoList().get(j).getDisplayName(), labelGroup.getDisplayNameVoList().get(j).getServiceData()));
-                    // Only renovation is checked for null. The usage, key and ownership checks
-                    // below call equals on the model's value directly.
                     if (this.model.getRenovation() != null) {
                         if (this.model.getRenovation().equals(labelGroup.getDisplayNameVoList().get(j).getDisplayName())) {
                             tableMode = new FilterBean.TableMode(labelGroup.getDisplayNameVoList().get(j).getDisplayName(), labelGroup.getDisplayNameVoList().get(j).getServiceData());
@@ -869,8 +867,10 @@ public class UpReleaseActivity extends BaseActivity {
                 FilterBean.TableMode tableMode = null;
                 for (int j = 0; j < model.getDisplayNameVoList().size(); j++) {
                     TableModes2.add(new FilterBean.TableMode(labelGroup.getDisplayNameVoList().get(j).getDisplayName(), labelGroup.getDisplayNameVoList().get(j).getServiceData()));
-                    if (this.model.getHouseUse().equals(labelGroup.getDisplayNameVoList().get(j).getDisplayName())) {
-                        tableMode = new FilterBean.TableMode(labelGroup.getDisplayNameVoList().get(j).getDisplayName(), labelGroup.getDisplayNameVoList().get(j).getServiceData());
+                    if (this.model.getHouseUse() != null) {
+                        if (this.model.getHouseUse().equals(labelGroup.getDisplayNameVoList().get(j).getDisplayName())) {
+                            tableMode = new FilterBean.TableMode(labelGroup.getDisplayNameVoList().get(j).getDisplayName(), labelGroup.getDisplayNameVoList().get(j).getServiceData());
+                        }
                     }
                 }
                 typeLabelLists.add(new FilterBean("\u623f\u5c4b\u7528\u9014", tableMode, TableModes2));
@@ -881,8 +881,10 @@ public class UpReleaseActivity extends BaseActivity {
                 FilterBean.TableMode tableMode = null;
                 for (int j = 0; j < model.getDisplayNameVoList().size(); j++) {
                     TableModes3.add(new FilterBean.TableMode(labelGroup.getDisplayNameVoList().get(j).getDisplayName(), labelGroup.getDisplayNameVoList().get(j).getServiceData()));
-                    if (this.model.getHousekf().equals(labelGroup.getDisplayNameVoList().get(j).getDisplayName())) {
-                        tableMode = new FilterBean.TableMode(labelGroup.getDisplayNameVoList().get(j).getDisplayName(), labelGroup.getDisplayNameVoList().get(j).getServiceData());
+                    if (this.model.getHousekf() != null) {
+                        if (this.model.getHousekf().equals(labelGroup.getDisplayNameVoList().get(j).getDisplayName())) {
+                            tableMode = new FilterBean.TableMode(labelGroup.getDisplayNameVoList().get(j).getDisplayName(), labelGroup.getDisplayNameVoList().get(j).getServiceData());
+                        }
                     }
                 }
                 typeLabelLists.add(new FilterBean("\u662f\u5426\u6709\u94a5\u5319", tableMode, TableModes3));
@@ -893,8 +895,11 @@ public class UpReleaseActivity extends BaseActivity {
                 String label = this.model.getLabel();
                 String[] labels;
                 // The saved label string is split on commas to preselect each tag that matches an
-                // option's display name. A string without a comma is treated as a single tag.
-                if (label.contains(",")) {
+                // option's display name. A string without a comma is treated as a single tag, and
+                // a missing one preselects none.
+                if (label == null) {
+                    labels = new String[0];
+                } else if (label.contains(",")) {
                     labels = label.split(",");
                 } else {
                     labels = new String[]{label};
@@ -920,8 +925,10 @@ public class UpReleaseActivity extends BaseActivity {
                 FilterBean.TableMode tableMode = null;
                 for (int j = 0; j < ownershipGroup.getDisplayNameVoList().size(); j++) {
                     TableModes5.add(new FilterBean.TableMode(tiaojianModel.getHouseMoreAppVoList().get(i).getDisplayNameVoList().get(j).getDisplayName(), tiaojianModel.getHouseMoreAppVoList().get(i).getDisplayNameVoList().get(j).getServiceData()));
-                    if (model.getOwnerShip().equals(ownershipGroup.getDisplayNameVoList().get(j).getDisplayName())) {
-                        tableMode = new FilterBean.TableMode(ownershipGroup.getDisplayNameVoList().get(j).getDisplayName(), ownershipGroup.getDisplayNameVoList().get(j).getServiceData());
+                    if (model.getOwnerShip() != null) {
+                        if (model.getOwnerShip().equals(ownershipGroup.getDisplayNameVoList().get(j).getDisplayName())) {
+                            tableMode = new FilterBean.TableMode(ownershipGroup.getDisplayNameVoList().get(j).getDisplayName(), ownershipGroup.getDisplayNameVoList().get(j).getServiceData());
+                        }
                     }
                 }
                 typeLabelLists.add(new FilterBean("\u6743\u5c5e", tableMode, TableModes5));
