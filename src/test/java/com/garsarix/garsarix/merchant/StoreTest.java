@@ -2,6 +2,7 @@ package com.garsarix.garsarix.merchant;
 
 import static com.garsarix.garsarix.merchant.Screens.click;
 import static com.garsarix.garsarix.merchant.Screens.follow;
+import static com.garsarix.garsarix.merchant.Screens.list;
 import static com.garsarix.garsarix.merchant.Screens.mine;
 import static com.garsarix.garsarix.merchant.Screens.next;
 import static com.garsarix.garsarix.merchant.Screens.pushed;
@@ -10,6 +11,7 @@ import static com.garsarix.garsarix.merchant.Screens.text;
 import static com.garsarix.garsarix.merchant.Screens.toast;
 import static com.garsarix.garsarix.merchant.Screens.type;
 import static com.garsarix.garsarix.merchant.Screens.until;
+import static com.garsarix.garsarix.support.AppTestRunner.idle;
 import static com.garsarix.garsarix.support.AppTestRunner.records;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -19,10 +21,13 @@ import android.widget.EditText;
 
 import com.garsarix.garsarix.R;
 import com.garsarix.garsarix.activity.Navigate;
+import com.garsarix.garsarix.banner.bean.DataBean;
+import com.garsarix.garsarix.constant.Constant;
 import com.garsarix.garsarix.store.StoreMyQrcodeWebActivity;
 import com.garsarix.garsarix.support.AppTestRunner;
 import com.google.gson.JsonParser;
 import com.tencent.smtt.sdk.WebView;
+import com.youth.banner.Banner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -87,5 +92,22 @@ public class StoreTest {
         input.findViewById(R.id.tv_sure).performClick();
         click(poster, R.id.upphoto);
         until(() -> "老街二十年老店".equals(Records.get(records().find("store", "1"), "CustomLabel")));
+    }
+
+    @Test
+    public void deletingAStorePhotoLeavesTheOthersOnTheBanner() {
+        records().find("store", "1").add("envirImgList", JsonParser.parseString("[\"store/1.png\", \"store/2.png\"]"));
+        Navigate mine = mine();
+        until(() -> {
+            click(mine, "店铺资料");
+            return next(mine) != null;
+        });
+        Navigate info = pushed(mine);
+        click(info, "已传2张");
+        Navigate photos = pushed(info);
+        list(photos, R.id.image_recycle_view).getChildAt(0).findViewById(R.id.iv_del).performClick();
+        idle();
+        Banner<?, ?> banner = photos.findViewById(R.id.banner);
+        assertEquals(Constant.PHOTO_SERVER_URL + "store/2.png", ((DataBean) banner.getAdapter().getRealData(0)).imageUrl);
     }
 }

@@ -310,10 +310,15 @@ public class StoreInImageViewModel extends KxfBaseViewModel<StoreInImageFragment
     public void onDelete(int position) {
 
         List<DataBean> list = new ArrayList<>();
-        // The loop stops one short of the end to leave out the trailing placeholder. Every entry,
-        // including server images, goes through getImageUrl.
+        // The loop stops one short of the end to leave out the trailing placeholder. Local picks
+        // are shown by their local path, server images by their net URL.
         for (int i = 0; i < selectList.size() - 1; i++) {
-            list.add(new DataBean(SelectImageUtil.getImageUrl(selectList.get(i)), "", 1));
+            ImageTypeModel model = selectList.get(i);
+            if (model.getType() == 0) {
+                list.add(new DataBean(SelectImageUtil.getImageUrl(model), "", 1));
+            } else {
+                list.add(new DataBean(Constant.PHOTO_SERVER_URL + model.getNetUrl(), "", 1));
+            }
         }
 
         binding.banner.getAdapter().setDatas(list);
