@@ -23,6 +23,7 @@ import com.garsarix.garsarix.retrofit.Api
 import com.garsarix.garsarix.retrofit.HttpCallBack
 import com.garsarix.garsarix.utils.HawkUtil
 import com.garsarix.garsarix.utils.HttpUtils
+import com.garsarix.garsarix.utils.ToastUtils
 
 /**
  * Binds one group-buy order row; buttons and status text depend on orderState.
@@ -94,7 +95,7 @@ class GroupOrderProvider :
                     // Status 6 matches the "交易已取消" state handled below.
                     updateactiveorderPar.activeOrderStatu = 6
                     updateactiveorderPar.userId = HawkUtil.getUserId()
-                    cancelOrder(updateactiveorderPar)
+                    cancelOrder(updateactiveorderPar, model)
                 }
 
                 // The payment screen receives the activity id as "id" and the order number as
@@ -237,18 +238,22 @@ class GroupOrderProvider :
     }
 
     /**
-     * The result is ignored in every callback, so the list is not refreshed after a cancel.
+     * On success the row is redrawn in the state it was cancelled to; a failure shows the
+     * server's message.
      */
-    private fun cancelOrder(updateactiveorderPar: UpdateactiveorderPar) {
+    private fun cancelOrder(updateactiveorderPar: UpdateactiveorderPar, order: NewOrderListModel) {
         HttpUtils.doHttp(Api.getApi().updateactiveorder(updateactiveorderPar), object :
             HttpCallBack<Boolean>() {
             override fun onSuccess(model: Boolean?) {
+                order.orderState = updateactiveorderPar.activeOrderStatu
+                adapter.notifyDataSetChanged()
             }
 
             override fun onFinish() {
             }
 
             override fun onFailure(msg: String) {
+                ToastUtils.showShort(msg)
             }
 
         })

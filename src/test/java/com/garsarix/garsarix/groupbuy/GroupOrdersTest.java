@@ -22,6 +22,11 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.garsarix.garsarix.R;
 import com.garsarix.garsarix.activity.groupbuy.GroupAfterSaleDetailActivity;
 import com.garsarix.garsarix.activity.groupbuy.GroupBuyHomeActivity;
@@ -29,15 +34,19 @@ import com.garsarix.garsarix.activity.groupbuy.GroupOrderDetailActivity;
 import com.garsarix.garsarix.activity.groupbuy.GroupPayOrderActivity;
 import com.garsarix.garsarix.activity.groupbuy.GroupQRActivity;
 import com.garsarix.garsarix.activity.groupbuy.GroupRefundActivity;
+import com.garsarix.garsarix.model.NewOrderListModel;
+import com.garsarix.garsarix.provider.GroupOrderProvider;
 import com.garsarix.garsarix.support.AppTestRunner;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.Arrays;
 
 /**
  * My group orders: an unpaid order paid from the list, the paid order's code, cancelling, the 15-minute pay window,
@@ -115,6 +124,33 @@ public class GroupOrdersTest {
 
         click(open(GroupRefundActivity.class, refund.getIntent()), R.id.tv_confirm);
         toast("订单状态已变更");
+    }
+
+    @Test
+    public void orderRowCancelShowsTheRefusalAndTheCancelledState() {
+        unpaid(LocalDateTime.now());
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        BaseBinderAdapter adapter = new BaseBinderAdapter();
+        adapter.addItemBinder(NewOrderListModel.class, new GroupOrderProvider());
+        list.setAdapter(adapter);
+        host.setContentView(list);
+        adapter.setList(Arrays.asList(unpaidRow(PAID), unpaidRow(UNPAID)));
+        click(row(list, 2, 0), R.id.tv_white);
+        toast("订单状态已变更");
+        click(row(list, 2, 1), R.id.tv_white);
+        shows(row(list, 2, 1), R.id.tv_status, "交易已取消");
+        assertEquals("6", order(UNPAID, "ActiveOrderStatu"));
+    }
+
+    /** A group order as the order list shows it while unpaid. */
+    private static NewOrderListModel unpaidRow(String orderNo) {
+        NewOrderListModel row = new NewOrderListModel();
+        row.setOrderNo(orderNo);
+        row.setOrderPrice(19.9);
+        row.setOrginalPrice(29.0);
+        return row;
     }
 
     /** An unpaid order of the buyer for deal 2, added at that time. */
