@@ -43,6 +43,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -101,6 +102,24 @@ public class GroupOrdersTest {
         GroupOrderDetailActivity late = open(GroupOrderDetailActivity.class, new Intent().putExtra("OrderNo", UNPAID));
         shows(late, R.id.tv_refund, "立即支付");
         assertEquals("等待付款", ((TextView) late.findViewById(R.id.tv_nr)).getText().toString());
+    }
+
+    @Test
+    public void orderPaidFromItsDetailOffersTheCallOnReturn() {
+        unpaid(LocalDateTime.now());
+        ActivityController<GroupOrderDetailActivity> detail = Robolectric.buildActivity(GroupOrderDetailActivity.class,
+                new Intent().putExtra("OrderNo", UNPAID)).setup();
+        shows(detail.get(), R.id.tv_phone, "取消订单");
+        click(detail.get(), R.id.tv_refund);
+        GroupPayOrderActivity pay = follow(detail.get(), GroupPayOrderActivity.class);
+        shows(pay, R.id.tv_price, "19.9");
+        click(pay, R.id.ll_qb);
+        click(pay, R.id.tv_pay);
+        payPassword(PAY_PASSWORD);
+        toast("支付成功");
+        detail.pause().stop().restart().start().resume();
+        shows(detail.get(), R.id.tv_status, "待使用");
+        shows(detail.get(), R.id.tv_phone, "联系商家");
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.garsarix.garsarix.activity.groupbuy;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -108,6 +109,8 @@ public class GroupOrderDetailActivity extends BaseActivity {
     private CountDownTimer countDownTimer;
     private ActiveordermodelPar activeordermodelPar = new ActiveordermodelPar();
     private UpdateactiveorderPar updateactiveorderPar = new UpdateactiveorderPar();
+    // The left button's colours as the layout gives them, for the statuses in which it calls.
+    private ColorStateList phoneColors;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -116,6 +119,7 @@ public class GroupOrderDetailActivity extends BaseActivity {
         StatusBarUtil.setTopActivityView(this);
         //初始化
         ButterKnife.bind(this);
+        phoneColors = tvPhone.getTextColors();
         Intent intent = getIntent();
         activeordermodelPar.setActiveOrderNo(intent.getStringExtra("OrderNo"));
         activeordermodelPar.setUserId(HawkUtil.getUserId());
@@ -132,9 +136,8 @@ public class GroupOrderDetailActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // The order reloads on return only while repeatDialog exists and is not showing. The first
-        // onResume after onCreate can call data() a second time, which sets up the views and
-        // listeners again.
+        // The order reloads on return only while repeatDialog exists and is not showing. data()
+        // shows it while loading, so the first onResume after onCreate does not load again.
         if (repeatDialog != null && !repeatDialog.isShowing()) {
             data(activeordermodelPar);
         }
@@ -145,7 +148,7 @@ public class GroupOrderDetailActivity extends BaseActivity {
      * listener to the latest model, so the handlers always act on the most recent order state.
      */
     private void data(ActiveordermodelPar activeordermodelPar) {
-        MyUtils.showLoading(this);
+        showProgressDialog();
         addSubscription(apiStores(1).getactiveordermodel(activeordermodelPar), new HttpCallBack<ActiveordermodelBean>() {
             @SuppressLint("SetTextI18n")
             @Override
@@ -176,9 +179,15 @@ public class GroupOrderDetailActivity extends BaseActivity {
                 Glide.with(GroupOrderDetailActivity.this).load(Constant.PHOTO_SERVER_URL + model.getOrderImgUrl())
                         .thumbnail(0.1f)
                         .error(R.drawable.layer_placehoder).into(ivImg);
-                // Order status drives which sections and buttons appear. Views are only ever
-                // changed, never reset, so a view hidden for one status stays hidden if a reload
-                // returns a different status. A status outside -1..5 leaves the layout unchanged.
+                // The left button calls the business unless status 0 below makes it the cancel
+                // button, so a reload after paying puts back its words and look.
+                tvPhone.setText("联系商家");
+                tvPhone.setTextColor(phoneColors);
+                tvPhone.setBackground(null);
+                // Order status drives which sections and buttons appear. Other views are only
+                // ever changed, never reset, so a view hidden for one status stays hidden if a
+                // reload returns a different status. A status outside -1..5 leaves the layout
+                // unchanged.
                 switch (model.getActiveOrderStatu()) {
                     case -1:
                         llFktime.setVisibility(View.GONE);
@@ -383,7 +392,7 @@ public class GroupOrderDetailActivity extends BaseActivity {
 
             @Override
             public void onFinish() {
-                MyUtils.disLoading();
+                dismissProgressDialog();
             }
         });
     }
