@@ -14,11 +14,14 @@ import static com.garsarix.garsarix.groupbuy.Screens.shows;
 import static com.garsarix.garsarix.groupbuy.Screens.signIn;
 import static com.garsarix.garsarix.groupbuy.Screens.toast;
 import static com.garsarix.garsarix.groupbuy.Screens.type;
+import static com.garsarix.garsarix.support.AppTestRunner.await;
 import static com.garsarix.garsarix.support.AppTestRunner.records;
 import static com.garsarix.garsarix.support.AppTestRunner.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -45,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
@@ -120,6 +124,23 @@ public class GroupOrdersTest {
         detail.pause().stop().restart().start().resume();
         shows(detail.get(), R.id.tv_status, "待使用");
         shows(detail.get(), R.id.tv_phone, "联系商家");
+    }
+
+    @Test
+    public void anUnpaidOrderShownAgainRunsOneCountdownThatStopsWithTheScreen() {
+        unpaid(LocalDateTime.now());
+        ActivityController<GroupOrderDetailActivity> detail = Robolectric.buildActivity(GroupOrderDetailActivity.class,
+                new Intent().putExtra("OrderNo", UNPAID)).setup();
+        TextView left = detail.get().findViewById(R.id.tv_nr);
+        await(() -> left.getText().toString().matches("等待付款  1[45]:\\d\\d"));
+        records().first("activeorder", "ActiveOrderNo", UNPAID).addProperty("AddTime",
+                LocalDateTime.now().minusMinutes(10).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        detail.pause().stop().restart().start().resume();
+        await(() -> left.getText().toString().matches("等待付款  0[45]:\\d\\d"));
+        detail.pause().stop().destroy();
+        String shown = left.getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(shown, left.getText().toString());
     }
 
     @Test

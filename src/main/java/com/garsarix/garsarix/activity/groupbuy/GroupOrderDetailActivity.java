@@ -220,9 +220,11 @@ public class GroupOrderDetailActivity extends BaseActivity {
                         // result is zero or negative and no timer starts.
                         long payTimeLeft = (900000 - (nowTime - addTime) * 1000);
                         if (payTimeLeft > 0) {
-                            // Ticks once per second. A reload while status 0 creates a new timer
-                            // without cancelling the old one, so only the newest timer can be
-                            // cancelled later.
+                            // Ticks once per second. A reload while status 0 cancels the old
+                            // timer first, so one timer runs and onDestroy stops it.
+                            if (countDownTimer != null) {
+                                countDownTimer.cancel();
+                            }
                             countDownTimer = new CountDownTimer(payTimeLeft, 1000) {
                                 @Override
                                 public void onTick(long mss) {
