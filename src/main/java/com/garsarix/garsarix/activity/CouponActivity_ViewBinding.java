@@ -25,8 +25,6 @@ public class CouponActivity_ViewBinding implements Unbinder {
   public CouponActivity_ViewBinding(CouponActivity target, View source) {
     this.target = target;
 
-    // This field is bound by raw numeric id rather than an R constant, so it must match the
-    // generated resource id of the layout in use.
     target.topView = Utils.findRequiredView(source, R.id.top_view, "field 'topView'");
     target.couponBack = Utils.findRequiredViewAsType(source, R.id.coupon_back, "field 'couponBack'", ImageView.class);
     target.couponSize = Utils.findRequiredViewAsType(source, R.id.coupon_size, "field 'couponSize'", TextView.class);

@@ -27,7 +27,6 @@ public class DanYuanActivity_ViewBinding implements Unbinder {
     target.dongBack = Utils.findRequiredViewAsType(source, R.id.dong_back, "field 'dongBack'", ImageView.class);
     target.dongContent = Utils.findRequiredViewAsType(source, R.id.dong_content, "field 'dongContent'", TextView.class);
     target.dongRecyView = Utils.findRequiredViewAsType(source, R.id.danyuan_recyView, "field 'dongRecyView'", RecyclerView.class);
-    // The top spacer is bound by raw numeric id and must match the generated id in the layout.
     target.mView = Utils.findRequiredView(source, R.id.top_view, "field 'mView'");
   }
 

@@ -46,8 +46,6 @@ public class EvaluationResultActivity_ViewBinding implements Unbinder {
     target.evaluationHuoqu = Utils.findRequiredViewAsType(source, R.id.evaluation_huoqu, "field 'evaluationHuoqu'", TextView.class);
     target.evaluationChuzu = Utils.findRequiredViewAsType(source, R.id.evaluation_chuzu, "field 'evaluationChuzu'", TextView.class);
     target.evaluationChushou = Utils.findRequiredViewAsType(source, R.id.evaluation_chushou, "field 'evaluationChushou'", TextView.class);
-    // The top bar view is looked up by a literal id rather than an R constant, so it stays in step
-    // with the generated resource table only while that id does not change.
     target.view = Utils.findRequiredView(source, R.id.top_view, "field 'view'");
   }
 

@@ -34,8 +34,7 @@ public class FindHouseActivity_ViewBinding implements Unbinder {
   public FindHouseActivity_ViewBinding(FindHouseActivity target, View source) {
     this.target = target;
 
-    // The top view is found by a literal id instead of an R constant, the same value used for the
-    // other screens' top bar.
+    // The top view is the same id as the other screens' top bar.
     target.topView = Utils.findRequiredView(source, R.id.top_view, "field 'topView'");
     target.activityBack = Utils.findRequiredViewAsType(source, R.id.activity_back, "field 'activityBack'", ImageView.class);
     target.textSearch = Utils.findRequiredViewAsType(source, R.id.textSearch, "field 'textSearch'", TextView.class);

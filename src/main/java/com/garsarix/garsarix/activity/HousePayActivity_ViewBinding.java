@@ -31,8 +31,7 @@ public class HousePayActivity_ViewBinding implements Unbinder {
   public HousePayActivity_ViewBinding(final HousePayActivity target, View source) {
     this.target = target;
 
-    // This view is looked up by a raw numeric resource id and must exist in pay_layout, or the
-    // lookup throws.
+    // This view must exist in pay_layout, or the lookup throws.
     target.topView = Utils.findRequiredView(source, R.id.top_view, "field 'topView'");
 
     View view = Utils.findRequiredView(source, R.id.pay_back, "field 'payBack' and method 'onClick'");

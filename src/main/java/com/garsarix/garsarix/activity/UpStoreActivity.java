@@ -37,16 +37,8 @@ import timber.log.Timber;
  * statics before closing.
  */
 public class UpStoreActivity extends BaseActivity {
-    /**
-     * This view is bound by a raw numeric id rather than a named resource, so it must stay in step
-     * with the generated R values.
-     */
     @BindView(R.id.top_view)
     View topView;
-    /**
-     * This id comes from the CameraX view library's R class, not the app's, so the layout's back
-     * button must carry that library id.
-     */
     @BindView(R.id.back)
     ImageView back;
 

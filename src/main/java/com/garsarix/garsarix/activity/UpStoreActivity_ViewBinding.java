@@ -24,9 +24,7 @@ public class UpStoreActivity_ViewBinding implements Unbinder {
   public UpStoreActivity_ViewBinding(UpStoreActivity target, View source) {
     this.target = target;
 
-    // Raw numeric id mirrors the field's annotation and must change together with it.
     target.topView = Utils.findRequiredView(source, R.id.top_view, "field 'topView'");
-    // Looked up through the CameraX library's R class, same as the field declaration.
     target.back = Utils.findRequiredViewAsType(source, R.id.back, "field 'back'", ImageView.class);
     target.title = Utils.findRequiredViewAsType(source, com.garsarix.garsarix.R.id.title, "field 'title'", TextView.class);
     target.editText = Utils.findRequiredViewAsType(source, com.garsarix.garsarix.R.id.editText, "field 'editText'", EditText.class);

@@ -20,8 +20,7 @@ public class HomeStoreDetailBindingImpl extends HomeStoreDetailBinding implement
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        // Some entries use raw numeric ids rather than R.id names; slots 9 to 46 are id-only
-        // views, and slots 0 to 8 are tagged.
+        // Slots 9 to 46 are id-only views, and slots 0 to 8 are tagged.
         sViewsWithIds.put(R.id.bottom_not, 9);
         sViewsWithIds.put(R.id.parent, 10);
         sViewsWithIds.put(R.id.top_img_layout, 11);
