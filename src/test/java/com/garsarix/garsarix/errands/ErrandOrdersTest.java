@@ -104,12 +104,7 @@ public class ErrandOrdersTest {
 
     @Test
     public void aCancelAfterTheNextPageReloadsTheFirstPageOnceAndTheNextLoadsAgain() throws ReflectiveOperationException {
-        for (int i = 1; i <= 8; i++) {
-            JsonObject order = records().first("runorder", "OrderNo", UNPAID).deepCopy();
-            order.remove("ID");
-            order.addProperty("OrderNo", UNPAID + i);
-            records().add("runorder", order);
-        }
+        copiesOfTheUnpaidOrder(8);
         PtOrderListActivity list = open(PtOrderListActivity.class, new Intent());
         RecyclerView rows = list.findViewById(R.id.rv_order_list);
         SmartRefreshLayout refresh = list.findViewById(R.id.smart);
@@ -128,12 +123,7 @@ public class ErrandOrdersTest {
 
     @Test
     public void anEmptyPageShowsTheNoDataViewOnlyOverNoRows() throws ReflectiveOperationException {
-        for (int i = 1; i <= 7; i++) {
-            JsonObject order = records().first("runorder", "OrderNo", UNPAID).deepCopy();
-            order.remove("ID");
-            order.addProperty("OrderNo", UNPAID + i);
-            records().add("runorder", order);
-        }
+        copiesOfTheUnpaidOrder(7);
         PtOrderListActivity list = open(PtOrderListActivity.class, new Intent());
         RecyclerView rows = list.findViewById(R.id.rv_order_list);
         SmartRefreshLayout refresh = list.findViewById(R.id.smart);
@@ -233,5 +223,15 @@ public class ErrandOrdersTest {
 
     private static String order(String orderNo, String field) {
         return Records.get(records().first("runorder", "OrderNo", orderNo), field);
+    }
+
+    /** Adds count copies of the unpaid order, numbered after it. */
+    private static void copiesOfTheUnpaidOrder(int count) {
+        for (int i = 1; i <= count; i++) {
+            JsonObject order = records().first("runorder", "OrderNo", UNPAID).deepCopy();
+            order.remove("ID");
+            order.addProperty("OrderNo", UNPAID + i);
+            records().add("runorder", order);
+        }
     }
 }
